@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from JobBase.
+ */
+public abstract class AbstractJob extends JobBase {}

@@ -1,0 +1,282 @@
+package unnamed;
+
+/**
+ * Draws the row of buttons for the upload screen. The constructor argument order sets kind:
+ * (state, presenter) draws the pause/stop row, (presenter, state) draws the per-step main button.
+ */
+public final class ButtonStateContent implements TriArgCallback {
+    public final int kind;
+    public final UploadViewModel presenter;
+    public final ObservableState state;
+
+    /**
+     * Sets kind 0, the running-upload row with pause/resume and stop.
+     */
+    public ButtonStateContent(ObservableState state, UploadViewModel presenter) {
+        kind = 0;
+        this.state = state;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        int changedBit = 4;
+        boolean fallback = false;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        ObservableState state = this.state;
+        UploadViewModel presenter = this.presenter;
+        switch (kind) {
+            case 0:
+                {
+                    RowScopeRef scope = (RowScopeRef) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When bits 1 and 2 carry no parameter state, scope is checked: 4 if it
+                    // changed, 2 if not.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(scope) ? 2 : changedBit;
+                    }
+                    // Skipping is possible only when bits 1 and 4 of the mask are set and bit 0 is
+                    // clear (0x12 out of mask 0x13). Anything else always runs the body.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
+                        // The label is "Jeda" while running, otherwise "Lanjutkan".
+                        String label = ((UploadUiState) state.getValue()).running ? "Jeda" : "Lanjutkan";
+                        UiModifier modifier = RowScopeRef.weight(scope);
+                        boolean invalid = composer.changed(state) | composer.changedInstance(presenter);
+                        Object action = composer.rememberedValue();
+                        // The click action is rebuilt only when state or presenter changed or
+                        // nothing is remembered yet. Otherwise the same callback instance is
+                        // reused.
+                        if (invalid || action == empty) {
+                            action = new PresenterStateAction(presenter, state, 1);
+                            composer.updateRememberedValue(action);
+                        }
+                        Thunk onClick = (Thunk) action;
+                        ActionButtons.button(label, ButtonStyle.SECONDARY, false, modifier, onClick, composer, 48, 4);
+                        UiModifier stopModifier = RowScopeRef.weight(scope);
+                        boolean presenterChanged = composer.changedInstance(presenter);
+                        Object stopAction = composer.rememberedValue();
+                        // The stop action depends only on presenter, so a state change alone
+                        // reuses it.
+                        if (presenterChanged || stopAction == empty) {
+                            stopAction = new PresenterAction(presenter, 25);
+                            composer.updateRememberedValue(stopAction);
+                        }
+                        Thunk onStop = (Thunk) stopAction;
+                        ActionButtons.button("Hentikan", ButtonStyle.DANGER, false, stopModifier, onStop, composer, 54, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    RowScopeRef scope = (RowScopeRef) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(scope) ? 2 : changedBit;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        int ordinal = ((UploadUiState) state.getValue()).step.ordinal();
+                        // The step ordinal picks the button: 1 save-template, 2 summary, 3
+                        // start-upload, 6 payment, 7 reload. Every other ordinal shows
+                        // check-and-save. Each branch opens its own group key, closed by a
+                        // matching endGroup, so branches never share remembered slots. Keep the
+                        // keys distinct and the start/end calls paired.
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    // This default label is kept while checkingAccount or pay.busy
+                                    // is set, in the default and both connect branches.
+                                    String label = "Memeriksa\u2026";
+                                    if (ordinal != 6) {
+                                        if (ordinal != 7) {
+                                            composer.startGroup(1851277490);
+                                            if (!((UploadUiState) state.getValue()).checkingAccount) {
+                                                label = "Periksa & simpan";
+                                            }
+                                            boolean enabled = !((UploadUiState) state.getValue()).checkingAccount;
+                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            boolean presenterChanged = composer.changedInstance(presenter);
+                                            Object action = composer.rememberedValue();
+                                            if (presenterChanged || action == empty) {
+                                                action = new PresenterAction(presenter, 22);
+                                                composer.updateRememberedValue(action);
+                                            }
+                                            // The button is disabled for as long as the account
+                                            // check runs.
+                                            ActionButtons.button(label, null, enabled, modifier, (Thunk) action, composer, 0, 2);
+                                            composer.endGroup(false);
+                                        } else {
+                                            composer.startGroup(1851233266);
+                                            String reloadLabel = ((UploadUiState) state.getValue()).catalog.loading ? "Memuat\u2026" : "Muat ulang";
+                                            boolean enabled = !((UploadUiState) state.getValue()).catalog.loading;
+                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            boolean presenterChanged = composer.changedInstance(presenter);
+                                            Object action = composer.rememberedValue();
+                                            if (presenterChanged || action == empty) {
+                                                action = new PresenterAction(presenter, 18);
+                                                composer.updateRememberedValue(action);
+                                            }
+                                            Thunk onClick = (Thunk) action;
+                                            ActionButtons.button(reloadLabel, ButtonStyle.SECONDARY, enabled, modifier, onClick, composer, 48, 0);
+                                            composer.endGroup(false);
+                                        }
+                                    } else {
+                                        composer.startGroup(1851241826);
+                                        // Sections present means a store or outlet must be picked
+                                        // first. That button is always disabled, and its no-op
+                                        // action is remembered once since it captures nothing.
+                                        if (!((UploadUiState) state.getValue()).pay.sections.isEmpty()) {
+                                            composer.startGroup(1851243204);
+                                            String pickLabel = Checks.areEqual(((UploadUiState) state.getValue()).pay.provider, "shopeepay")
+                                                    ? "Pilih toko di atas" : "Pilih outlet di atas";
+                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            Object action = composer.rememberedValue();
+                                            if (action == empty) {
+                                                action = new NoOpAction(13);
+                                                composer.updateRememberedValue(action);
+                                            }
+                                            ActionButtons.button(pickLabel, null, false, modifier, (Thunk) action, composer, 24960, 2);
+                                            composer.endGroup(false);
+                                        } else if (Checks.areEqual(((UploadUiState) state.getValue()).pay.provider, "shopeepay")) {
+                                            composer.startGroup(1851250138);
+                                            if (!((UploadUiState) state.getValue()).pay.busy) {
+                                                label = "Sambungkan ShopeePay";
+                                            }
+                                            // Connecting needs pay not busy, pay ready, and both
+                                            // linkId and linkKey present.
+                                            boolean enabled = !((UploadUiState) state.getValue()).pay.busy && ((UploadUiState) state.getValue()).pay.ready
+                                                    && ((UploadUiState) state.getValue()).pay.linkId != null
+                                                    && ((UploadUiState) state.getValue()).pay.linkKey != null;
+                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            boolean presenterChanged = composer.changedInstance(presenter);
+                                            Object action = composer.rememberedValue();
+                                            if (presenterChanged || action == empty) {
+                                                action = new PresenterAction(presenter, 19);
+                                                composer.updateRememberedValue(action);
+                                            }
+                                            ActionButtons.button(label, null, enabled, modifier, (Thunk) action, composer, 0, 2);
+                                            composer.endGroup(false);
+                                        } else if (((UploadUiState) state.getValue()).pay.otpChannel != null) {
+                                            composer.startGroup(1851261499);
+                                            if (!((UploadUiState) state.getValue()).pay.busy) {
+                                                label = "Sambungkan";
+                                            }
+                                            boolean enabled = !((UploadUiState) state.getValue()).pay.busy;
+                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            boolean presenterChanged = composer.changedInstance(presenter);
+                                            Object action = composer.rememberedValue();
+                                            if (presenterChanged || action == empty) {
+                                                action = new PresenterAction(presenter, 20);
+                                                composer.updateRememberedValue(action);
+                                            }
+                                            ActionButtons.button(label, null, enabled, modifier, (Thunk) action, composer, 0, 2);
+                                            composer.endGroup(false);
+                                        } else {
+                                            composer.startGroup(1851267367);
+                                            // Busy shows "Mengirim…". Otherwise the label depends
+                                            // on whether a phone number is already set.
+                                            String otpLabel = ((UploadUiState) state.getValue()).pay.busy ? "Mengirim\u2026"
+                                                    : ((UploadUiState) state.getValue()).pay.phoneSet ? "Ganti nomor: kirim OTP"
+                                                    : "Kirim kode OTP";
+                                            boolean enabled = !((UploadUiState) state.getValue()).pay.busy && ((UploadUiState) state.getValue()).pay.ready;
+                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            boolean presenterChanged = composer.changedInstance(presenter);
+                                            Object action = composer.rememberedValue();
+                                            if (presenterChanged || action == empty) {
+                                                action = new PresenterAction(presenter, 21);
+                                                composer.updateRememberedValue(action);
+                                            }
+                                            ActionButtons.button(otpLabel, null, enabled, modifier, (Thunk) action, composer, 0, 2);
+                                            composer.endGroup(false);
+                                        }
+                                        // This closes the outer payment group opened for ordinal
+                                        // 6, after whichever inner group ran.
+                                        composer.endGroup(false);
+                                    }
+                                } else {
+                                    composer.startGroup(1851229154);
+                                    UiModifier modifier = RowScopeRef.weight(scope);
+                                    boolean presenterChanged = composer.changedInstance(presenter);
+                                    Object action = composer.rememberedValue();
+                                    if (presenterChanged || action == empty) {
+                                        action = new PresenterAction(presenter, 17);
+                                        composer.updateRememberedValue(action);
+                                    }
+                                    // Passed enabled false, so this button is never clickable
+                                    // here.
+                                    ActionButtons.button("Mulai upload", null, false, modifier, (Thunk) action, composer, 6, 6);
+                                    composer.endGroup(false);
+                                }
+                            } else {
+                                composer.startGroup(1851219944);
+                                boolean enabled;
+                                // A custom source is enabled only when findProblem finds nothing.
+                                // Otherwise the plan needs at least one file or folder, and a null
+                                // plan counts as 0.
+                                if (((UploadUiState) state.getValue()).source.isCustom()) {
+                                    UploadUiState value = (UploadUiState) state.getValue();
+                                    if (UploadViewModel.findProblem(value) != null) {
+                                        enabled = false;
+                                    } else {
+                                        enabled = true;
+                                    }
+                                } else {
+                                    UploadPlan plan = ((UploadUiState) state.getValue()).plan;
+                                    int total;
+                                    if (plan != null) {
+                                        int size = plan.files.size();
+                                        total = plan.folders.size() + size;
+                                    } else {
+                                        total = 0;
+                                    }
+                                    if (total <= 0) {
+                                        enabled = false;
+                                    } else {
+                                        enabled = true;
+                                    }
+                                }
+                                UiModifier modifier = RowScopeRef.weight(scope);
+                                boolean presenterChanged = composer.changedInstance(presenter);
+                                Object action = composer.rememberedValue();
+                                if (presenterChanged || action == empty) {
+                                    action = new PresenterAction(presenter, 14);
+                                    composer.updateRememberedValue(action);
+                                }
+                                ActionButtons.button("Lihat ringkasan", null, enabled, modifier, (Thunk) action, composer, 6, 2);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startGroup(1851215715);
+                            UiModifier modifier = RowScopeRef.weight(scope);
+                            boolean presenterChanged = composer.changedInstance(presenter);
+                            Object action = composer.rememberedValue();
+                            if (presenterChanged || action == empty) {
+                                action = new PresenterAction(presenter, 12);
+                                composer.updateRememberedValue(action);
+                            }
+                            // Passed enabled false, so this button is never clickable here.
+                            ActionButtons.button("Simpan template", null, false, modifier, (Thunk) action, composer, 6, 6);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Sets kind 1, the per-step main button.
+     */
+    public ButtonStateContent(UploadViewModel presenter, ObservableState state) {
+        kind = 1;
+        this.presenter = presenter;
+        this.state = state;
+    }
+}

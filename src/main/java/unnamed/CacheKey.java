@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class CacheKey
+{
+    public final we0 first;
+    public final ua second;
+    public final String third;
+    public final int hash;
+
+    public CacheKey(final we0 first, final ua second, final String third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        // The hash is computed once from all three final fields and reused by every hashCode call.
+        this.hash = Arrays.hashCode(new Object[] { first, second, third });
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == null) {
+            return false;
+        }
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof CacheKey)) {
+            return false;
+        }
+        final CacheKey cacheKey = (CacheKey)o;
+        // Two keys are equal only when all three fields match under lw1.G.
+        return lw1.G(this.first, cacheKey.first) && lw1.G(this.second, cacheKey.second) && lw1.G(this.third, cacheKey.third);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+}

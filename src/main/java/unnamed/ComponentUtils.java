@@ -1,0 +1,781 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public abstract class ComponentUtils implements mt1 {
+    public ComponentUtils() {}
+
+    public ComponentUtils(int ignored) {}
+
+    // Packs start into the high 32 bits and end into the low 32 bits.
+    public static final long toTextRange(int start, int end) {
+        if (start < 0 || end < 0) {
+            pe0.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return end & 0xffffffffL | (long) start << 32;
+    }
+
+    /**
+     * Clamps both halves of a packed range into [0, length] without reordering them. Example: (3,
+     * 9) with length 5 gives (3, 5), and (7, 2) gives (5, 2), so start can still exceed end.
+     */
+    public static final long coerceTextRange(long textRange, int length) {
+        // The arithmetic shift keeps the sign of start, so a negative start is seen and clamped to
+        // 0.
+        int start = (int) (textRange >> 32);
+        int coercedEnd = 0;
+        int coercedStart;
+        if (start < 0) {
+            coercedStart = 0;
+        } else {
+            coercedStart = start;
+        }
+        if (coercedStart > length) {
+            coercedStart = length;
+        }
+        int end = (int) (0xffffffffL & textRange);
+        if (end >= 0) {
+            coercedEnd = end;
+        }
+        // From here on, length holds the coerced end.
+        if (coercedEnd <= length) {
+            length = coercedEnd;
+        }
+        // An in-range value comes back as the same long, so the original bits are kept exactly.
+        if (coercedStart == start && length == end) {
+            return textRange;
+        }
+        return toTextRange(coercedStart, length);
+    }
+
+    /**
+     * A null annotation list counts as no link. Only entries whose item is an al0 are tested, and
+     * the first match ends the scan.
+     */
+    public static final boolean hasLinkSpan(na text) {
+        int textLength = text.f.length();
+        List annotations = text.e;
+        if (annotations != null) {
+            int size = annotations.size();
+            for (int i = 0; i < size; i++) {
+                ma range = (ma) annotations.get(i);
+                if (range.a instanceof al0 && oa.b(0, textLength, range.b, range.c)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The mapping goes by ordinal, so reordering the ConnectionType constants changes which icon
+     * each type gets. Any ordinal past 2 reaches jm.s() and then null.
+     */
+    public static final qd0 iconFor(ConnectionType type) {
+        int ordinal = type.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return (qd0) SourceIcons.ftpCameraIcon.getValue();
+                }
+                jm.s();
+                return null;
+            }
+            return (qd0) SourceIcons.usbCameraIcon.getValue();
+        }
+        return (qd0) SourceIcons.cardReaderIcon.getValue();
+    }
+
+    /**
+     * Returns the position just after the nearest '\n' before index, or 0. Example: in "ab\ncd",
+     * index 4 gives 3. A negative index gives 0, and index may equal the length.
+     */
+    public static final int indexOfLineStart(CharSequence text, int index) {
+        for (; index > 0; index--) {
+            if (text.charAt(index - 1) == '\n') {
+                return index;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Returns the position of the first '\n' at or after index, or the length. Example: in
+     * "ab\ncd", index 0 gives 2. An index already on a newline returns itself.
+     */
+    public static final int indexOfLineEnd(CharSequence text, int index) {
+        int length = text.length();
+        for (; index < length; index++) {
+            if (text.charAt(index) == '\n') {
+                return index;
+            }
+        }
+        return text.length();
+    }
+
+    public static final void showIconLabel(qd0 icon, String label, rp composer, int changed) {
+        composer.W(-1940120817);
+        // The icon is always compared: 32 marks it changed, 16 unchanged. The label is compared
+        // only when the caller left its 0x180 bits empty. showSourceFlow passes 6 for a variable
+        // label and 390 (0x186) for constant ones, which skips the comparison.
+        int dirtyIcon = (composer.f(icon) ? 32 : 16) | changed;
+        int dirty = (changed & 0x180) == 0 ? dirtyIcon | (composer.f(label) ? 256 : 128) : dirtyIcon;
+        // 146 is 0x92, so the second argument is false only when bit 1 is clear and bits 2, 16 and
+        // 128 are set, meaning both parameters are unchanged.
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+            y51 pillShape = ((fd1) composer.j(gd1.a)).c;
+            yo0 clipped = s4.m(new LayoutWeightElement(1.0F, false), pillShape);
+            uz colorSchemeLocal = k20.a;
+            yo0 pillModifier = androidx.compose.foundation.layout.a.g(zp1.j(androidx.compose.foundation.a.b(clipped,
+                    ((j20) composer.j(colorSchemeLocal)).g, pillShape), 1.0F, colors.outline, pillShape), 10.0F, 8.0F);
+            e61 rowPolicy = c61.a(new xb(5.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
+            int keyHash = Long.hashCode(composer.R);
+            wx0 localMap = composer.l();
+            yo0 materialized = kg0.R(composer, pillModifier);
+            eq factory = gp.b;
+            composer.X();
+            if (composer.Q) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            b3.l(composer, gp.e, rowPolicy);
+            b3.l(composer, gp.d, localMap);
+            m9 setKeyHash = gp.f;
+            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+                q10.v(keyHash, composer, keyHash, setKeyHash);
+            }
+            b3.l(composer, gp.c, materialized);
+            long tint = ((j20) composer.j(colorSchemeLocal)).h;
+            kd0.a(icon, androidx.compose.foundation.layout.c.g(vo0.a, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
+            ho1 labelStyle = ho1.a(((lq1) composer.j(mq1.a)).l, 0L, 0L, l60.j, null, 0L, 0L, null, 16777211);
+            mn1.b(label, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 6 & 0xe,
+                    24960, 110586);
+            composer.q(true);
+        } else {
+            composer.Q();
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            // The restart receives the caller's original changed value, not dirty, so a rerun
+            // repeats the same comparisons.
+            scope.d = new IconTextRestartLambda(changed, 7, icon, label);
+        }
+    }
+
+    public static final void showCheckboxWithLabel(String title, boolean checked, j90 onToggle, String hint, rp composer,
+            int changed) {
+        composer.W(-408585068);
+        int dirty = (composer.g(checked) ? 32 : 16) | changed | (composer.h(onToggle) ? 256 : 128);
+        // The hint is compared only when the caller's 0x6000 bits are empty. The title is never
+        // compared here; its bits come only from changed.
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(hint) ? 16384 : 8192;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            yo0 rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.selection.a.c(
+                    androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), checked, new o51(2), onToggle), 16.0F, 14.0F);
+            e61 rowPolicy = c61.a(new xb(16.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
+            int keyHash = Long.hashCode(composer.R);
+            wx0 localMap = composer.l();
+            yo0 materialized = kg0.R(composer, rowModifier);
+            eq factory = gp.b;
+            composer.X();
+            if (composer.Q) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            m9 setPolicy = gp.e;
+            b3.l(composer, setPolicy, rowPolicy);
+            m9 setLocalMap = gp.d;
+            b3.l(composer, setLocalMap, localMap);
+            m9 setKeyHash = gp.f;
+            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+                q10.v(keyHash, composer, keyHash, setKeyHash);
+            }
+            m9 setModifier = gp.c;
+            b3.l(composer, setModifier, materialized);
+            yo0 columnModifier = zp1.e(new LayoutWeightElement(1.0F, true), 1.0F);
+            pm columnPolicy = om.a(new xb(4.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.R);
+            wx0 columnLocalMap = composer.l();
+            yo0 columnMaterialized = kg0.R(composer, columnModifier);
+            composer.X();
+            if (composer.Q) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            b3.l(composer, setPolicy, columnPolicy);
+            b3.l(composer, setLocalMap, columnLocalMap);
+            if (composer.Q || !kg0.i(composer.K(), columnKeyHash)) {
+                q10.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            b3.l(composer, setModifier, columnMaterialized);
+            uz typographyLocal = mq1.a;
+            ho1 titleStyle = ((lq1) composer.j(typographyLocal)).i;
+            uz colorsLocal = AppLocals.localAppColors;
+            mn1.b(title, null, ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 6, 0, 131066);
+            ho1 hintStyle = ((lq1) composer.j(typographyLocal)).l;
+            mn1.b(hint, null, ((AppColors) composer.j(colorsLocal)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    hintStyle, composer, dirty >> 12 & 0xe, 0, 131066);
+            // This closes the text column before the checkbox is emitted. The checkbox therefore
+            // sits in the row beside the column, and the second q(true) below belongs to the row.
+            composer.q(true);
+            ur.d(checked, null, true, composer, dirty >> 3 & 0xe | 0x1b0, 0);
+            composer.q(true);
+        } else {
+            composer.Q();
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            scope.d = new CheckboxRowRestartLambda(title, checked, onToggle, hint, changed);
+        }
+    }
+
+    public static final void showSelectableOption(ConnectionType type, boolean selected, OptionLabel label, y80 onSelect,
+            yo0 optionModifier, rp composer, int changed) {
+        composer.W(-1758337802);
+        int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
+                | (composer.f(label) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
+                | (composer.f(optionModifier) ? 16384 : 8192);
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+            j20 scheme = (j20) composer.j(k20.a);
+            y51 cardShape = ((fd1) composer.j(gd1.a)).d;
+            int ordinal = type.ordinal();
+            // Background and tint of the icon box, chosen per connection type.
+            cw0 iconColors;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        jm.s();
+                        return;
+                    }
+                    iconColors = new cw0(new bm(scheme.e), new bm(scheme.b));
+                } else {
+                    iconColors = new cw0(new bm(colors.iconBackground), new bm(colors.textSecondary));
+                }
+            } else {
+                iconColors = new cw0(new bm(scheme.c), new bm(scheme.a));
+            }
+            long iconBackground = ((bm) iconColors.e).a;
+            long iconTint = ((bm) iconColors.f).a;
+            yo0 cardBase = wu.b(androidx.compose.foundation.layout.c.d(optionModifier.c(androidx.compose.foundation.layout.c.b),
+                    126.0F, Float.NaN), cardShape, 0.0F, composer, 6);
+            vo0 base = vo0.a;
+            yo0 selectionBorder;
+            // When not selected, vo0.a is added unchanged, so the card has no border at all rather
+            // than a transparent one.
+            if (selected) {
+                selectionBorder = zp1.j(base, 2.0F, colors.accent, cardShape);
+            } else {
+                selectionBorder = base;
+            }
+            yo0 cardModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.selection.a.a(
+                    s4.m(cardBase.c(selectionBorder), cardShape), selected, false, new o51(3), onSelect, 10), 14.0F);
+            pm columnPolicy = om.a(new xb(8.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
+            int keyHash = Long.hashCode(composer.R);
+            wx0 localMap = composer.l();
+            yo0 materialized = kg0.R(composer, cardModifier);
+            eq factory = gp.b;
+            composer.X();
+            if (composer.Q) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            m9 setPolicy = gp.e;
+            b3.l(composer, setPolicy, columnPolicy);
+            m9 setLocalMap = gp.d;
+            b3.l(composer, setLocalMap, localMap);
+            m9 setKeyHash = gp.f;
+            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+                q10.v(keyHash, composer, keyHash, setKeyHash);
+            }
+            m9 setModifier = gp.c;
+            b3.l(composer, setModifier, materialized);
+            yo0 iconBoxModifier = androidx.compose.foundation.a.b(s4.m(androidx.compose.foundation.layout.c.g(base, 40.0F),
+                    z51.a(12.0F)), iconBackground, yn0.g);
+            fo0 boxPolicy = cg.c(p2.j, false);
+            int boxKeyHash = Long.hashCode(composer.R);
+            wx0 boxLocalMap = composer.l();
+            yo0 boxMaterialized = kg0.R(composer, iconBoxModifier);
+            composer.X();
+            if (composer.Q) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            b3.l(composer, setPolicy, boxPolicy);
+            b3.l(composer, setLocalMap, boxLocalMap);
+            if (composer.Q || !kg0.i(composer.K(), boxKeyHash)) {
+                q10.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            b3.l(composer, setModifier, boxMaterialized);
+            kd0.a(iconFor(type), androidx.compose.foundation.layout.c.g(base, 22.0F), iconTint, composer, 432, 0);
+            composer.q(true);
+            String title = type.label;
+            uz typographyLocal = mq1.a;
+            ho1 titleStyle = ho1.a(((lq1) composer.j(typographyLocal)).i, 0L, 0L, l60.l, null, 0L, 0L, null, 16777211);
+            mn1.b(title, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+            String labelText = label.text;
+            ho1 labelStyle = ((lq1) composer.j(typographyLocal)).l;
+            mn1.b(labelText, null, label.highlighted ? scheme.a : colors.textSecondary, 0L, 0L, null, 0L, 2, false, 4, 0,
+                    labelStyle, composer, 0, 24960, 110586);
+            composer.q(true);
+        } else {
+            composer.Q();
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            // An ordinal past 2 returns above before this point, so no restart is registered for
+            // it.
+            scope.d = new SelectableOptionRestartLambda(type, selected, label, onSelect, optionModifier, changed);
+        }
+    }
+
+    public static final void showSectionWithIcon(ItemGroup group, qd0 sectionIcon, rp composer, int changed) {
+        composer.W(-1418256761);
+        int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.f(sectionIcon) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+            jo.a(androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), 0L, null,
+                    s4.R(387341609, new SectionCardContent(group, colors, sectionIcon, 8), composer), composer, 24582, 14);
+        } else {
+            composer.Q();
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PairRestartLambda(changed, 12, group, sectionIcon);
+        }
+    }
+
+    public static final void showNumberedList(List items, yo0 listModifier, rp composer, int changed) {
+        composer.W(1693927860);
+        int dirty = (composer.h(items) ? 4 : 2) | changed;
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            // An empty list opens no column and draws nothing. It still registers a restart
+            // (variant 0), so a later non-empty list can be drawn on rerun.
+            if (items.isEmpty()) {
+                o21 emptyScope = composer.s();
+                if (emptyScope != null) {
+                    emptyScope.d = new NumberedListRestartLambda(items, listModifier, changed, 0);
+                    return;
+                }
+                return;
+            }
+            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+            j20 scheme = (j20) composer.j(k20.a);
+            yo0 columnModifier = androidx.compose.foundation.layout.c.b(listModifier, 1.0F);
+            pm columnPolicy = om.a(new xb(10.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
+            int keyHash = Long.hashCode(composer.R);
+            wx0 localMap = composer.l();
+            yo0 materialized = kg0.R(composer, columnModifier);
+            eq factory = gp.b;
+            composer.X();
+            if (composer.Q) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            b3.l(composer, gp.e, columnPolicy);
+            b3.l(composer, gp.d, localMap);
+            m9 setKeyHash = gp.f;
+            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+                q10.v(keyHash, composer, keyHash, setKeyHash);
+            }
+            b3.l(composer, gp.c, materialized);
+            composer.V(766866709);
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                // Numbers shown are 1-based: the first step is labelled "1".
+                int number = index + 1;
+                // index only becomes negative after int overflow past Integer.MAX_VALUE items.
+                if (index < 0) {
+                    kg0.j0();
+                    throw null;
+                }
+                String step = (String) next;
+                vo0 base = vo0.a;
+                yo0 rowModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                e61 rowPolicy = c61.a(new xb(11.0F, new ub(0, (byte) 0)), p2.o, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.R);
+                wx0 rowLocalMap = composer.l();
+                yo0 rowMaterialized = kg0.R(composer, rowModifier);
+                eq rowFactory = gp.b;
+                composer.X();
+                if (composer.Q) {
+                    composer.k(rowFactory);
+                } else {
+                    composer.h0();
+                }
+                m9 setPolicy = gp.e;
+                b3.l(composer, setPolicy, rowPolicy);
+                m9 setLocalMap = gp.d;
+                b3.l(composer, setLocalMap, rowLocalMap);
+                m9 setRowKeyHash = gp.f;
+                if (composer.Q || !kg0.i(composer.K(), rowKeyHash)) {
+                    q10.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                }
+                m9 setModifier = gp.c;
+                b3.l(composer, setModifier, rowMaterialized);
+                yo0 badgeModifier = androidx.compose.foundation.a.b(s4.m(androidx.compose.foundation.layout.c.g(base, 22.0F),
+                        z51.a), scheme.j, yn0.g);
+                fo0 badgePolicy = cg.c(p2.j, false);
+                int badgeKeyHash = Long.hashCode(composer.R);
+                wx0 badgeLocalMap = composer.l();
+                yo0 badgeMaterialized = kg0.R(composer, badgeModifier);
+                composer.X();
+                if (composer.Q) {
+                    composer.k(rowFactory);
+                } else {
+                    composer.h0();
+                }
+                b3.l(composer, setPolicy, badgePolicy);
+                b3.l(composer, setLocalMap, badgeLocalMap);
+                if (composer.Q || !kg0.i(composer.K(), badgeKeyHash)) {
+                    q10.v(badgeKeyHash, composer, badgeKeyHash, setRowKeyHash);
+                }
+                b3.l(composer, setModifier, badgeMaterialized);
+                String numberText = String.valueOf(number);
+                uz typographyLocal = mq1.a;
+                ho1 numberStyle = ((lq1) composer.j(typographyLocal)).n;
+                mn1.b(numberText, null, scheme.h, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
+                composer.q(true);
+                yo0 stepModifier = androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true), 0.0F, 1.0F,
+                        0.0F, 0.0F, 13);
+                ho1 stepStyle = ((lq1) composer.j(typographyLocal)).k;
+                mn1.b(step, stepModifier, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
+                        131064);
+                composer.q(true);
+                index = number;
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.Q();
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            // Variant 1 marks the restart after a non-empty pass; the empty pass above uses
+            // variant 0.
+            scope.d = new NumberedListRestartLambda(items, listModifier, changed, 1);
+        }
+    }
+
+    public static final void showSplitList(ItemGroup group, List bottomItems, rp composer, int changed) {
+        List items = group.items;
+        composer.W(1910714760);
+        int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.h(bottomItems) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+            List topItems = vl.M0(items, 4);
+            List remainingItems = vl.y0(items, 4);
+            jo.a(androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), 0L, null,
+                    s4.R(725341606, new SplitListCardContent(remainingItems, group, topItems, bottomItems, colors), composer),
+                    composer, 24582, 14);
+        } else {
+            composer.Q();
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PairRestartLambda(changed, 13, group, bottomItems);
+        }
+    }
+
+    public static final void showSourceFlow(ConnectionType type, rp composer, int changed) {
+        composer.W(-502773538);
+        int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            long arrowColor = bm.b(0.55F, ((j20) composer.j(k20.a)).h);
+            yo0 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(vo0.a, 1.0F),
+                    0.0F, 10.0F, 0.0F, 24.0F, 5);
+            e61 rowPolicy = c61.a(new xb(6.0F, new ub(1, (byte) 0)), p2.p, composer, 54);
+            int keyHash = Long.hashCode(composer.R);
+            wx0 localMap = composer.l();
+            yo0 materialized = kg0.R(composer, rowModifier);
+            eq factory = gp.b;
+            composer.X();
+            if (composer.Q) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            b3.l(composer, gp.e, rowPolicy);
+            b3.l(composer, gp.d, localMap);
+            m9 setKeyHash = gp.f;
+            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+                q10.v(keyHash, composer, keyHash, setKeyHash);
+            }
+            b3.l(composer, gp.c, materialized);
+            // Passing 6 lets showIconLabel compare type.label. The two calls below pass 390
+            // because their labels are constants.
+            showIconLabel(iconFor(type), type.label, composer, 6);
+            uz typographyLocal = mq1.a;
+            mn1.b("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.j(typographyLocal)).k,
+                    composer, 6, 0, 131066);
+            showIconLabel((qd0) AppIcons.phoneIcon.getValue(), "Ponsel", composer, 390);
+            mn1.b("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.j(typographyLocal)).k,
+                    composer, 6, 0, 131066);
+            showIconLabel((qd0) AppIcons.driveIcon.getValue(), "Galeri + Drive", composer, 390);
+            composer.q(true);
+        } else {
+            composer.Q();
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SingleArgRestartLambda(changed, 20, type);
+        }
+    }
+
+    public static final void showItemList(List items, rp composer, int changed) {
+        composer.W(-1846298820);
+        int dirty = (composer.h(items) ? 4 : 2) | changed;
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            jo.a(androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), 0L, new xv0(16.0F, 4.0F, 16.0F, 4.0F),
+                    s4.R(83564634, new ListLambda(2, items), composer), composer, 27654, 6);
+        } else {
+            composer.Q();
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ListLambda(items, changed, 3);
+        }
+    }
+
+    public static final void showCameraCaption(yo0 modifier, rp composer, int changed) {
+        composer.W(993658423);
+        // The 0x30 bits are set unconditionally, so the modifier slot never triggers a comparison.
+        int dirty = changed | 0x30;
+        yo0 usedModifier;
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            ho1 captionStyle = ho1.a(((lq1) composer.j(mq1.a)).i, 0L, 0L, l60.l, null, 0L, 0L, null, 16777211);
+            long captionColor = ((AppColors) composer.j(AppLocals.localAppColors)).textPrimary;
+            vo0 base = vo0.a;
+            mn1.b("Isi di kamera", androidx.compose.foundation.layout.a.j(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), captionColor, 0L,
+                    0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
+            usedModifier = base;
+        } else {
+            composer.Q();
+            usedModifier = modifier;
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ModifierRestartLambda(usedModifier, changed, 1);
+        }
+    }
+
+    public static final void showKeyValueList(List items, rp composer, int changed) {
+        composer.W(752540691);
+        int dirty = changed | (composer.h(items) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    kg0.j0();
+                    throw null;
+                }
+                cw0 entry = (cw0) next;
+                String key = (String) entry.e;
+                String value = (String) entry.f;
+                // A divider separates every row from the one before it.
+                if (index > 0) {
+                    composer.V(1822422532);
+                    jo.c(null, composer, 0, 1);
+                } else {
+                    composer.V(650514924);
+                }
+                composer.q(false);
+                yo0 rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(
+                        androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), 44.0F, Float.NaN), 0.0F, 10.0F, 1);
+                e61 rowPolicy = c61.a(new xb(12.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
+                int keyHash = Long.hashCode(composer.R);
+                wx0 localMap = composer.l();
+                yo0 materialized = kg0.R(composer, rowModifier);
+                eq factory = gp.b;
+                composer.X();
+                if (composer.Q) {
+                    composer.k(factory);
+                } else {
+                    composer.h0();
+                }
+                b3.l(composer, gp.e, rowPolicy);
+                b3.l(composer, gp.d, localMap);
+                m9 setKeyHash = gp.f;
+                if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+                    q10.v(keyHash, composer, keyHash, setKeyHash);
+                }
+                b3.l(composer, gp.c, materialized);
+                uz typographyLocal = mq1.a;
+                ho1 keyStyle = ((lq1) composer.j(typographyLocal)).k;
+                mn1.b(key, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, keyStyle, composer, 0, 0, 131066);
+                ho1 valueStyle = ho1.a(((lq1) composer.j(typographyLocal)).k, 0L, 0L, l60.k, null, 0L, 0L, null, 16777211);
+                long valueColor = colors.textPrimary;
+                mn1.b(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, 0L, new xk1(6), 0L, 0, false, 0, 0,
+                        valueStyle, composer, 0, 0, 130040);
+                composer.q(true);
+                index = nextIndex;
+            }
+        } else {
+            composer.Q();
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ListLambda(items, changed, 1);
+        }
+    }
+
+    public static final void showLabeledValue(String label, String value, boolean monospace, yo0 modifier, rp composer,
+            int changed) {
+        composer.W(1574100275);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.g(monospace) ? 256 : 128)
+                | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+            yo0 boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(s4.m(
+                    modifier.c(androidx.compose.foundation.layout.c.b), ((fd1) composer.j(gd1.a)).b), colors.fieldBackground,
+                    yn0.g), 11.0F, 9.0F);
+            // The lambda is created only when K() returns kp.a, then stored with e0. Later passes
+            // reuse the same instance, so the semantics modifier receives an identical argument
+            // each time.
+            Object remembered = composer.K();
+            if (remembered == kp.a) {
+                remembered = new SemanticsLambda(9);
+                composer.e0(remembered);
+            }
+            yo0 semanticsModifier = ib1.a(boxModifier, true, (j90) remembered);
+            pm columnPolicy = om.a(zp1.b, p2.r, composer, 0);
+            int keyHash = Long.hashCode(composer.R);
+            wx0 localMap = composer.l();
+            yo0 materialized = kg0.R(composer, semanticsModifier);
+            eq factory = gp.b;
+            composer.X();
+            if (composer.Q) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            b3.l(composer, gp.e, columnPolicy);
+            b3.l(composer, gp.d, localMap);
+            m9 setKeyHash = gp.f;
+            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+                q10.v(keyHash, composer, keyHash, setKeyHash);
+            }
+            b3.l(composer, gp.c, materialized);
+            uz typographyLocal = mq1.a;
+            ho1 labelStyle = ((lq1) composer.j(typographyLocal)).o;
+            mn1.b(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
+                    131066);
+            // Only a monospace value gets k50.g. Otherwise null is passed and the base style's
+            // font is kept.
+            ho1 valueStyle = ho1.a(((lq1) composer.j(typographyLocal)).i, 0L, 0L, l60.l, monospace ? k50.g : null, 0L, 0L,
+                    null, 16777179);
+            long valueColor = colors.textPrimary;
+            mn1.b(value, androidx.compose.foundation.layout.a.j(vo0.a, 0.0F, 2.0F, 0.0F, 0.0F, 13), valueColor, 0L, 0L, null,
+                    0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
+            composer.q(true);
+        } else {
+            composer.Q();
+        }
+        o21 scope = composer.s();
+        if (scope != null) {
+            scope.d = new LabeledValueRestartLambda(label, value, monospace, modifier, changed);
+        }
+    }
+
+    // Maps the whole content behind the uri read-only; null when it cannot be opened or read.
+    public static MappedByteBuffer mapUriReadOnly(Context context, Uri uri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        // openFileDescriptor reports a missing or unreadable uri as FileNotFoundException, an
+        // IOException, which the catch below turns into null. A SecurityException is not caught
+        // and reaches the caller.
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
+            // A null descriptor still leaves try-with-resources with nothing to close, so
+            // returning here is fine.
+            if (descriptor == null) {
+                return null;
+            }
+            try (FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = stream.getChannel();
+                // An empty file maps to an empty buffer. A size past Integer.MAX_VALUE makes map
+                // throw IllegalArgumentException, which is not caught here.
+                long size = channel.size();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+            }
+        } catch (IOException e) {
+            // This also catches an IOException thrown while closing the stream or descriptor, so a
+            // buffer that was already mapped is dropped and null is returned.
+            return null;
+        }
+    }
+
+    public static pw0 createMutableState(Object value) {
+        p2 policy = p2.W;
+        return new pw0(value, policy);
+    }
+
+    /**
+     * The state is created once per call site. Every pass then writes the newest value into it, so
+     * a reader holding the state always sees the value from the latest pass.
+     */
+    public static final yq0 rememberUpdatedState(Object value, rp composer) {
+        Object remembered = composer.K();
+        if (remembered == kp.a) {
+            remembered = createMutableState(value);
+            composer.e0(remembered);
+        }
+        yq0 state = (yq0) remembered;
+        // This runs on the first pass too, so the value is written right after creation.
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * The result type depends on the count. No elements give j10.e, one gives an immutable
+     * singleton, and more give a LinkedHashSet. Callers must not assume the set can be modified.
+     */
+    public static Set setOf(Object... elements) {
+        int length = elements.length;
+        if (length != 0) {
+            int i = 0;
+            if (length != 1) {
+                // Duplicates collapse, and iteration keeps the order of each element's first
+                // occurrence. Example: setOf(b, a, b) iterates b, a.
+                LinkedHashSet set = new LinkedHashSet<>(wn0.B(elements.length));
+                int count = elements.length;
+                for (; i < count; i++) {
+                    set.add(elements[i]);
+                }
+                return set;
+            }
+            // The singleton holds elements[0] as given, even when it is null.
+            return Collections.singleton(elements[0]);
+        }
+        return j10.e;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.material3.internal.ChildSemanticsNodeElement;
+
+/**
+ * Composable body that draws a clickable surface with a minimum interactive size and a box holding
+ * content.
+ */
+public final class ComposableContentLambda implements ComposableLambda2 {
+    public final UiModifier modifier;
+    public final SurfaceShape interactionSource;
+    public final long containerColor;
+    public final float borderWidth;
+    public final BorderSpec shape;
+    public final InteractionTracker colors;
+    public final boolean enabled;
+    public final Task2 onClickListener;
+    public final float minSize;
+    public final ComposableContent content;
+
+    public ComposableContentLambda(UiModifier modifier, SurfaceShape surfaceShape, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Task2 task2, float f2, ComposableContent composableContent) {
+        this.modifier = modifier;
+        this.interactionSource = surfaceShape;
+        this.containerColor = j;
+        this.borderWidth = f;
+        this.shape = borderSpec;
+        this.colors = interactionTracker;
+        this.enabled = z;
+        this.onClickListener = task2;
+        this.minSize = f2;
+        this.content = composableContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        
+        int i = ((Number) obj2).intValue();
+
+        int i2 = 0;
+        // Runs the body unless the changed flags allow skipping; a skipped group keeps its earlier
+        // output.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            ModifierToken defaultToken = ModifierDefaults.instance;
+            UiModifier interactiveModifier = this.modifier.then(MinimumInteractiveModifier.a);
+            long resolvedColor = SurfaceUtils.resolveColor(this.containerColor, this.borderWidth, composer);
+            DensityScale density = (DensityScale) composer.consume(CompositionLocals.localDensity);
+            float minSize = this.minSize;
+            // minSize is converted to pixels with the current density before reaching
+            // applySurface.
+            UiModifier surfaceModifier = SurfaceUtils.applySurface(interactiveModifier, this.interactionSource, resolvedColor, this.shape, density.toPx(minSize));
+            RippleIndication ripple = Ripples.create(0.0f, 7);
+            boolean z = this.enabled;
+            Task2 task2 = this.onClickListener;
+            // Modifier order matters: each then wraps the previous, giving interactive size,
+            // surface, clickable, then semantics.
+            UiModifier clickableModifier = androidx.compose.foundation.a.c(surfaceModifier, this.colors, ripple, z, task2);
+
+            IndexedLambda semanticsBlock = new IndexedLambda(13);
+            UiModifier semanticsModifier = clickableModifier.then(new ChildSemanticsNodeElement(semanticsBlock));
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
+            int keyHash = IoUtils.currentKeyHash(composer);
+            LocalValueMap locals = composer.currentLocals();
+            UiModifier materialized = CoreUtils.materializeModifier(composer, semanticsModifier);
+            NodeFactoryHolder.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            // A node is created on first insertion and reused on recomposition; the setters below
+            // must follow startNode.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            NodeSetter keySetter = NodeSetters.setCompositeKey;
+            // The composite key is written only on insertion or when the remembered key differs.
+            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                CommonHelpers.updateKeyHash(keyHash, composer, keyHash, keySetter);
+            }
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            // Content is invoked with changed flags 0.
+            Integer num = i2;
+            this.content.invoke(composer, num);
+            // Closes the node started above; must pair with startNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.instance;
+    }
+}

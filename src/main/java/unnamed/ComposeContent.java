@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * One class for three composable lambdas picked by variant.
+ */
+public final class ComposeContent implements TwoArgFunction {
+    public final int variant;
+    public final ComposableContent content;
+
+    /**
+     * The int is ignored; this constructor always makes variant 0.
+     */
+    public ComposeContent(ComposableContent content, int ignored) {
+        variant = 0;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        ComposableContent content = this.content;
+        ComposerState composer = (ComposerState) first;
+        Integer changed = (Integer) second;
+        switch (variant) {
+            case 0:
+                {
+                    ContentWrappers.wrap(content, composer, ComposeFlags.updateChanged(7));
+                    return unit;
+                }
+            case 1:
+                {
+                    int flags = changed;
+                    // When this returns false the body is skipped, and skipToGroupEnd keeps the
+                    // composer's groups balanced.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        LayoutPolicy policy = LayoutPolicies.forArrangement(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals locals = composer.currentLocals();
+                        ModifierChain modifier = ComposeHelpers.materialize(composer, ModifierRoot.EMPTY);
+                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        composer.startReusableNode();
+                        // A new node is created only while inserting; otherwise the existing node
+                        // is reused.
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                        Updater.set(composer, UiNodeSetters.setLocals, locals);
+                        KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        // The key hash is written only on insert or when the stored slot differs,
+                        // which avoids redundant node updates.
+                        if (composer.inserting || !ComposeHelpers.areEqual(composer.nextSlot(), keyHash)) {
+                            ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Updater.set(composer, UiNodeSetters.setModifier, modifier);
+                        // Children are composed after the node's setters run and before endNode
+                        // closes it.
+                        content.invoke(composer, 0);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    int flags = changed;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        Integer noChanges = 0;
+                        // Zero passes no changed flags to the content.
+                        content.invokeWithScope(androidx.compose.foundation.layout.b.a, composer, noChanges);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The byte only tells this overload apart from the two-argument one and is not stored.
+     */
+    public ComposeContent(ComposableContent content, int variant, byte marker) {
+        this.variant = variant;
+        this.content = content;
+    }
+}

@@ -1,0 +1,519 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body shared by many settings sections; screenId chooses which section invoke draws.
+ * uiState and settings are fixed at construction, so showing newer state needs a new instance.
+ */
+public final class ComposeScreenContent implements TwoArgFunction {
+    public final int screenId;
+    public final SettingsUiState uiState;
+    public final UploadViewModel settings;
+
+    /**
+     * The constructors differ only in parameter order; each one stores the same three fields.
+     */
+    public ComposeScreenContent(UploadViewModel settings, SettingsUiState uiState, int screenId) {
+        this.screenId = screenId;
+        this.settings = settings;
+        this.uiState = uiState;
+    }
+
+    public ComposeScreenContent(SettingsUiState uiState, UploadViewModel settings, int screenId) {
+        this.screenId = screenId;
+        this.uiState = uiState;
+        this.settings = settings;
+    }
+
+    public ComposeScreenContent(SettingsUiState uiState, UploadViewModel settings, int tag, int screenId) {
+        this.screenId = screenId;
+        this.uiState = uiState;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(final Object composable, final Object changedFlags) {
+        // Default label for an unconnected row. Case 5 may replace it before use; case 6 reads it
+        // unchanged.
+        String notConnected = "Belum tersambung";
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.screenId) {
+            case 0 -> {
+                UiComposer composer = (UiComposer) composable;
+                // Some cases draw the same section: 1, 2 and 4 the preparation section, 11 and 12
+                // the payment section, 13 and 15 the preview section, and 19 and 20 the source
+                // section.
+                ScreenContent.drawEventTypeSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 1 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 2 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 3 -> {
+                UiComposer composer = (UiComposer) composable;
+                int changed = (Integer) changedFlags;
+                // The body runs unless the low two flag bits are exactly 2 and the composer allows
+                // skipping. Otherwise skipToGroupEnd keeps the group structure intact.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The values for the layout node are gathered first and applied after
+                    // createNode or useNode. The node is closed by the end(true) below.
+                    LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    MaterializedModifier materialized = ListFactory.materializeModifier(composer, modifier);
+                    NodeFactory factory = NodeSetters.factory;
+                    // A fresh node is created only while inserting. On recomposition the existing
+                    // node is reused and only its properties are assigned again.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+                    KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                    // The key hash is written only on insert or when the remembered hash differs.
+                    if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+                    // Each branch opens its own replace group with a different key, and the
+                    // end(false) that follows closes either one. This lets the USB row appear or
+                    // vanish without shifting the rows after it.
+                    if (this.uiState.source == ConnectionType.USB) {
+                        composer.startReplaceGroup(726933410);
+                        final boolean value = this.uiState.usbOnlyNew;
+                        // The setter reference is rebuilt only when the settings instance changed
+                        // or the slot still holds EMPTY. Otherwise the same callback object is
+                        // reused.
+                        final boolean clicked = composer.changedInstance(this.settings);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (clicked || rememberedValue == Composers.EMPTY) {
+                            final MethodReference value2 = new MethodReference(1, this.settings, UploadViewModel.class, "setUsbOnlyNew", "setUsbOnlyNew(Z)V", 0, 6);
+                            composer.updateRememberedValue(value2);
+                            rememberedValue = value2;
+                        }
+                        // The description follows usbOnlyNew, so toggling the switch also swaps
+                        // the explanatory text.
+                        SettingRows.switchRow("Hanya foto baru sejak sesi dimulai", value, (SingleArgFunction) rememberedValue, this.uiState.usbOnlyNew
+                                ? "Foto yang sudah ada di kartu dilewati. Mulai memotret setelah status kamera siap. Pilihan ini berlaku untuk batch USB ini, termasuk saat dilanjutkan."
+                                : "Semua JPEG di kartu ikut diunggah, termasuk foto lama. Foto baru juga diterima selama sesi berjalan.", composer, 3078);
+                        Dividers.divider(androidx.compose.foundation.layout.a.h(modifier, 16.0F, 0.0F, 2), composer, 6, 0);
+                    }
+                    else {
+                        composer.startReplaceGroup(696912917);
+                    }
+                    composer.end(false);
+                    // The delete-after-upload switch is shown for every source, after the USB-only
+                    // group.
+                    final boolean deleteAfterUpload = this.uiState.deleteAfterUpload;
+                    final boolean clicked3 = composer.changedInstance(this.settings);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (clicked3 || rememberedValue2 == Composers.EMPTY) {
+                        final MethodReference value3 = new MethodReference(1, this.settings, UploadViewModel.class, "setDeleteAfterUpload", "setDeleteAfterUpload(Z)V", 0, 7);
+                        composer.updateRememberedValue(value3);
+                        rememberedValue2 = value3;
+                    }
+                    SettingRows.switchRow("Hapus dari ponsel setelah diunggah", deleteAfterUpload, (SingleArgFunction) rememberedValue2,
+                            "Berlaku untuk batch ini. Hanya salinan Kamera USB/Kamera FTP yang preview-nya sudah di galeri dan foto aslinya sudah aman di Google Drive. Foto gagal, duplikat, dan yang belum pasti tetap disimpan. Kartu kamera tidak dihapus.",
+                            composer, 27654);
+                    // Closes the reusable node opened by startReusableNode. The replace groups
+                    // inside it were already closed with end(false).
+                    composer.end(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 5 -> {
+                UiComposer composer = (UiComposer) composable;
+                final int changed2 = (Integer) changedFlags;
+                if (composer.shouldExecute(changed2 & 0x1, (changed2 & 0x3) != 0x2)) {
+                    // A null email shows the not-set label instead of a connected address.
+                    final String resolvedEmail = this.uiState.account.email;
+                    final String string = (resolvedEmail != null) ? "Tersambung: ".concat(resolvedEmail) : "Belum diatur";
+                    final ComposableContent accountIcon = RowIcons.storeAccount;
+                    final boolean clicked4 = composer.changedInstance(this.settings);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    // Each rememberedValue read takes the next remembered slot, so rows must keep
+                    // the same order across recompositions. A new action runner is made only when
+                    // settings changed or the slot is empty.
+                    if (clicked4 || rememberedValue3 == Composers.EMPTY) {
+                        rememberedValue3 = new TemplateActionRunner(this.settings, 15);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    NumberFormatter.settingRow("Akun Store", string, false, accountIcon, false, true, (Task2) rememberedValue3, composer, 200070, 16);
+                    NumberFormatter.separator(0, composer);
+                    // A null drive leaves notConnected at its default label.
+                    final String drive = this.uiState.drive;
+                    if (drive != null) {
+                        notConnected = "Tersambung: ".concat(drive);
+                    }
+                    final ComposableContent storageIcon = RowIcons.originalStorage;
+                    final boolean clicked5 = composer.changedInstance(this.settings);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (clicked5 || rememberedValue4 == Composers.EMPTY) {
+                        rememberedValue4 = new TemplateActionRunner(this.settings, 16);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    NumberFormatter.settingRow("Penyimpanan foto asli", notConnected, false, storageIcon, false, true, (Task2) rememberedValue4, composer, 200070, 16);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6 -> {
+                UiComposer composer = (UiComposer) composable;
+                final int changed3 = (Integer) changedFlags;
+                if (composer.shouldExecute(changed3 & 0x1, (changed3 & 0x3) != 0x2)) {
+                    final ComposableContent reportIcon = RowIcons.salesReportSettings;
+                    final boolean clicked6 = composer.changedInstance(this.settings);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (clicked6 || rememberedValue5 == Composers.EMPTY) {
+                        rememberedValue5 = new TemplateActionRunner(this.settings, 10);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    NumberFormatter.settingRow("Laporan penjualan", "Uang masuk, foto terjual, kunjungan galeri", false, reportIcon, false, true, (Task2) rememberedValue5, composer, 200118, 16);
+                    NumberFormatter.separator(0, composer);
+                    final PayUiState pay = this.uiState.pay;
+                    // Only case 5 changes notConnected, so here it still holds the default. A
+                    // disconnected payment therefore shows the generic not-connected label.
+                    final String payLabel = pay.connected ? ScreenContent.connectedLabel(pay) : notConnected;
+                    // The icon is created through ComposableLambdas.remember under its own fixed
+                    // key and reads uiState.
+                    final ComposableContent payIcon = ComposableLambdas.remember(-479188400, new UiStateIcon(this.uiState, 3), composer);
+                    final boolean clicked7 = composer.changedInstance(this.settings);
+                    Object rememberedValue6 = composer.rememberedValue();
+                    if (clicked7 || rememberedValue6 == Composers.EMPTY) {
+                        rememberedValue6 = new TemplateActionRunner(this.settings, 11);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+                    NumberFormatter.settingRow("Pembayaran QRIS", payLabel, false, payIcon, false, true, (Task2) rememberedValue6, composer, 200070, 16);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7 -> {
+                UiComposer composer = (UiComposer) composable;
+                final int changed4 = (Integer) changedFlags;
+                if (composer.shouldExecute(changed4 & 0x1, (changed4 & 0x3) != 0x2)) {
+                    // The choice list is rebuilt on every run. Its order is the order shown:
+                    // system, light, dark.
+                    final List value4 = ListFactory.listOf(new UploadSession[] { new UploadSession(ThemeMode.SYSTEM, "Sistem"), new UploadSession(ThemeMode.LIGHT, "Terang"), new UploadSession(ThemeMode.DARK, "Gelap") });
+                    final ThemeMode theme = this.uiState.theme;
+                    final boolean clicked8 = composer.changedInstance(this.settings);
+                    Object rememberedValue7 = composer.rememberedValue();
+                    if (clicked8 || rememberedValue7 == Composers.EMPTY) {
+                        rememberedValue7 = new ActionDispatcher(this.settings, 10);
+                        composer.updateRememberedValue(rememberedValue7);
+                    }
+                    // theme marks the current choice; picking an option calls the remembered
+                    // dispatcher.
+                    NumberFormatter.choiceSelector(value4, theme, (SingleArgFunction) rememberedValue7, composer, 6);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8 -> {
+                UiComposer composer = (UiComposer) composable;
+                final int changed5 = (Integer) changedFlags;
+                if (composer.shouldExecute(changed5 & 0x1, (changed5 & 0x3) != 0x2)) {
+                    // This is the same switch as in case 3, but without the USB-only row or the
+                    // layout node. The FTP details follow it.
+                    final boolean deleteAfterUpload = this.uiState.deleteAfterUpload;
+                    final boolean clicked9 = composer.changedInstance(this.settings);
+                    Object rememberedValue8 = composer.rememberedValue();
+                    if (clicked9 || rememberedValue8 == Composers.EMPTY) {
+                        final MethodReference value5 = new MethodReference(1, this.settings, UploadViewModel.class, "setDeleteAfterUpload", "setDeleteAfterUpload(Z)V", 0, 5);
+                        composer.updateRememberedValue(value5);
+                        rememberedValue8 = value5;
+                    }
+                    SettingRows.switchRow("Hapus dari ponsel setelah diunggah", deleteAfterUpload, (SingleArgFunction) rememberedValue8,
+                            "Berlaku untuk batch ini. Hanya salinan Kamera USB/Kamera FTP yang preview-nya sudah di galeri dan foto aslinya sudah aman di Google Drive. Foto gagal, duplikat, dan yang belum pasti tetap disimpan. Kartu kamera tidak dihapus.",
+                            composer, 27654);
+                    NumberFormatter.separator(0, composer);
+                    // The port and the credentials are fixed text shown as information rows, not
+                    // editable settings.
+                    NumberFormatter.infoRow("Port FTP", "2121", 0L, composer, 6, 4);
+                    NumberFormatter.separator(0, composer);
+                    NumberFormatter.infoRow("Pengguna / password", "FTP_USER / FTP_PASSWORD", 0L, composer, 6, 4);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawSettingsSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 10 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawAccountSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 11 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawPaymentSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 12 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawPaymentSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 13 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawPreviewSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 14 -> {
+                UiComposer composer = (UiComposer) composable;
+                final int changed7 = (Integer) changedFlags;
+                if (composer.shouldExecute(changed7 & 0x1, (changed7 & 0x3) != 0x2)) {
+                    // The Android Context comes from the composition local; the share action below
+                    // captures it.
+                    final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    final String galleryUrl = this.uiState.galleryUrl;
+                    String string2;
+                    if (galleryUrl != null) {
+                        string2 = StringUtils.substringAfter(galleryUrl, "://");
+                    }
+                    else {
+                        string2 = "Menunggu\u2026";
+                    }
+                    NumberFormatter.infoRow("Link", string2, 0L, composer, 6, 4);
+                    // The separator and the share row exist only once a URL is known. Both
+                    // branches open distinct replace groups, and the end(false) below closes
+                    // either one.
+                    if (this.uiState.galleryUrl != null) {
+                        composer.startReplaceGroup(-292833421);
+                        NumberFormatter.separator(0, composer);
+                        // The non-short-circuit | makes both change checks run every time. The
+                        // share action is rebuilt when either settings or context changes.
+                        final boolean changedAny = composer.changedInstance(this.settings) | composer.changedInstance(context);
+                        Object rememberedValue9 = composer.rememberedValue();
+                        if (changedAny || rememberedValue9 == Composers.EMPTY) {
+                            rememberedValue9 = new GalleryShareAction(this.settings, context, 1);
+                            composer.updateRememberedValue(rememberedValue9);
+                        }
+                        NumberFormatter.actionRow("Bagikan link galeri", (Task2) rememberedValue9, composer, 6);
+                    }
+                    else {
+                        composer.startReplaceGroup(-325191748);
+                    }
+                    composer.end(false);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 15 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawPreviewSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 16 -> {
+                UiComposer composer = (UiComposer) composable;
+                final int changed = (Integer) changedFlags;
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final String resolvedEmail2 = this.uiState.account.email;
+                    // Without an account, the subtitle says previews are kept on the phone only.
+                    final String string3 = (resolvedEmail2 != null) ? "Tersambung: ".concat(resolvedEmail2) : "Belum diatur, preview disimpan di HP saja";
+                    final ComposableContent galleryIcon = ComposableLambdas.remember(499617460, new UiStateIcon(this.uiState, 1), composer);
+                    final boolean clicked = composer.changedInstance(this.settings);
+                    Object rememberedValue10 = composer.rememberedValue();
+                    if (clicked || rememberedValue10 == Composers.EMPTY) {
+                        rememberedValue10 = new TemplateActionRunner(this.settings, 5);
+                        composer.updateRememberedValue(rememberedValue10);
+                    }
+                    NumberFormatter.settingRow("Galeri pembeli", string3, false, galleryIcon, false, true, (Task2) rememberedValue10, composer, 200070, 16);
+                    NumberFormatter.separator(0, composer);
+                    final String drive = this.uiState.drive;
+                    String string4;
+                    if (drive != null) {
+                        string4 = "Tersambung: ".concat(drive);
+                    }
+                    else {
+                        // Without a drive, the subtitle says the originals are waiting.
+                        string4 = "Belum tersambung, foto asli menunggu";
+                    }
+                    final ComposableContent storageIcon = ComposableLambdas.remember(1230884317, new UiStateIcon(this.uiState, 2), composer);
+                    final boolean clicked2 = composer.changedInstance(this.settings);
+                    Object rememberedValue11 = composer.rememberedValue();
+                    if (clicked2 || rememberedValue11 == Composers.EMPTY) {
+                        rememberedValue11 = new TemplateActionRunner(this.settings, 6);
+                        composer.updateRememberedValue(rememberedValue11);
+                    }
+                    NumberFormatter.settingRow("Penyimpanan foto asli", string4, false, storageIcon, false, true, (Task2) rememberedValue11, composer, 200070, 16);
+                    final List driveAccounts = this.uiState.driveAccounts;
+                    final boolean clicked3 = composer.changedInstance(this.settings);
+                    Object rememberedValue12 = composer.rememberedValue();
+                    if (clicked3 || rememberedValue12 == Composers.EMPTY) {
+                        rememberedValue12 = new TemplateActionRunner(this.settings, 7);
+                        composer.updateRememberedValue(rememberedValue12);
+                    }
+                    // The storage bar lists driveAccounts, and its action runner is remembered
+                    // like the rows above.
+                    ScreenContent.drawStorageBar(driveAccounts, false, (Task2) rememberedValue12, composer, 0, 2);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 17 -> {
+                UiComposer composer = (UiComposer) composable;
+                final int changed7 = (Integer) changedFlags;
+                if (composer.shouldExecute(changed7 & 0x1, (changed7 & 0x3) != 0x2)) {
+                    final ComposableContent reportIcon = RowIcons.salesReport;
+                    final boolean clicked10 = composer.changedInstance(this.settings);
+                    Object rememberedValue13 = composer.rememberedValue();
+                    if (clicked10 || rememberedValue13 == Composers.EMPTY) {
+                        rememberedValue13 = new TemplateActionRunner(this.settings, 0);
+                        composer.updateRememberedValue(rememberedValue13);
+                    }
+                    NumberFormatter.settingRow("Laporan penjualan", "Uang masuk, foto terjual, kunjungan galeri", false, reportIcon, false, true, (Task2) rememberedValue13, composer, 200118, 16);
+                    NumberFormatter.separator(0, composer);
+                    final PayUiState pay2 = this.uiState.pay;
+                    // Unlike case 6, a disconnected payment here says that buyers cannot pay yet.
+                    final String payLabel = pay2.connected ? ScreenContent.connectedLabel(pay2) : "Belum tersambung, pembeli belum bisa bayar";
+                    final ComposableContent payIcon = ComposableLambdas.remember(665758100, new UiStateIcon(this.uiState, 0), composer);
+                    final boolean clicked11 = composer.changedInstance(this.settings);
+                    Object rememberedValue14 = composer.rememberedValue();
+                    if (clicked11 || rememberedValue14 == Composers.EMPTY) {
+                        rememberedValue14 = new TemplateActionRunner(this.settings, 1);
+                        composer.updateRememberedValue(rememberedValue14);
+                    }
+                    NumberFormatter.settingRow("Pembayaran QRIS", payLabel, false, payIcon, false, true, (Task2) rememberedValue14, composer, 200070, 16);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawHomeSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 19 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawSourceSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 20 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawSourceSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 21 -> {
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawSalesSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 22 -> {
+                UiComposer composer = (UiComposer) composable;
+                final int changed3 = (Integer) changedFlags;
+                if (composer.shouldExecute(changed3 & 0x1, (changed3 & 0x3) != 0x2)) {
+                    composer.startReplaceGroup(-1180946595);
+                    // All template rows are composed inside one replace group, so the list can
+                    // grow or shrink as a unit.
+                    final Iterator iterator = this.uiState.templates.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        final Object next = iterator.next();
+                        final int nextIndex = index + 1;
+                        // A negative index means the int counter wrapped past Integer.MAX_VALUE,
+                        // and this path stops the loop by throwing.
+                        if (index < 0) {
+                            ListFactory.throwIndexOverflow();
+                            throw null;
+                        }
+                        final AlbumRequest entry = (AlbumRequest) next;
+                        // A separator comes before every row except the first. Both branches open
+                        // a replace group, so each row has the same group structure.
+                        if (index > 0) {
+                            composer.startReplaceGroup(1892601584);
+                            NumberFormatter.separator(0, composer);
+                        }
+                        else {
+                            composer.startReplaceGroup(-1474427045);
+                        }
+                        composer.end(false);
+                        final String title = entry.title;
+                        final String string5 = ComposeHelpers.concat(entry.kind.label, " \u00b7 ", entry.describe());
+                        // entry.id must not be null. selectedId may be null, in which case no row
+                        // is marked selected.
+                        final boolean selected = entry.id.equals(this.uiState.selectedId);
+                        final ComposableContent icon = ComposableLambdas.remember(1066719036, new TemplateRowIcon(entry, 3, (byte) 0), composer);
+                        // The click action captures the entry, so it is rebuilt when settings or
+                        // that entry changes. The | keeps both checks running.
+                        final boolean clicked12 = composer.changedInstance(this.settings) | composer.changed(entry);
+                        Object rememberedValue15 = composer.rememberedValue();
+                        if (clicked12 || rememberedValue15 == Composers.EMPTY) {
+                            rememberedValue15 = new BackgroundTask(19, this.settings, entry);
+                            composer.updateRememberedValue(rememberedValue15);
+                        }
+                        NumberFormatter.settingRow(title, string5, selected, icon, false, false, (Task2) rememberedValue15, composer, 3072, 48);
+                        index = nextIndex;
+                    }
+                    composer.end(false);
+                    // A trailing separator appears only after at least one template row. An empty
+                    // list shows just the new-template action.
+                    if (!this.uiState.templates.isEmpty()) {
+                        composer.startReplaceGroup(-1180938611);
+                        NumberFormatter.separator(0, composer);
+                    }
+                    else {
+                        composer.startReplaceGroup(2029868382);
+                    }
+                    composer.end(false);
+                    final boolean clicked13 = composer.changedInstance(this.settings);
+                    Object rememberedValue16 = composer.rememberedValue();
+                    if (clicked13 || rememberedValue16 == Composers.EMPTY) {
+                        rememberedValue16 = new TemplateActionRunner(this.settings, 27);
+                        composer.updateRememberedValue(rememberedValue16);
+                    }
+                    NumberFormatter.actionRow("Template baru", (Task2) rememberedValue16, composer, 6);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            default -> {
+                // Every screenId not listed above, including negative values and values above 22,
+                // draws the template section.
+                UiComposer composer = (UiComposer) composable;
+                ScreenContent.drawTemplateSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * One class serves several two-argument lambdas. `caseIndex` picks the body, and `captured`'s type
+ * depends on that case.
+ */
+public final class ContinuationLambda extends LambdaBase implements TwoArgFunction {
+    public final int caseIndex;
+    public final Object captured;
+
+    /**
+     * `id` is not stored; only `host` is kept as the captured value.
+     */
+    public ContinuationLambda(ComposeHost host, int id, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.captured = host;
+    }
+
+    public ContinuationLambda(Object captured, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override // TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        BaseModifier modifier = BaseModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object captured = this.captured;
+        switch (i) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = ((Number) obj2).intValue();
+                // The second argument is false only when the low two bits of `changed` equal 2.
+                // For example, changed 2 gives false and 3 gives true. shouldRun's result chooses
+                // between running the content and skipGroup.
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    ((ComposeHost) captured).content(0, composer);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = ((Number) obj2).intValue();
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // First composition: store the shared block
+                    if (remembered == ComposerConstants.EMPTY) {
+                        remembered = DefaultLambdas.INITIAL_BLOCK;
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Closeables.renderIn(ModifierSemantics.withProperties(modifier, false, (OneArgFunction) remembered),
+                            (TwoArgFunction) ((StateValue) captured).getValue(), composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                ((ComposableSlot) captured).content(ChangeFlags.update(1), composer);
+                return unit;
+            }
+            case 3: {
+                // A fold step: `obj` is the modifier built so far and `obj2` the next element.
+                // Here the composer comes from `captured`.
+                UiModifier accumulated = (UiModifier) obj;
+                UiModifier element = (ModifierElement) obj2;
+                UiComposer composer = (UiComposer) captured;
+                // Composed elements are built with the composer, then materialized
+                if (element instanceof ComposedElement) {
+                    ThreeArgFunction factory = ((ComposedElement) element).factory;
+                    // The factory is invoked with the base modifier, the composer and 0.
+                    element = ListFactory.materialize(composer, (UiModifier) factory.invoke(modifier, composer, 0));
+                }
+                return accumulated.then(element);
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                ((ComposableEntry) captured).content(ChangeFlags.update(1), composer);
+                return unit;
+            }
+            // Covers caseIndex 5 and every value not matched above.
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                ((ComposablePane) captured).content(ChangeFlags.update(1), composer);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Mode 0 checks the account and starts a task. Any other mode shares the gallery link.
+ */
+public final class GalleryShareAction implements y80
+{
+    public final Context context;
+    public final int mode;
+    public final UploadViewModel viewModel;
+
+    public GalleryShareAction(final UploadViewModel viewModel, final Context context, final int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        final vq1 unit = vq1.a;
+        final Context context = this.context;
+        switch (this.mode) {
+            default: {
+                final eg1 state = this.viewModel.state;
+                final String galleryUrl = ((UiState)state.getValue()).galleryUrl;
+                Intent intent;
+                // With no gallery URL, no intent is built and nothing is started.
+                if (galleryUrl == null) {
+                    intent = null;
+                }
+                else {
+                    final Gallery gallery = ((UiState)state.getValue()).findDraft();
+                    // When there is no draft gallery, "Galeri" is used as the name.
+                    final String name = gallery != null ? gallery.name : "Galeri";
+                    final Intent send = new Intent("android.intent.action.SEND");
+                    send.setType("text/plain");
+                    send.putExtra("android.intent.extra.TEXT", "Foto " + name + " bisa dilihat di sini: " + galleryUrl);
+                    intent = Intent.createChooser(send, "Bagikan galeri");
+                }
+                if (intent != null) {
+                    context.startActivity(intent);
+                }
+                return unit;
+            }
+            case 0: {
+                final ContextTask task = new ContextTask(context, 2);
+                final UploadViewModel viewModel2 = this.viewModel;
+                viewModel2.getClass();
+                final eg1 state = viewModel2.state;
+                final AccountCredentials account = ((UiState)state.getValue()).account;
+                if (!account.isConfigured()) {
+                    Object value;
+                    // Compare-and-set retry: h succeeds only if state still holds the value just
+                    // read, so a concurrent update causes another pass. When the account is not
+                    // configured, only the message is set and no task starts.
+                    while (!state.h(value = state.getValue(),
+                            UiState.copy$default((UiState)value, null, null, null, null, null, null, null, null, false, null, false,
+                            null, null, null, null, null, null, null, false, false, null, null, false, null, false,
+                            0, null, false, null, false,
+                            "Atur Akun Store dulu: TeraBox disambungkan lewat server galeri.", null, null, null,
+                            null, null, null, 0L, null, null, 0, -1073741825, 511))) {}
+                }
+                else {
+                    Object value;
+                    // The masks passed to copy$default differ from the other branch because a
+                    // different field is replaced here.
+                    while (!state.h(value = state.getValue(),
+                            UiState.copy$default((UiState)value, null, null, null, null, null, null, null, null, false, null, false,
+                            null, null, null, null, null, null, null, false, false, null, null, false, null, false,
+                            0, null, false, null, true, null, null, null, null, null, null, null, 0L, null, null, 0,
+                            -1610612737, 511))) {}
+                    // The task is launched only after the state update has gone through.
+                    wn0.A(if0.N(viewModel2), null, new SuspendTask(viewModel2, account, task, null, 18), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.lang.reflect.Array;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * A key view over map. Removals and clear write through to the map, and add is unsupported.
+ */
+public final class MapKeySetView implements Set
+{
+    public final hc map;
+
+    public MapKeySetView(final hc map) {
+        this.map = map;
+    }
+
+    @Override
+    public final boolean add(final Object o) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean addAll(final Collection collection) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void clear() {
+        this.map.clear();
+    }
+
+    @Override
+    public final boolean contains(final Object o) {
+        return this.map.containsKey(o);
+    }
+
+    @Override
+    public final boolean containsAll(final Collection collection) {
+        return this.map.i(collection);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        final hc map = this.map;
+        try {
+            // Equal when the other Set has the same size and the map holds all of its elements.
+            // NullPointerException or ClassCastException from the checks counts as unequal.
+            return this == o || (o instanceof Set && ((Set)o).size() == map.g && map.i((Collection)o));
+        }
+        catch (final NullPointerException | ClassCastException ex) {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        final vd1 map = this.map;
+        int n = 0;
+        // Sum of the key hashes, with null counted as 0, as the Set contract requires.
+        for (int i = map.g - 1; i >= 0; --i) {
+            final Object e = map.e(i);
+            n += ((e == null) ? 0 : e.hashCode());
+        }
+        return n;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.map.isEmpty();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new dc(this.map, 0);
+    }
+
+    @Override
+    public final boolean remove(final Object o) {
+        final vd1 map = this.map;
+        final int c = map.c(o);
+        // c returns a negative index when the key is absent.
+        if (c >= 0) {
+            map.f(c);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean removeAll(final Collection collection) {
+        return this.map.j(collection);
+    }
+
+    @Override
+    public final boolean retainAll(final Collection c) {
+        final vd1 map = this.map;
+        final int g = map.g;
+        // Walks backward so that removing index i does not shift the indices still to visit.
+        // Returns true when the size changed.
+        for (int i = g - 1; i >= 0; --i) {
+            if (!c.contains(map.e(i))) {
+                map.f(i);
+            }
+        }
+        return g != map.g;
+    }
+
+    @Override
+    public final int size() {
+        return this.map.g;
+    }
+
+    @Override
+    public final Object[] toArray(final Object[] array) {
+        final vd1 map = this.map;
+        final int g = map.g;
+        Object[] array2 = array;
+        // A too-small array is replaced by one of the same component type. A larger array gets
+        // null right after the last key.
+        if (array.length < g) {
+            array2 = (Object[])Array.newInstance(array.getClass().getComponentType(), g);
+        }
+        for (int i = 0; i < g; ++i) {
+            array2[i] = map.e(i);
+        }
+        if (array2.length > g) {
+            array2[g] = null;
+        }
+        return array2;
+    }
+
+    @Override
+    public final Object[] toArray() {
+        final vd1 map = this.map;
+        final int g = map.g;
+        final Object[] array = new Object[g];
+        for (int i = 0; i < g; ++i) {
+            array[i] = map.e(i);
+        }
+        return array;
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * One callable whose work is picked by kind. Each case casts target to a different type, so kind
+ * and target must be paired correctly at construction or the cast throws.
+ */
+public final class SwitchedRunnable extends di0 implements y80
+{
+    public final int kind;
+    public final Object target;
+
+    public SwitchedRunnable(final Object target, final int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        ni0 attached = null;
+        boolean shown = false;
+        switch (this.kind) {
+            default: {
+                final hs1 source = (hs1)this.target;
+                // The counter is advanced only while source.k still equals its current value, so
+                // repeat calls after the first increment do nothing.
+                if (source.k == source.h.h()) {
+                    final mw0 counter = source.h;
+                    counter.i(counter.h() + 1);
+                }
+                return vq1.a;
+            }
+            case 12: {
+                return new BaseInputConnection(((hn1)this.target).a, false);
+            }
+            case 11: {
+                final z21 dispatcher = (z21)this.target;
+                // g is cleared before b() runs, so b() and anything it calls see null there.
+                dispatcher.g = null;
+                Trace.beginSection("OnPositionedDispatch");
+                // endSection sits in finally so the trace section stays balanced even when b()
+                // throws.
+                try {
+                    dispatcher.b();
+                    return vq1.a;
+                }
+                finally {
+                    Trace.endSection();
+                }
+            }
+            case 10: {
+                final h01 popup = (h01)this.target;
+                final ni0 coordinates = h01.h(popup);
+                // Returns true only when coordinates exist, D() holds on them, and the popup
+                // content size is already known.
+                if (coordinates != null && coordinates.D()) {
+                    attached = coordinates;
+                }
+                if (attached != null && popup.getPopupContentSize_bOM6tXw() != null) {
+                    shown = true;
+                }
+                return shown;
+            }
+            case 9: {
+                final j90 continuation = (j90)this.target;
+                final u41 entry = bs0.N;
+                continuation.f(entry);
+                // t is recomputed after continuation.f(entry) has run, so any change f makes to n,
+                // p, r or q is included.
+                entry.t = entry.n.a(entry.p, entry.r, entry.q);
+                return vq1.a;
+            }
+            case 8: {
+                return ((tr0)this.target).G0();
+            }
+            case 7: {
+                return ((qr0)this.target).d;
+            }
+            case 6: {
+                final zo0 manager = (zo0)this.target;
+                final zq0 insertedLocals = manager.c;
+                final zq0 inserted = manager.b;
+                final zq0 removedLocals = manager.e;
+                // The removed and inserted lists are paired by index with their locals lists, so
+                // each pair must stay the same length. Matches go into a set so each node gets I0
+                // once, even if several entries reach it. I0 runs only after all four lists are
+                // cleared.
+                manager.f = false;
+                final HashSet set = new HashSet();
+                final zq0 removed = manager.d;
+                final Object[] removedNodes = removed.e;
+                for (int size = removed.g, i = 0; i < size; ++i) {
+                    final xo0 head = (xo0)((bj0)removedNodes[i]).I.j;
+                    if (head.r) {
+                        zo0.b(head, (o11)removedLocals.e[i], set);
+                    }
+                }
+                removed.h();
+                removedLocals.h();
+                final Object[] insertedNodes = inserted.e;
+                for (int size = inserted.g, k = 0; k < size; ++k) {
+                    final xo0 node = (ae)insertedNodes[k];
+                    if (node.r) {
+                        zo0.b(node, (o11)insertedLocals.e[k], set);
+                    }
+                }
+                inserted.h();
+                insertedLocals.h();
+                final Iterator iterator = set.iterator();
+                while (iterator.hasNext()) {
+                    ((ae)iterator.next()).I0();
+                }
+                return vq1.a;
+            }
+            case 5: {
+                final bj0 layoutNode = (bj0)this.target;
+                final fj0 delegate = layoutNode.J;
+                delegate.o.D = true;
+                final dn0 lookahead = delegate.p;
+                if (lookahead != null) {
+                    lookahead.x = true;
+                }
+                return vq1.a;
+            }
+            case 4: {
+                final Object systemService = ((View)((qb)this.target).g).getContext().getSystemService("input_method");
+                // getClass() throws NullPointerException here if no input method service is
+                // returned.
+                systemService.getClass();
+                return (InputMethodManager)systemService;
+            }
+            case 3: {
+                ((c50)this.target).H0();
+                return vq1.a;
+            }
+            // Kind 2 does nothing.
+            case 2: {
+                return vq1.a;
+            }
+            case 1: {
+                qh0.s((o7)this.target);
+                return vq1.a;
+            }
+            case 0: {
+                lw1.i(((f7)this.target).g, null);
+                return vq1.a;
+            }
+        }
+    }
+}

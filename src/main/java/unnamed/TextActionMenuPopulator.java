@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import java.util.List;
+
+public final class TextActionMenuPopulator
+{
+    public final f8 owner;
+    public final a8 actionProvider;
+    public final a8 fallbackProvider;
+    public final View view;
+
+    public TextActionMenuPopulator(final f8 owner, final a8 actionProvider, final a8 fallbackProvider, final View view) {
+        this.owner = owner;
+        this.actionProvider = actionProvider;
+        this.fallbackProvider = fallbackProvider;
+        this.view = view;
+    }
+
+    /**
+     * Returns false and leaves the menu untouched when the provider yields null. Otherwise it
+     * clears the menu, rebuilds it and returns true.
+     */
+    public final boolean populate(final Menu menu) {
+        final hl1 actions = (hl1)this.actionProvider.a();
+        if (kg0.i(actions, null)) {
+            return false;
+        }
+        menu.clear();
+        final List list = actions.a;
+        // n is both the item id and the order for text items. It starts at 1 and grows only when
+        // an item is added, so separators and unknown types use up no number.
+        int n = 1;
+        final int size = list.size();
+        // Text items use samePriority as their group id, so a separator moves later text items
+        // into the next group.
+        int samePriority = 1;
+        for (int i = 0; i < size; ++i) {
+            final gl1 item = (gl1)list.get(i);
+            final boolean isTextItem = item instanceof nl1;
+            int showAsAction = 2;
+            int next;
+            if (isTextItem) {
+                next = n + 1;
+                final nl1 textItem = (nl1)item;
+                final MenuItem menuItem = menu.add(samePriority, n, n, textItem.b);
+                menuItem.setShowAsAction(2);
+                menuItem.setOnMenuItemClickListener(new d8(0, textItem, this));
+            }
+            else {
+                if (!(item instanceof tl1)) {
+                    // Separators start a new menu group
+                    if (item instanceof rl1) {
+                        ++samePriority;
+                    }
+                    continue;
+                }
+                next = n + 1;
+                final Context context = this.view.getContext();
+                final TextClassification classification = ((tl1)item).b;
+                final int itemIndex = ((tl1)item).c;
+                // A negative index shows the classification itself, with its own label and icon,
+                // under the textAssist id.
+                if (itemIndex < 0) {
+                    final MenuItem menuItem = menu.add(android.R.id.textAssist, android.R.id.textAssist, n, classification.getLabel());
+                    menuItem.setShowAsAction(2);
+                    menuItem.setIcon(classification.getIcon());
+                    menuItem.setOnMenuItemClickListener(new d8(1, context, classification));
+                }
+                else {
+                    // Index 0 is the primary action: it gets the textAssist id, is always shown as
+                    // an action (2), and always gets an icon. Other actions use id 0, go to
+                    // overflow (0), and show an icon only if shouldShowIcon.
+                    final boolean isPrimary = itemIndex == 0;
+                    final RemoteAction remoteAction = classification.getActions().get(itemIndex);
+                    final MenuItem menuItem = menu.add(android.R.id.textAssist, isPrimary ? android.R.id.textAssist : 0, n, remoteAction.getTitle());
+                    int setShowAsAction;
+                    if (isPrimary) {
+                        setShowAsAction = showAsAction;
+                    }
+                    else {
+                        setShowAsAction = 0;
+                    }
+                    menuItem.setShowAsAction(setShowAsAction);
+                    if (isPrimary || remoteAction.shouldShowIcon()) {
+                        menuItem.setIcon(remoteAction.getIcon().loadDrawable(context));
+                    }
+                    menuItem.setOnMenuItemClickListener(new jo1(remoteAction));
+                }
+            }
+            n = next;
+        }
+        return true;
+    }
+}

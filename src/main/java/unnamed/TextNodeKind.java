@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two kinds of text node: editable and static.
+ */
+public enum TextNodeKind
+{
+	EditableText,
+	StaticText;
+}

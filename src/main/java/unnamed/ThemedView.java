@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ThemedView extends View implements Themed
+{
+    public static final int DEFAULT_ID = 0;
+    
+    static {
+        // A Marker is created during class initialization, and this class does not keep it.
+        new Marker(2);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UserCanceledCredentialException extends ga0
+{
+    public UserCanceledCredentialException(final CharSequence charSequence) {
+        // Carries the given message with the fixed type string for a user-canceled credential
+        // request.
+        super(charSequence, "android.credentials.GetCredentialException.TYPE_USER_CANCELED");
+    }
+}
