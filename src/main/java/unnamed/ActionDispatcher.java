@@ -25,7 +25,7 @@ public final class ActionDispatcher implements ResultFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         UploadViewModel uploadViewModel = this.viewModel;
-        NoResult result = NoResult.INSTANCE;
+        Object result = NoResult.INSTANCE;
         switch (i) {
             case 0:
                 MediaKind mediaKind = (MediaKind) obj;
@@ -125,7 +125,7 @@ public final class ActionDispatcher implements ResultFunction {
                 launchResult.getClass();
                 Intent data = launchResult.data;
                 UploadViewModel owner = this.viewModel;
-                String requestKey = owner.pendingRequestKey;
+                String requestKey = owner.pendingDriveAccount;
                 // Without a pending request key the launch result is dropped.
                 if (requestKey != null) {
                     CoroutineUtils.launch(ViewModelScopes.getScope(owner), null, new IntentResultTask(owner, requestKey, data, null, 11), 3);
@@ -201,7 +201,7 @@ public final class ActionDispatcher implements ResultFunction {
                     // The count map is copied rather than changed, so the old state stays intact
                     // if compareAndSet fails and the loop retries. For example {a=2} with "a"
                     // becomes {a=3}, and an empty map becomes {a=1}.
-                    Map map = uiState4.usageCounts;
+                    Map map = uiState4.driveSent;
                     Integer num = (Integer) map.get(str7);
                     int count = (num != null ? num.intValue() : 0) + 1;
                     if (map.isEmpty()) {

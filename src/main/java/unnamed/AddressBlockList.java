@@ -3,7 +3,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.util.LinkedHashMap;
 
-public final class AddressBlockList {
+public final class AddressBlockList extends LoginLimiter {
     public final Clock clock;
     public final LinkedHashMap entries;
     public final int maxEntries;

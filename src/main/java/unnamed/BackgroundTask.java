@@ -39,7 +39,7 @@ public final class BackgroundTask implements Task2 {
         try {
             switch (this.taskId) {
                 case 0: {
-                    ValueHolder ref = (ValueHolder) this.input;
+                    Target ref = (Target) this.input;
                     Task2 task = (Task2) this.argument;
                     ref.value = task.invoke();
                     return VoidResult.INSTANCE;
@@ -106,7 +106,7 @@ public final class BackgroundTask implements Task2 {
                     RequestController controller = (RequestController) this.input;
                     StateHolder trigger = (StateHolder) this.argument;
                     if (((RequestState) trigger.getValue()).isActive()) {
-                        PendingRequest job = controller.pendingRequest;
+                        PhotoShareServer job = controller.pendingRequest;
                         // The pending request is cleared before launching, so a second trigger in
                         // the active state does not launch it again. Any running job is cancelled
                         // first.
@@ -120,17 +120,17 @@ public final class BackgroundTask implements Task2 {
 
                             controller.job = null;
 
-                            PendingRequest job2 = job;
+                            PhotoShareServer job2 = job;
                             CoroutineUtils
                                     .launch(ViewModelScopes.scopeOf(controller), controller.context, new CameraCommandCoroutine(job2, null, 1), 2);
                         }
                     } else if (!((RequestState) controller.state.getValue()).isActive()) {
                         // Each start gets a new generation number, which is passed to both the
                         // reducer and the coroutine for that start.
-                        controller.generation = controller.generation + 1;
-                        int generation = controller.generation;
+                        controller.sessionId = controller.sessionId + 1;
+                        int generation = controller.sessionId;
                         controller.state.updateState(null, new RequestState(126));
-                        PendingRequest started = controller.pendingRequest = (PendingRequest) controller.requestStarter.invoke(new CameraTestReducer(generation, 0, controller));
+                        PhotoShareServer started = controller.pendingRequest = (PhotoShareServer) controller.requestStarter.invoke(new CameraTestReducer(generation, 0, controller));
                         CoroutineUtils.launch(ViewModelScopes.scopeOf(controller), null, new CoroutineConverter(controller, generation, started, null), 3);
                     }
 
@@ -147,7 +147,7 @@ public final class BackgroundTask implements Task2 {
                     String name = (String) this.input;
                     PathSpec[] paths = (PathSpec[]) this.argument;
                     long color = Colors.DEFAULT;
-                    return VectorIcons.buildVector(name, ArrayUtils.toList(paths), color, color);
+                    return Icons.buildVector(name, ArrayUtils.toList(paths), color, color);
                 }
                 case 8: {
                     GroupLookup lookup = (GroupLookup) this.input;
@@ -246,7 +246,7 @@ public final class BackgroundTask implements Task2 {
                     return VoidResult.INSTANCE;
                 }
                 case 12: {
-                    ValueHolder ref = (ValueHolder) this.input;
+                    Target ref = (Target) this.input;
                     FlowSource flow;
                     flow = (FlowSource) this.argument;
                     ref.value = Flows.bind(flow, EmptyScope.INSTANCE);
@@ -286,7 +286,7 @@ public final class BackgroundTask implements Task2 {
                         }
                         // Hosts locked out by the frame source get an error message and are closed
                         // before any session slot is used.
-                        if (server.frameSource.isLocked(inetAddress)) {
+                        if (server.frameSource.isBlocked(inetAddress)) {
                             FtpServer.sendErrorAndClose(socket, "Terlalu banyak percobaan masuk. Coba lagi nanti.");
                             continue;
                         }
@@ -330,7 +330,7 @@ public final class BackgroundTask implements Task2 {
                         // Failures when setting the read timeout or notifying the dispatcher are
                         // ignored, so they do not drop a connection that was already registered.
                         try {
-                            socket.setSoTimeout(server.settings.readTimeoutMs);
+                            socket.setSoTimeout(server.settings.readTimeout);
                         } catch (Throwable ignored) {
                         }
 
@@ -358,7 +358,7 @@ public final class BackgroundTask implements Task2 {
                     // the socket and removes it from both the client list and the session map, so
                     // the slot is freed.
                     try {
-                        new FtpSession(server, socket).runSession();
+                        new FtpSession(server, socket).run();
                     } catch (Exception ignored) {
                     } finally {
                         ResultCallback.closeQuietly(socket);
@@ -505,7 +505,7 @@ public final class BackgroundTask implements Task2 {
                     UploadViewModel vm = (UploadViewModel) this.input;
                     // Only the album name is copied into the state. The rest of the request is not
                     // read here.
-                    String albumName = ((AlbumRequest) this.argument).name;
+                    String albumName = ((AlbumRequest) this.argument).id;
                     AtomicState state = vm.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
@@ -599,21 +599,21 @@ public final class BackgroundTask implements Task2 {
 
                                 ViewState view = controller.layoutState;
                                 if (view != null) {
-                                    RangeMapper layoutResult = view.layoutResult();
+                                    RangeMapper layoutResult = view.getCurrentSize();
                                     if (layoutResult != null) {
                                         ViewState view2 = controller.layoutState;
                                         if (view2 != null) {
-                                            AnnotatedText annotatedString2 = view2.delegate.text;
+                                            AnnotatedText annotatedString2 = view2.scope.text;
                                             if (annotatedString2 != null) {
                                                 // The offset is mapped into transformed text, then
                                                 // clamped to 0..length, so it is valid for the line
                                                 // lookup.
                                                 int clamped = ListFactory.clampInt(controller.offsetMapping.originalToTransformed((int) rawOffset), 0, annotatedString2.text.length());
 
-                                                long anchorLoc = layoutResult.mapPosition(anchorRaw);
+                                                long anchorLoc = layoutResult.applyForward(anchorRaw);
                                                 float anchorX = Float.intBitsToFloat((int) (anchorLoc >> 32));
 
-                                                TextLayout paragraph = layoutResult.layout;
+                                                TextLayout paragraph = (TextLayout) layoutResult.scale;
                                                 LineMetrics lines = paragraph.lines;
                                                 int lineIndex = lines.lineForOffset(clamped);
 

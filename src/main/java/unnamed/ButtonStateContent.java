@@ -21,7 +21,7 @@ public final class ButtonStateContent implements TriArgCallback {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         int changedBit = 4;
         boolean fallback = false;
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -42,7 +42,7 @@ public final class ButtonStateContent implements TriArgCallback {
                     // clear (0x12 out of mask 0x13). Anything else always runs the body.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
                         // The label is "Jeda" while running, otherwise "Lanjutkan".
-                        String label = ((UploadUiState) state.getValue()).running ? "Jeda" : "Lanjutkan";
+                        String label = ((UiState) state.getValue()).running ? "Jeda" : "Lanjutkan";
                         UiModifier modifier = RowScopeRef.weight(scope);
                         boolean invalid = composer.changed(state) | composer.changedInstance(presenter);
                         Object action = composer.rememberedValue();
@@ -80,7 +80,7 @@ public final class ButtonStateContent implements TriArgCallback {
                         changed |= !composer.changed(scope) ? 2 : changedBit;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        int ordinal = ((UploadUiState) state.getValue()).step.ordinal();
+                        int ordinal = ((UiState) state.getValue()).step.ordinal();
                         // The step ordinal picks the button: 1 save-template, 2 summary, 3
                         // start-upload, 6 payment, 7 reload. Every other ordinal shows
                         // check-and-save. Each branch opens its own group key, closed by a
@@ -95,10 +95,10 @@ public final class ButtonStateContent implements TriArgCallback {
                                     if (ordinal != 6) {
                                         if (ordinal != 7) {
                                             composer.startGroup(1851277490);
-                                            if (!((UploadUiState) state.getValue()).checkingAccount) {
+                                            if (!((UiState) state.getValue()).checkingAccount) {
                                                 label = "Periksa & simpan";
                                             }
-                                            boolean enabled = !((UploadUiState) state.getValue()).checkingAccount;
+                                            boolean enabled = !((UiState) state.getValue()).checkingAccount;
                                             UiModifier modifier = RowScopeRef.weight(scope);
                                             boolean presenterChanged = composer.changedInstance(presenter);
                                             Object action = composer.rememberedValue();
@@ -112,8 +112,8 @@ public final class ButtonStateContent implements TriArgCallback {
                                             composer.endGroup(false);
                                         } else {
                                             composer.startGroup(1851233266);
-                                            String reloadLabel = ((UploadUiState) state.getValue()).catalog.loading ? "Memuat\u2026" : "Muat ulang";
-                                            boolean enabled = !((UploadUiState) state.getValue()).catalog.loading;
+                                            String reloadLabel = ((UiState) state.getValue()).sales.loading ? "Memuat\u2026" : "Muat ulang";
+                                            boolean enabled = !((UiState) state.getValue()).sales.loading;
                                             UiModifier modifier = RowScopeRef.weight(scope);
                                             boolean presenterChanged = composer.changedInstance(presenter);
                                             Object action = composer.rememberedValue();
@@ -130,9 +130,9 @@ public final class ButtonStateContent implements TriArgCallback {
                                         // Sections present means a store or outlet must be picked
                                         // first. That button is always disabled, and its no-op
                                         // action is remembered once since it captures nothing.
-                                        if (!((UploadUiState) state.getValue()).pay.sections.isEmpty()) {
+                                        if (!((UiState) state.getValue()).pay.outlets.isEmpty()) {
                                             composer.startGroup(1851243204);
-                                            String pickLabel = Checks.areEqual(((UploadUiState) state.getValue()).pay.provider, "shopeepay")
+                                            String pickLabel = Checks.areEqual(((UiState) state.getValue()).pay.provider, "shopeepay")
                                                     ? "Pilih toko di atas" : "Pilih outlet di atas";
                                             UiModifier modifier = RowScopeRef.weight(scope);
                                             Object action = composer.rememberedValue();
@@ -142,16 +142,16 @@ public final class ButtonStateContent implements TriArgCallback {
                                             }
                                             ActionButtons.button(pickLabel, null, false, modifier, (Thunk) action, composer, 24960, 2);
                                             composer.endGroup(false);
-                                        } else if (Checks.areEqual(((UploadUiState) state.getValue()).pay.provider, "shopeepay")) {
+                                        } else if (Checks.areEqual(((UiState) state.getValue()).pay.provider, "shopeepay")) {
                                             composer.startGroup(1851250138);
-                                            if (!((UploadUiState) state.getValue()).pay.busy) {
+                                            if (!((UiState) state.getValue()).pay.busy) {
                                                 label = "Sambungkan ShopeePay";
                                             }
                                             // Connecting needs pay not busy, pay ready, and both
                                             // linkId and linkKey present.
-                                            boolean enabled = !((UploadUiState) state.getValue()).pay.busy && ((UploadUiState) state.getValue()).pay.ready
-                                                    && ((UploadUiState) state.getValue()).pay.linkId != null
-                                                    && ((UploadUiState) state.getValue()).pay.linkKey != null;
+                                            boolean enabled = !((UiState) state.getValue()).pay.busy && ((UiState) state.getValue()).pay.loaded
+                                                    && ((UiState) state.getValue()).pay.spToken != null
+                                                    && ((UiState) state.getValue()).pay.spQris != null;
                                             UiModifier modifier = RowScopeRef.weight(scope);
                                             boolean presenterChanged = composer.changedInstance(presenter);
                                             Object action = composer.rememberedValue();
@@ -161,12 +161,12 @@ public final class ButtonStateContent implements TriArgCallback {
                                             }
                                             ActionButtons.button(label, null, enabled, modifier, (Thunk) action, composer, 0, 2);
                                             composer.endGroup(false);
-                                        } else if (((UploadUiState) state.getValue()).pay.otpChannel != null) {
+                                        } else if (((UiState) state.getValue()).pay.challengeId != null) {
                                             composer.startGroup(1851261499);
-                                            if (!((UploadUiState) state.getValue()).pay.busy) {
+                                            if (!((UiState) state.getValue()).pay.busy) {
                                                 label = "Sambungkan";
                                             }
-                                            boolean enabled = !((UploadUiState) state.getValue()).pay.busy;
+                                            boolean enabled = !((UiState) state.getValue()).pay.busy;
                                             UiModifier modifier = RowScopeRef.weight(scope);
                                             boolean presenterChanged = composer.changedInstance(presenter);
                                             Object action = composer.rememberedValue();
@@ -180,10 +180,10 @@ public final class ButtonStateContent implements TriArgCallback {
                                             composer.startGroup(1851267367);
                                             // Busy shows "Mengirim…". Otherwise the label depends
                                             // on whether a phone number is already set.
-                                            String otpLabel = ((UploadUiState) state.getValue()).pay.busy ? "Mengirim\u2026"
-                                                    : ((UploadUiState) state.getValue()).pay.phoneSet ? "Ganti nomor: kirim OTP"
+                                            String otpLabel = ((UiState) state.getValue()).pay.busy ? "Mengirim\u2026"
+                                                    : ((UiState) state.getValue()).pay.phone != null ? "Ganti nomor: kirim OTP"
                                                     : "Kirim kode OTP";
-                                            boolean enabled = !((UploadUiState) state.getValue()).pay.busy && ((UploadUiState) state.getValue()).pay.ready;
+                                            boolean enabled = !((UiState) state.getValue()).pay.busy && ((UiState) state.getValue()).pay.loaded;
                                             UiModifier modifier = RowScopeRef.weight(scope);
                                             boolean presenterChanged = composer.changedInstance(presenter);
                                             Object action = composer.rememberedValue();
@@ -218,15 +218,15 @@ public final class ButtonStateContent implements TriArgCallback {
                                 // A custom source is enabled only when findProblem finds nothing.
                                 // Otherwise the plan needs at least one file or folder, and a null
                                 // plan counts as 0.
-                                if (((UploadUiState) state.getValue()).source.isCustom()) {
-                                    UploadUiState value = (UploadUiState) state.getValue();
+                                if (((UiState) state.getValue()).source.isCustom()) {
+                                    UiState value = (UiState) state.getValue();
                                     if (UploadViewModel.findProblem(value) != null) {
                                         enabled = false;
                                     } else {
                                         enabled = true;
                                     }
                                 } else {
-                                    UploadPlan plan = ((UploadUiState) state.getValue()).plan;
+                                    Attachment plan = ((UiState) state.getValue()).plan;
                                     int total;
                                     if (plan != null) {
                                         int size = plan.files.size();

@@ -21,7 +21,7 @@ public final class CameraCommandCoroutine extends SuspendLambdaBase implements T
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ScopeHandle handle = (ScopeHandle) scope;
         ContinuationRef continuation = (ContinuationRef) completion;
         switch (this.label) {
@@ -57,7 +57,7 @@ public final class CameraCommandCoroutine extends SuspendLambdaBase implements T
     public final Object invokeSuspend(Object result) {
         Object obj = UnitValue.INSTANCE;
         PhotoShareServer controller = this.controller;
-        ScopeHandle scope = (ScopeHandle) this.scope;
+        Object scope = this.scope;
         switch (this.label) {
             case 0: {
                 // A failed resume rethrows before any command runs.
@@ -65,7 +65,7 @@ public final class CameraCommandCoroutine extends SuspendLambdaBase implements T
                 Object status;
                 try {
                     // Any throw from checkStatus reports false instead of propagating.
-                    status = controller.checkStatus();
+                    status = controller.start();
                 } catch (Throwable th) {
                     status = new Failure(th);
                 }

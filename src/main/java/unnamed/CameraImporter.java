@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import online.pixura.app.camera.PtpBridge;
 
-public final class CameraImporter implements SourceReader {
+public class CameraImporter implements SourceReader {
     public static final MultiKeyComparator PHOTO_ORDER = ComparatorFactory.of(new SwitchLambda(16), new SwitchLambda(17));
     public volatile Thread worker;
     public long lastPollTime;
@@ -295,13 +295,14 @@ public final class CameraImporter implements SourceReader {
         } else {
             Set keys = ledger.keys();
             if (keys == null) {
-                throw new CancelledException("Batas foto lama belum disiapkan", null);
+                throw new AppStateException("Batas foto lama belum disiapkan", null);
             }
             known = keys.contains(entry.key());
         }
         // The key is claimed in seenNames before the download, so a repeated event for the same
-        // photo returns here. Every failure path below removes it again so a later event can
-        // retry.
+        // photo returns here. A failed download or storage check removes it again so a later
+        // event can retry; a rejected file keeps it (a file still being written is listed again
+        // under its new size, which is another key).
         if (known || !seenNames.add(entry.key())) {
             return;
         }
@@ -495,7 +496,7 @@ public final class CameraImporter implements SourceReader {
                         } else {
                             Set keys = currentLedger.keys();
                             if (keys == null) {
-                                throw new CancelledException("Batas foto lama belum disiapkan", null);
+                                throw new AppStateException("Batas foto lama belum disiapkan", null);
                             }
                             known = keys.contains(entry.key());
                         }

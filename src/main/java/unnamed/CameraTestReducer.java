@@ -44,7 +44,7 @@ public final class CameraTestReducer implements UnaryFunction {
                         do {
                             oldStateObj = stateHolder.getValue();
                             state = (CameraTestState) oldStateObj;
-                            Locale locale = LocaleConstants.INDONESIAN;
+                            Locale locale = LocaleConstants.LOCALE;
                             state.getClass();
                             SessionState phase = state.state;
                             if (event instanceof ServerStartedEvent) {
@@ -106,7 +106,7 @@ public final class CameraTestReducer implements UnaryFunction {
                                 // phase becomes ended with the given reason, and mask 62 keeps the
                                 // existing outcome.
                                 if (phase != SessionState.IDLE) {
-                                    String str = ((StoppedState) event).reason;
+                                    StopReason str = ((StoppedState) event).reason;
                                     state = CameraTestState.copy(state, ended, null, null, null, null, null, str, 62);
                                 }
                             }

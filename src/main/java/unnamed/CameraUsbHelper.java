@@ -35,7 +35,7 @@ public abstract class CameraUsbHelper {
     }
 
     /** Hanya perangkat dengan kelas USB 6 (Still Image). */
-    public static ArrayList filterStillImageDevices(List devices) {
+    public static ArrayList supportedCameras(List devices) {
         final ArrayList result = new ArrayList<>();
         final Iterator iterator = devices.iterator();
         while (iterator.hasNext()) {
@@ -54,7 +54,7 @@ public abstract class CameraUsbHelper {
      * null apabila ada perangkat yang sudah dalam mode PTP (kelas USB 6)
      * atau tidak ada kamera yang dikenal.
      */
-    public static String preparedDevicesSummary(List devices) {
+    public static String findProblem(List devices) {
         // If any device already exposes class 6, no advice is given at all, even when other
         // devices need it.
         if (!devices.isEmpty()) {

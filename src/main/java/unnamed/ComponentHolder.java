@@ -138,11 +138,11 @@ public final class ComponentHolder implements CancellationListener, SpanProcesso
         TokenProvider provider = (TokenProvider) this.primary;
         HashMap tokens = (HashMap) provider.cachedTokens;
         String key = (String) this.secondary;
-        ValuePair pending;
+        UploadSession pending;
         // The pending token is taken out under the map's own lock, so two concurrent refreshes for
         // the same key clear it at most once.
         synchronized (tokens) {
-            pending = (ValuePair) ((HashMap) provider.cachedTokens).remove(key);
+            pending = (UploadSession) ((HashMap) provider.cachedTokens).remove(key);
         }
         if (pending != null) {
             TokenProvider sameProvider = (TokenProvider) this.primary;
@@ -166,6 +166,19 @@ public final class ComponentHolder implements CancellationListener, SpanProcesso
         String name = account.name;
         String json = object.put("n", name == null ? "" : name).toString();
         editor.putString(key, json).apply();
+    }
+
+    // Kotlin's names for the storage-full cache (kind 3: store = key -> time marked full, clock) and the TeraBox store.
+    public Object getStore() {
+        return secondary;
+    }
+
+    public Object getClock() {
+        return primary;
+    }
+
+    public TeraboxAccount account(String id) {
+        return loadAccount(id);
     }
 
     public TeraboxAccount loadAccount(String id) {
@@ -680,7 +693,7 @@ public final class ComponentHolder implements CancellationListener, SpanProcesso
                 sb2.append('}');
                 return sb2.toString();
             case 21:
-                return "Bounds{lower=" + ((InsetsValue) this.primary) + " upper=" + ((InsetsValue) this.secondary) + '}';
+                return "Bounds{lower=" + ((InsetValues) this.primary) + " upper=" + ((InsetValues) this.secondary) + '}';
             default:
                 return super.toString();
         }
@@ -1102,7 +1115,7 @@ public final class ComponentHolder implements CancellationListener, SpanProcesso
 
     public ComponentHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 21;
-        this.primary = InsetsValue.of(bounds.getLowerBound());
-        this.secondary = InsetsValue.of(bounds.getUpperBound());
+        this.primary = InsetValues.of(bounds.getLowerBound());
+        this.secondary = InsetValues.of(bounds.getUpperBound());
     }
 }

@@ -251,7 +251,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showSelectableOption(ConnectionType type, boolean selected, OptionLabel label, y80 onSelect,
+    public static final void showSelectableOption(ConnectionType type, boolean selected, OptionLabel label, Task2 onSelect,
             yo0 optionModifier, rp composer, int changed) {
         composer.W(-1758337802);
         int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -734,7 +734,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static pw0 createMutableState(Object value) {
+    public static pw0 createState(Object value) {
         p2 policy = p2.W;
         return new pw0(value, policy);
     }
@@ -746,7 +746,7 @@ public abstract class ComponentUtils implements mt1 {
     public static final yq0 rememberUpdatedState(Object value, rp composer) {
         Object remembered = composer.K();
         if (remembered == kp.a) {
-            remembered = createMutableState(value);
+            remembered = createState(value);
             composer.e0(remembered);
         }
         yq0 state = (yq0) remembered;

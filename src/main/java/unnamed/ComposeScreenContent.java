@@ -13,25 +13,25 @@ import java.util.List;
  */
 public final class ComposeScreenContent implements TwoArgFunction {
     public final int screenId;
-    public final SettingsUiState uiState;
+    public final UiState uiState;
     public final UploadViewModel settings;
 
     /**
      * The constructors differ only in parameter order; each one stores the same three fields.
      */
-    public ComposeScreenContent(UploadViewModel settings, SettingsUiState uiState, int screenId) {
+    public ComposeScreenContent(UploadViewModel settings, UiState uiState, int screenId) {
         this.screenId = screenId;
         this.settings = settings;
         this.uiState = uiState;
     }
 
-    public ComposeScreenContent(SettingsUiState uiState, UploadViewModel settings, int screenId) {
+    public ComposeScreenContent(UiState uiState, UploadViewModel settings, int screenId) {
         this.screenId = screenId;
         this.uiState = uiState;
         this.settings = settings;
     }
 
-    public ComposeScreenContent(SettingsUiState uiState, UploadViewModel settings, int tag, int screenId) {
+    public ComposeScreenContent(UiState uiState, UploadViewModel settings, int tag, int screenId) {
         this.screenId = screenId;
         this.uiState = uiState;
         this.settings = settings;
@@ -42,24 +42,24 @@ public final class ComposeScreenContent implements TwoArgFunction {
         // Default label for an unconnected row. Case 5 may replace it before use; case 6 reads it
         // unchanged.
         String notConnected = "Belum tersambung";
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.screenId) {
             case 0 -> {
                 UiComposer composer = (UiComposer) composable;
                 // Some cases draw the same section: 1, 2 and 4 the preparation section, 11 and 12
                 // the payment section, 13 and 15 the preview section, and 19 and 20 the source
                 // section.
-                ScreenContent.drawEventTypeSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawEventTypeSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 1 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 2 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 3 -> {
@@ -143,7 +143,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             case 4 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 5 -> {
@@ -200,7 +200,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final PayUiState pay = this.uiState.pay;
                     // Only case 5 changes notConnected, so here it still holds the default. A
                     // disconnected payment therefore shows the generic not-connected label.
-                    final String payLabel = pay.connected ? ScreenContent.connectedLabel(pay) : notConnected;
+                    final String payLabel = pay.connected ? UploadScreens.connectedLabel(pay) : notConnected;
                     // The icon is created through ComposableLambdas.remember under its own fixed
                     // key and reads uiState.
                     final ComposableContent payIcon = ComposableLambdas.remember(-479188400, new UiStateIcon(this.uiState, 3), composer);
@@ -271,27 +271,27 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             case 9 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawSettingsSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSettingsSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 10 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawAccountSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawAccountSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 11 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawPaymentSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawPaymentSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 12 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawPaymentSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawPaymentSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 13 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawPreviewSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSessionSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 14 -> {
@@ -337,7 +337,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             case 15 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawPreviewSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSessionSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 16 -> {
@@ -382,7 +382,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     }
                     // The storage bar lists driveAccounts, and its action runner is remembered
                     // like the rows above.
-                    ScreenContent.drawStorageBar(driveAccounts, false, (Task2) rememberedValue12, composer, 0, 2);
+                    UploadScreens.drawStorageBar(driveAccounts, false, (Task2) rememberedValue12, composer, 0, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -403,7 +403,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     NumberFormatter.separator(0, composer);
                     final PayUiState pay2 = this.uiState.pay;
                     // Unlike case 6, a disconnected payment here says that buyers cannot pay yet.
-                    final String payLabel = pay2.connected ? ScreenContent.connectedLabel(pay2) : "Belum tersambung, pembeli belum bisa bayar";
+                    final String payLabel = pay2.connected ? UploadScreens.connectedLabel(pay2) : "Belum tersambung, pembeli belum bisa bayar";
                     final ComposableContent payIcon = ComposableLambdas.remember(665758100, new UiStateIcon(this.uiState, 0), composer);
                     final boolean clicked11 = composer.changedInstance(this.settings);
                     Object rememberedValue14 = composer.rememberedValue();
@@ -420,22 +420,22 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             case 18 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawHomeSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawHomeSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 19 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawSourceSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSourceSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 20 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawSourceSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSourceSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 21 -> {
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawSalesSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSalesSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 22 -> {
@@ -511,7 +511,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 // Every screenId not listed above, including negative values and values above 22,
                 // draws the template section.
                 UiComposer composer = (UiComposer) composable;
-                ScreenContent.drawTemplateSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawTemplateSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -21,7 +21,7 @@ public final class ConditionalAction implements ResultFunction {
         CanvasScope canvas = scope.canvas;
         // The condition is evaluated on every invoke.
         boolean enabled = ((Boolean) this.condition.execute()).booleanValue();
-        NoResult result = NoResult.INSTANCE;
+        Object result = NoResult.INSTANCE;
         if (enabled) {
             DrawParams tag = this.tag;
             DrawAction action = this.action;
@@ -33,7 +33,7 @@ public final class ConditionalAction implements ResultFunction {
                 // finally block restores the canvas and the saved duration even if drawing throws.
                 context.getCallback().save();
                 try {
-                    ((DrawTransform) context.transform).scale(-1.0f, 1.0f, size);
+                    ((DrawTransform) context.second).scale(-1.0f, 1.0f, size);
                     DrawHelpers.drawWith(scope, tag, action);
                 } finally {
                     context.getCallback().restore();

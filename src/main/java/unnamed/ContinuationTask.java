@@ -37,7 +37,7 @@ public ContinuationTask(HighlightController controller, SpanInfo span, FlagHolde
  * with ClassCastException.
  */
 @Override
-public final Object resumeState(Object argument) {
+public final Object invoke(Object argument) {
     // Everything thrown, checked exceptions included, leaves through rethrow$ without being
     // wrapped.
     try {
@@ -278,7 +278,7 @@ public final Object resumeState(Object argument) {
                     }
                 }
                 KeyedStore cache = asyncLoader.cache;
-                ValuePair loaded;
+                UploadSession loaded;
                 // Only the first matching font is loaded; any further matches are ignored.
                 if (matches.size() > 0) {
                     ResourceFontEntry font = (ResourceFontEntry) matches.get(0);
@@ -324,10 +324,10 @@ public final Object resumeState(Object argument) {
                     // in that case.
                     Object loadedTypeface = typeface == null ? fallback.resumeState(request) : typeface;
                     Object adjusted = FillBrush.applyFontSettings(request.fontSettings, loadedTypeface, font, request.fontWeight, request.fontStyle);
-                    loaded = new ValuePair(null, adjusted);
+                    loaded = new UploadSession(null, adjusted);
                 } else {
                     Object fallbackTypeface = fallback.resumeState(request);
-                    loaded = new ValuePair(null, fallbackTypeface);
+                    loaded = new UploadSession(null, fallbackTypeface);
                 }
                 // A null pending list means the typeface is ready now and is wrapped as an
                 // immediate result.
@@ -396,7 +396,7 @@ public final Object resumeState(Object argument) {
             if (placements != null) {
                 int size = placements.size();
                 for (int index = 0; index < size; index++) {
-                    ValuePair pair = (ValuePair) placements.get(index);
+                    UploadSession pair = (UploadSession) placements.get(index);
                     PlaceableItem placeable = (PlaceableItem) pair.first;
                     ValueSource offset = (ValueSource) pair.second;
                     // An item without an offset source is placed at packed offset 0.
@@ -470,13 +470,13 @@ public final Object resumeState(Object argument) {
             return stream;
         }
         case 12: {
-            AccountViewModel model = (AccountViewModel) this.first;
-            ResultCallback resultCallback = (ResultCallback) this.second;
+            UploadViewModel model = (UploadViewModel) this.first;
+            MutableHolder resultCallback = (MutableHolder) this.second;
             ActivityResultData activityResult = (ActivityResultData) argument;
             Intent data = activityResult.data;
             SwitchFunction onConnected = new SwitchFunction(resultCallback, 18);
-            StateCell uiState = model.uiState;
-            KeyedStore accountStore = model.accountStore;
+            MutableState uiState = model.state;
+            DriveSessionHolder accountStore = model.driveStorage;
             String account;
             if (data != null) {
                 account = data.getStringExtra("authAccount");
@@ -490,16 +490,16 @@ public final Object resumeState(Object argument) {
                 // Each update is retried with compareAndSet until no concurrent change slipped in
                 // between the read and the write.
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        AccountUiState.copy((AccountUiState) value, null, null, null, null, null, null, null, null, false, null,
+                        UiState.copy((UiState) value, null, null, null, null, null, null, null, null, false, null,
                         false, null, null, null, null, null, null, null, false, false, null, null, false,
                         null, false, 0, null, false, null, false, "Dibatalkan", null, null, null, null,
                         null, null, 0L, null, null, 0, -1073741825, 511))) {}
-            } else if (accountStore.keys().contains(account)) {
+            } else if (accountStore.loadAccounts().contains(account)) {
                 // An account already present in the store is not connected again; only a status
                 // message naming it is shown.
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        AccountUiState.copy((AccountUiState) value, null, null, null, null, null, null, null, null, false, null,
+                        UiState.copy((UiState) value, null, null, null, null, null, null, null, null, false, null,
                         false, null, null, null, null, null, null, null, false, false, null, null, false,
                         null, false, 0, null, false, null, false, account.concat(" sudah tersambung."),
                         null, null, null, null, null, null, 0L, null, null, 0, -1073741825, 511))) {}
@@ -508,11 +508,11 @@ public final Object resumeState(Object argument) {
                 // launched with it.
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        AccountUiState.copy((AccountUiState) value, null, null, null, null, null, null, null, null, false, null,
+                        UiState.copy((UiState) value, null, null, null, null, null, null, null, null, false, null,
                         false, null, null, null, null, null, null, null, false, false, null, null, false,
                         null, false, 0, null, false, null, true, null, null, null, null, null, null, null,
                         0L, null, null, 0, -1610612737, 511))) {}
-                model.pendingAccount = account;
+                model.pendingDriveAccount = account;
                 CoroutineLauncher.launch(Helpers.scopeOf(model), null, new LaunchBlock(onConnected, model, account, null, 14), 3);
             }
             return UnitResult.INSTANCE;
@@ -531,7 +531,7 @@ public final Object resumeState(Object argument) {
             String token = (String) this.second;
             // Clears the entered code, stores the new token and sets a message naming the
             // destination.
-            return OtpFormState.copy((OtpFormState) argument, false, false, null, null, "", token, null, false,
+            return PayUiState.copy((PayUiState) argument, false, false, null, null, "", token, null, false,
                     StringHelpers.concat("Kode OTP dikirim GoBiz ke ", destination, ". Berlaku 10 menit."), null, null, null, null,
                     null, false, 64671);
         }
@@ -677,14 +677,14 @@ public final Object resumeState(Object argument) {
             if (fixedPlacements != null) {
                 int size = fixedPlacements.size();
                 for (int index = 0; index < size; index++) {
-                    ValuePair pair = (ValuePair) fixedPlacements.get(index);
+                    UploadSession pair = (UploadSession) fixedPlacements.get(index);
                     PlacementScope.place(scope, (PlaceableItem) pair.first, ((PackedOffset) pair.second).packed);
                 }
             }
             if (lazyPlacements != null) {
                 int size = lazyPlacements.size();
                 for (int index = 0; index < size; index++) {
-                    ValuePair pair = (ValuePair) lazyPlacements.get(index);
+                    UploadSession pair = (UploadSession) lazyPlacements.get(index);
                     PlaceableItem placeable = (PlaceableItem) pair.first;
                     ValueSource offset = (ValueSource) pair.second;
                     // A lazy entry with no offset source is placed at packed offset 0.

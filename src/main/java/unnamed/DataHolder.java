@@ -30,7 +30,7 @@ import org.json.JSONException;
  * method casts delegate to the type it expects. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class DataHolder implements Attributes, Publisher, Reader, Lookup, Measurer, Provider, Listener {
+public final class DataHolder implements Attributes, Publisher, Reader, Lookup, Measurer, Provider, Listener, BuiltSpec {
     public static DataHolder instance;
     public static final InfoFactory sharedFactory;
     public final int kind;
@@ -123,7 +123,7 @@ public final class DataHolder implements Attributes, Publisher, Reader, Lookup, 
     public DataHolder(final Context context) {
         this.kind = 0;
         final PrefsStore a = PrefsStore.getInstance(context);
-        (this.delegate = a).prepare();
+        this.delegate = a; a.prepare();
         final String d = a.getString("defaultGoogleSignInAccount");
         if (!TextUtils.isEmpty((CharSequence)d)) {
             final String d2 = ((PrefsStore)this.delegate).getString(PrefsStore.keyFor("googleSignInOptions", d));

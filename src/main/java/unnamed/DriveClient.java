@@ -2119,7 +2119,7 @@ public final class DriveClient
      */
     @Override
     public Object emitValue(ValueCollector valueCollector, CoroutineContinuation coroutineContinuation) {
-        ValueHolder holder = new ValueHolder();
+        Target holder = new Target();
         final Object collect = ((SourceFlow) this.primary).collect(new FlowCollectorAdapter(holder, valueCollector, (FlowState) this.secondary), coroutineContinuation);
         if (collect == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return collect;
@@ -2312,7 +2312,7 @@ public final class DriveClient
         }
 
         try {
-            AccountToken updatedSession = AccountToken.fromRefresh(authSource.refresh(session.refreshToken), (String) secondary, session.scope, 31);
+            TeraboxAccount updatedSession = AccountToken.fromRefresh(authSource.refresh(session.refreshToken), (String) secondary, session.scope, 31);
             ((ComponentHolder) primary).saveAccount(updatedSession);
             session = updatedSession;
         } catch (AuthHttpException e) {
@@ -2348,7 +2348,7 @@ public final class DriveClient
             String composition = String.valueOf(((EditingBuffer) this.secondary).composition());
             EditingBuffer editingBuffer = (EditingBuffer) this.secondary;
             builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
-                    + ", selection=" + PackedRange.describe(ComponentUtils.packRange(editingBuffer.selectionStart, editingBuffer.selectionEnd)) + "):");
+                    + ", selection=" + PackedRange.describe(ComponentUtils.toTextRange(editingBuffer.selectionStart, editingBuffer.selectionEnd)) + "):");
             builder.append('\n');
             IterableHelpers.joinTo(list, builder, new IndexedLambda(11, command, this), 60);
             String message = builder.toString();
@@ -2358,14 +2358,14 @@ public final class DriveClient
         String text = editingBuffer.buffer.toString();
         AnnotatedText annotatedText = new AnnotatedText(text);
         EditingBuffer current = (EditingBuffer) this.secondary;
-        long selection = ComponentUtils.packRange(current.selectionStart, current.selectionEnd);
+        long selection = ComponentUtils.toTextRange(current.selectionStart, current.selectionEnd);
         PackedRange selectionRange = new PackedRange(selection);
         if (!PackedRange.isCollapsed(((EditorValue) primary).selection)) {
             keptSelection = selectionRange;
         }
         long newSelection = keptSelection != null
                 ? keptSelection.packed
-                : ComponentUtils.packRange(PackedRange.min(selection), PackedRange.max(selection));
+                : ComponentUtils.toTextRange(PackedRange.min(selection), PackedRange.max(selection));
         PackedRange composition = ((EditingBuffer) this.secondary).composition();
         EditorValue value = new EditorValue(annotatedText, newSelection, composition);
         primary = value;
@@ -2414,7 +2414,7 @@ public final class DriveClient
                 if (code == 401 && attempt == 0) {
                     // A null refresh result means authorization cannot be restored, so the request
                     // is not retried.
-                    if (((ComponentHolder) primary).refreshAuthorization() == null) {
+                    if (((ComponentHolder) primary).refreshAccessToken() == null) {
                         throw new DriveApiException(401, "authError", "Izin Google Drive perlu disambung ulang");
                     }
                     attempt = 1;
@@ -2770,7 +2770,7 @@ public final class DriveClient
     public DriveClient(LayoutNode primary, TrackedValue value) {
         this.kind = 8;
         this.primary = primary;
-        this.secondary = ComponentUtils.stateOf(value);
+        this.secondary = ComponentUtils.createState(value);
     }
 
     /**
@@ -2779,7 +2779,7 @@ public final class DriveClient
     public DriveClient(ComponentHolder primary) {
         this.kind = 3;
         this.primary = primary;
-        this.secondary = "https://www.googleapis.com";
+        this.secondary = ServiceHosts.driveBaseUrl;
     }
 
     public DriveClient(String primary) {
@@ -2820,7 +2820,7 @@ public final class DriveClient
     public DriveClient(View primary) {
         this.kind = 0;
         this.primary = primary;
-        this.secondary = StreamHelpers.lazyOf(new IndexedSupplier(this, 8));
+        this.secondary = StreamHelpers.lazyOf(new ThunkSupplier(this, 8));
     }
 
     /**

@@ -40,7 +40,7 @@ import org.json.JSONException;
  * Multi-purpose holder whose three slots ({@link #first}, {@link #second}, {@link #third})
  * are interpreted according to {@link #kind}.
  */
-public class DriveSessionHolder implements NodeApplier, NodeLifecycleCallback, KeepAwakeLock, PreviewUploader {
+public class DriveSessionHolder extends TokenProvider implements NodeApplier, NodeLifecycleCallback, KeepAwakeLock, PreviewUploader {
 
     public static volatile DriveSessionHolder instance;
     public static final Object instanceLock = new Object();
@@ -306,7 +306,7 @@ public class DriveSessionHolder implements NodeApplier, NodeLifecycleCallback, K
         synchronized ((HashMap) second) {
             Map cache = (HashMap) second;
             Long now = System.currentTimeMillis();
-            cache.put(key, new TimedToken(token, now));
+            cache.put(key, new UploadSession(token, now));
         }
     }
 
@@ -1040,7 +1040,7 @@ public class DriveSessionHolder implements NodeApplier, NodeLifecycleCallback, K
     public DriveSessionHolder(View view) {
         kind = 9;
         second = view;
-        third = Lazies.of(new Action(this, 4));
+        third = Lazies.of(new HolderAction(this, 4));
         first = new ViewNotifier(view);
     }
 
@@ -1069,10 +1069,10 @@ public class DriveSessionHolder implements NodeApplier, NodeLifecycleCallback, K
             case 8:
                 {
                     Context applicationContext = context.getApplicationContext();
-                    first = applicationContext;
+                    first = this.context = applicationContext;
                     SharedPreferences prefs = applicationContext.getSharedPreferences("akun_drive", 0);
                     third = prefs;
-                    second = new HashMap<>();
+                    second = tokenCache = cachedTokens = new HashMap<>();
                     // Migrate the single connected account stored by older versions.
                     if (!prefs.contains("akun")) {
                         String previous = prefs.getString("label", null);

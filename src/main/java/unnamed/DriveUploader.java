@@ -234,7 +234,7 @@ public final class DriveUploader implements Uploader {
                 32
         );
 
-        String sessionUrl = (String) response.body;
+        String sessionUrl = (String) response.location;
         if (sessionUrl == null) {
             throw new RemoteApiException(response.code, null, "Drive tidak memberi alamat upload");
         }

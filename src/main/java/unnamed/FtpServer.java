@@ -30,6 +30,7 @@ public final class FtpServer {
     public static final Set PRE_LOGIN_COMMANDS = Factories.setOf(new String[]{"USER", "PASS", "QUIT", "SYST", "FEAT",
             "OPTS", "NOOP", "AUTH", "PBSZ", "PROT", "CLNT", "HOST"});
 
+    public static final Object COMPANION = new Object();
     public final ServerConfig settings;
     public final Continuation logger;
     public final Continuation connectionHandler;
@@ -76,7 +77,7 @@ public final class FtpServer {
         this.dispatcher = dispatcher;
         // Per-address failure tracking, sized from the failure limit, failure window and block
         // duration in settings.
-        this.frameSource = new AddressBlockList(settings.failureLimit, settings.failureWindow, settings.blockDuration);
+        this.frameSource = new AddressBlockList(settings.failureLimit, settings.failureWindow, settings.clock);
     }
 
     /**
@@ -103,10 +104,10 @@ public final class FtpServer {
      *   - alamat yang lepas: server socket-nya ditutup.
      * Mengembalikan alamat yang terikat dan kegagalan bind per alamat.
      */
-    public synchronized ValuePair updateServerSockets(Collection listenAddrs) throws IOException, InterruptedException {
+    public synchronized BindResult updateServerSockets(Collection listenAddrs) throws IOException, InterruptedException {
         // Once closed, this returns an empty address list and an empty failure map without binding
         // anything.
-        if (!running.get()) return new ValuePair(NoItemsList.INSTANCE, NoEntriesMap.INSTANCE);
+        if (!running.get()) return new BindResult(NoItemsList.INSTANCE, NoEntriesMap.INSTANCE);
         Set<InetAddress> addrs = CollectionUtils.toSet(listenAddrs);
         Set<InetAddress> aktif = serverSockets.keySet();
         List<InetAddress> lepas = new ArrayList<>();
@@ -152,7 +153,7 @@ public final class FtpServer {
         // Lists every bound address, old and new. Failures stay in the order the addresses were
         // tried.
         List terdaftar = CollectionUtils.toList(serverSockets.keySet());
-        return new ValuePair(terdaftar, gagal);
+        return new BindResult(terdaftar, gagal);
     }
 
     /**

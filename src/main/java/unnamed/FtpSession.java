@@ -100,7 +100,7 @@ public final class FtpSession {
     public final boolean executeCommand(String name, String argument) throws IOException, NoSuchAlgorithmException {
         // Before login, commands outside FtpServer.ftpCommands get 530, but the session stays
         // open.
-        if (!loggedIn && !FtpServer.ftpCommands.contains(name)) {
+        if (!loggedIn && !FtpServer.PRE_LOGIN_COMMANDS.contains(name)) {
             reply("Belum masuk", 530);
             return true;
         }

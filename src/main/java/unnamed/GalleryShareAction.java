@@ -20,7 +20,7 @@ public final class GalleryShareAction implements y80
 
     @Override
     public final Object a() {
-        final vq1 unit = vq1.a;
+        final Object unit = vq1.a;
         final Context context = this.context;
         switch (this.mode) {
             default: {
@@ -32,7 +32,7 @@ public final class GalleryShareAction implements y80
                     intent = null;
                 }
                 else {
-                    final Gallery gallery = ((UiState)state.getValue()).findDraft();
+                    final AlbumRequest gallery = ((UiState)state.getValue()).findDraft();
                     // When there is no draft gallery, "Galeri" is used as the name.
                     final String name = gallery != null ? gallery.name : "Galeri";
                     final Intent send = new Intent("android.intent.action.SEND");

@@ -19,7 +19,7 @@ public final class IconFactory implements Task2
     @Override
     public final Object execute() {
         final int kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 return OutlineIcons.build("Blend", OutlineIcons.circle(12.0F, 8.75F, 4.75F), OutlineIcons.circle(8.6F, 14.75F, 4.75F),
@@ -48,7 +48,7 @@ public final class IconFactory implements Task2
                     }
                     final String path = (String) iterator.next();
                     final DriveClient parser = new DriveClient(13);
-                    parser.scan(path);
+                    parser.parsePathData(path);
                     final ArrayList parsed = (ArrayList) parser.primary;
                     if (parsed != null) {
                         pathNodes = parsed;
@@ -58,7 +58,7 @@ public final class IconFactory implements Task2
                     VectorBuilder.addPath(builder, pathNodes, null, new SolidFill(BaseColors.FOREGROUND), 15454);
                 }
                 final DriveClient parser = new DriveClient(13);
-                parser.scan(OutlineIcons.circle(12.0F, 12.0F, 1.05F));
+                parser.parsePathData(OutlineIcons.circle(12.0F, 12.0F, 1.05F));
                 final ArrayList parsed = (ArrayList) parser.primary;
                 // After the loop pathNodes is always the empty list, so a dot that fails to parse
                 // adds an empty path.

@@ -146,10 +146,10 @@ public abstract class Icons {
         // Unchecked cast. An element that is not a PathSpec throws ClassCastException here, before
         // any layer is added.
         for (PathSpec spec : (List<PathSpec>) specs) {
-            // One parser per spec; its f is read as that spec's paths.
-            we0 parser = new we0(13);
-            parser.M(spec.data);
-            List paths = (ArrayList) parser.f;
+            // One parser per spec; its primary is read as that spec's paths.
+            DriveClient parser = new DriveClient(13);
+            parser.parsePathData(spec.data);
+            List paths = (ArrayList) parser.primary;
             // If parsing leaves f null, e10.e is used instead of passing null to addPathLayer.
             if (paths == null) paths = e10.e;
             // The branches below use PathStyle's declaration order. Reordering or inserting

@@ -25,7 +25,7 @@ public final class KeyEventHandler implements Continuation
     }
     
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
                 final KeyEvent event = ((KeyEventWrapper)o).nativeEvent;

@@ -77,7 +77,7 @@ public final class LinkedTextBlock implements ComposableFunction2 {
             }
             else {
                 final AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-                final String substring = text.substring(0, match.range().first);
+                final String substring = text.substring(0, match.currentMatchRange().first);
                 final StringBuilder text2 = annotatedStringBuilder.text;
                 text2.append(substring);
                 final SpanStyle spanStyle = new SpanStyle(0L, 0L, FontWeights.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
@@ -99,7 +99,7 @@ public final class LinkedTextBlock implements ComposableFunction2 {
                     annotatedStringBuilder.pop(n);
                 }
                 // the rest after the match is appended without the highlight style
-                appended.append(text.substring(match.range().last + 1));
+                appended.append(text.substring(match.currentMatchRange().last + 1));
                 annotatedString = annotatedStringBuilder.toAnnotatedString();
             }
             final TypeStyle labelStyle = ((ColorToken) composer.consume(ThemeLocals.typography)).labelMedium;

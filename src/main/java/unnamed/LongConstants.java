@@ -3,6 +3,8 @@ package unnamed;
 public abstract class LongConstants {
 
     public static final long[] EMPTY_LONGS;
+    // Color.Unspecified.
+    public static final long UNSET = 16L;
 
     static {
         new Warmup(0);

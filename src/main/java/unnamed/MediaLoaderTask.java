@@ -30,17 +30,17 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
      * Used by variants 1 and 4, which read the repository from receiver, not from first.
      */
     public MediaLoaderTask(BackupRepository repository, Comparable key, Object argument, TaskContinuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         receiver = repository;
         first = key;
         second = argument;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
         TaskContinuation next = (TaskContinuation) continuation;
         switch (variant) {
@@ -166,11 +166,11 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
                         // below turns that into a failure result.
                         String accountName = ((DriveAuthSuccess) state).accountName;
                         BoundCall call = new BoundCall(6, client, accountName);
-                        DeferredCall deferred = new DeferredCall(call);
-                        deferred.prepare();
+                        DriveClient deferred = call.client();
+                        deferred.fetchUserInfo();
                         // Both outcomes are returned boxed, so callers must unwrap and check for
                         // ResultFailure.
-                        outcome = deferred.execute("EOSS", null);
+                        outcome = deferred.getOrCreateFolder("EOSS", null);
                     } catch (Throwable e) {
                         outcome = new ResultFailure(e);
                     }
@@ -212,11 +212,11 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
                     }
                     // The walk collects every file under documentUri into files before any
                     // grouping.
-                    DeferredCall listing = new DeferredCall(18, context, documentUri);
+                    FileWalker listing = new FileWalker(context, documentUri);
                     ArrayList files = new ArrayList<>();
                     FileWalker.collectFiles(files, listing, 0);
                     ScanSettings settings = (ScanSettings) second;
-                    MediaMode mode = settings.mediaMode;
+                    MediaKind mode = settings.mediaMode;
                     boolean includePairedRaw = settings.includePairedRaw;
                     // Group the files by media kind
                     LinkedHashMap byKind = new LinkedHashMap<>();
@@ -228,7 +228,7 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
                         Object item = files.get(index);
                         index++;
                         MediaFile file = (MediaFile) item;
-                        MediaKind kind = FileTypes.classify(file.name);
+                        FileKind kind = FileTypes.classify(file.name);
                         Object group = byKind.get(kind);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -236,18 +236,18 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
                         }
                         ((List) group).add(item);
                     }
-                    List jpegs = (List) byKind.get(MediaKind.JPEG);
+                    List jpegs = (List) byKind.get(FileKind.JPEG);
                     // Kinds with no files share one empty list, so later code needs no null
                     // checks.
                     List empty = EmptyItems.LIST;
                     if (jpegs == null) {
                         jpegs = empty;
                     }
-                    Iterable raws = (List) byKind.get(MediaKind.RAW);
+                    Iterable raws = (List) byKind.get(FileKind.RAW);
                     if (raws == null) {
                         raws = empty;
                     }
-                    List videos = (List) byKind.get(MediaKind.VIDEO);
+                    List videos = (List) byKind.get(FileKind.VIDEO);
                     if (videos == null) {
                         videos = empty;
                     }
@@ -286,18 +286,18 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
                     int includePhotos;
                     // VIDEO mode drops photos and FOTO mode drops videos; any other mode keeps
                     // both.
-                    if (mode != MediaMode.VIDEO) {
+                    if (mode != MediaKind.VIDEO) {
                         includePhotos = 1;
                     } else {
                         includePhotos = 0;
                     }
                     int includeVideos;
-                    if (mode != MediaMode.FOTO) {
+                    if (mode != MediaKind.FOTO) {
                         includeVideos = 1;
                     } else {
                         includeVideos = 0;
                     }
-                    List others = (List) byKind.get(MediaKind.OTHER);
+                    List others = (List) byKind.get(FileKind.OTHER);
                     List otherSource = others == null ? empty : others;
                     // Everything not shown in a main list goes here, so each file ends up in
                     // exactly one result list.
@@ -359,9 +359,9 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
     }
 
     public MediaLoaderTask(Object first, Object second, TaskContinuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 }

@@ -20,7 +20,7 @@ public final class MerchantPanelContent implements TwoArgCallback {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         SlotMarker emptyMarker = SlotMarkers.EMPTY;
         final UploadViewModel uploadViewModel = this.viewModel;
         final PayUiState payUiState = this.state;
@@ -154,10 +154,10 @@ public final class MerchantPanelContent implements TwoArgCallback {
                             columnScope2.startGroup(-1268174468);
                         }
                         columnScope2.endGroup(false);
-                        String outletName = outlet.outletName;
+                        String outletName = outlet.name;
                         // A blank outlet name falls back to the outlet id.
                         if (StringUtils.isBlank(outletName)) {
-                            outletName = outlet.outletId;
+                            outletName = outlet.id;
                         }
                         String s;
                         // The subtitle depends only on the selected method, so it is the same for

@@ -20,6 +20,10 @@ public final class PayUiState {
     public final String  spToken;
     public final String  spQris;
     public final boolean spLogin;
+    // The names the payment screens read for status, spQris and spLogin.
+    public final String message;
+    public final String qrisPayload;
+    public final boolean shopeeLoginOpen;
 
     /**
      * Stores every argument as given, including the `outlets` list reference.
@@ -33,6 +37,7 @@ public final class PayUiState {
         this.challengeId = challengeId; this.outlets = outlets; this.busy = busy;
         this.status = status; this.method = method; this.provider = provider;
         this.label = label; this.spToken = spToken; this.spQris = spQris; this.spLogin = spLogin;
+        this.message = status; this.qrisPayload = spQris; this.shopeeLoginOpen = spLogin;
     }
 
     /**
@@ -46,6 +51,15 @@ public final class PayUiState {
 
     // Copy with overrides: a set bit in `mask` keeps the state's current value for that field.
     // With bit 1 clear, `loaded` becomes true.
+    // The name PaymentInfoBuilder calls copy by.
+    public static PayUiState copy$default(PayUiState state, boolean enabled, boolean connected, String phone, String phoneDraft,
+                                          String otpDraft, String challengeId, List outlets, boolean busy, String status,
+                                          String method, String provider, String label, String spToken, String spQris,
+                                          boolean spLogin, int mask) {
+        return copy(state, enabled, connected, phone, phoneDraft, otpDraft, challengeId, outlets, busy, status, method, provider,
+                label, spToken, spQris, spLogin, mask);
+    }
+
     public static PayUiState copy(PayUiState state, boolean enabled, boolean connected,
                                   String phone, String phoneDraft, String otpDraft,
                                   String challengeId, List outlets, boolean busy,

@@ -31,7 +31,7 @@ public final class PaymentInfoBuilder implements SingleArgCallback {
                state,
                false,
                true,
-               goPayAccountName == null ? state.accountName : goPayAccountName,
+               goPayAccountName == null ? state.phone : goPayAccountName,
                null,
                "",
                null,

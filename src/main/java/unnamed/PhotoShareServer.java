@@ -43,6 +43,23 @@ public final class PhotoShareServer {
     }
 
     /**
+     * The camera connection test's server: a session folder under filesDir/tes-kamera, the phone's
+     * LAN addresses, the shared receiver lock and the wake/Wi-Fi locks; listener gets its events.
+     */
+    public static PhotoShareServer cameraTest(android.content.Context context, Fn1 listener) {
+        ServerHandler jpegCheck = file -> {
+            byte[] head = new byte[3];
+            try (java.io.FileInputStream in = new java.io.FileInputStream((File) file)) {
+                return in.read(head) == 3 && (head[0] & 0xff) == 0xff && (head[1] & 0xff) == 0xd8 && (head[2] & 0xff) == 0xff;
+            } catch (IOException e) {
+                return false;
+            }
+        };
+        return new PhotoShareServer(new File(context.getFilesDir(), "tes-kamera"), () -> new ParserFactory(17),
+                () -> NetAddressEntry.listLocal(), jpegCheck, new ResourceHold(context, "px:rx"), ExclusiveLock.SHARED, listener);
+    }
+
+    /**
      * Listener failures are swallowed, so a throwing listener cannot abort start or stop halfway
      * through cleanup.
      */
@@ -82,7 +99,7 @@ public final class PhotoShareServer {
                 // Runs outside the monitor, so the monitor is not held while the previous holder
                 // stops. Its failure is ignored.
                 try {
-                    previous.run();
+                    previous.invoke();
                 } catch (Throwable ignored) {
                 }
             }
@@ -137,11 +154,11 @@ public final class PhotoShareServer {
         while (iterator.hasNext()) {
             hosts.add(((NetworkAddress) iterator.next()).address);
         }
-        BindResult bindResult = server.bind(hosts);
+        BindResult bindResult = server.updateServerSockets(hosts);
         // If no address bound, the server is stopped, the new session directory removed and the
         // lock released before reporting.
         if (bindResult.boundAddresses.isEmpty()) {
-            server.stop();
+            server.close();
             try {
                 FileUtils.deleteRecursively(sessionDir);
             } catch (Throwable ignored) {
@@ -188,7 +205,7 @@ public final class PhotoShareServer {
             }
         }
         InetAddress firstAddress = (InetAddress) IterableHelpers.first(bindResult.boundAddresses);
-        ServerSocket socket = (ServerSocket) server.sockets.get(firstAddress);
+        ServerSocket socket = (ServerSocket) server.serverSockets.get(firstAddress);
         // The port is -1 when no socket is recorded for the first bound address.
         int port = socket != null ? socket.getLocalPort() : -1;
         emit(new ServerStarted(description, port));
@@ -203,7 +220,7 @@ public final class PhotoShareServer {
         // Cleared first, so a repeated or concurrent-later stop returns early. Cleanup then runs
         // in order: server, directory, hold, lock, event.
         this.server = null;
-        server.stop();
+        server.close();
         File sessionDir = this.sessionDir;
         if (sessionDir != null) {
             try {

@@ -8,11 +8,11 @@ public final class ProgressArcDrawer implements UnaryFunction {
     public final long trackColor;
     public final long progressColor;
     public final long secondaryColor;
-    public final ValueHolder progress;
-    public final ValueHolder secondaryProgress;
+    public final ObservableState progress;
+    public final ObservableState secondaryProgress;
 
-    public ProgressArcDrawer(long trackColor, long progressColor, long secondaryColor, ValueHolder progress,
-            ValueHolder secondaryProgress) {
+    public ProgressArcDrawer(long trackColor, long progressColor, long secondaryColor, ObservableState progress,
+            ObservableState secondaryProgress) {
         this.trackColor = trackColor;
         this.progressColor = progressColor;
         this.secondaryColor = secondaryColor;

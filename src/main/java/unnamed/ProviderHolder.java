@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ProviderHolder
 {
-    public static final Provider provider;
+    public static final LocalValue provider;
     
     static {
         final DefaultFactory factory = new DefaultFactory(8);
         // A single Provider is built once at class load from a DefaultFactory created with 8.
-        provider = new Provider(factory);
+        provider = new LocalValue(factory, 0);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /** An IOException carrying a numeric status code and a detail text. */
-public final class RemoteApiException extends IOException {
+public class RemoteApiException extends IOException {
     public final int statusCode;
     public final String detail;
 

@@ -39,6 +39,11 @@ public abstract class RemoteStub extends Binder implements IInterface {
         }
     }
 
+    /** The suspend call SuspendContinuation2 re-enters; no stub of this app runs one, so it finishes with null. */
+    public Object execute(Object first, Object second, Object continuation) {
+        return null;
+    }
+
     public abstract boolean dispatchFirst(int i, Parcel parcel, Parcel parcel2);
 
     public abstract boolean dispatchSecond(int i, Parcel parcel, Parcel parcel2);

@@ -11,7 +11,13 @@ public final class SalesSummary {
         this.totals = totals;
         this.albums = albums;
         this.recent = recent;
+        this.orders = recent;
+        this.events = albums;
     }
+
+    // The names the sales screen reads: the recent paid orders and the per-album rows.
+    public final ArrayList orders;
+    public final ArrayList events;
 
     @Override
     public final boolean equals(Object o) {

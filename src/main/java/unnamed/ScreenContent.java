@@ -33,7 +33,7 @@ public final class ScreenContent implements BinaryFunction {
     public final Object invoke(Object paramObject1, Object paramObject2) {
         int variant = this.variant;
         EmptySlot empty = SlotDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -44,9 +44,9 @@ public final class ScreenContent implements BinaryFunction {
             case 0:
                 {
                     List alerts = (List) first;
-                    ValueHolder control = (MutableValueHolder) second;
+                    ObservableState control = (ObservableState) second;
                     CameraTestModel viewModel = (CameraTestModel) third;
-                    ValueHolder cameraReachable = (ValueHolder) fourth;
+                    ObservableState cameraReachable = (ObservableState) fourth;
                     UiComposer composer = (UiComposer) paramObject1;
                     int changed = (Integer) paramObject2;
                     // The second argument is false only when the low two bits of changed equal 2.
@@ -206,18 +206,18 @@ public final class ScreenContent implements BinaryFunction {
                 }
             default:
                 {
-                    StorageScreenState state = (StorageScreenState) first;
+                    UiState state = (UiState) first;
                     ActivityLauncher driveLauncher = (ActivityLauncher) second;
-                    StorageViewModel viewModel = (StorageViewModel) third;
+                    UploadViewModel viewModel = (UploadViewModel) third;
                     Context context = (Context) fourth;
                     UiComposer composer = (UiComposer) paramObject1;
                     int changed = (Integer) paramObject2;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        List accounts = state.accounts;
+                        List accounts = state.driveAccounts;
                         // The summary and its divider appear only with more than one account.
                         if (accounts.size() > 1) {
                             composer.startGroup(-816970003);
-                            lockTarget.accountSummary(state.accounts, false, null, composer, 48, 4);
+                            lockTarget.accountSummary(state.driveAccounts, false, null, composer, 48, 4);
                             NumberFormatter.divider(0, composer);
                         } else {
                             composer.startGroup(-834578127);
@@ -246,7 +246,7 @@ public final class ScreenContent implements BinaryFunction {
                             composer.endGroup(false);
                             // Null when this account has no entry in batchCounts; the subtitle
                             // then gets no count suffix.
-                            Number batchCount = (Integer) state.batchCounts.get(status.id);
+                            Number batchCount = (Integer) state.driveSent.get(status.id);
                             String label;
                             resolved: {
                                 // Example: with [A with room, B with room], A is "Aktif" and B is
@@ -364,7 +364,7 @@ public final class ScreenContent implements BinaryFunction {
                         }
                         composer.endGroup(false);
                         // While connecting, a progress row replaces both connect actions.
-                        if (state.connecting) {
+                        if (state.driveBusy) {
                             composer.startGroup(112236015);
                             NumberFormatter.infoRow("Akun", "Menyambung\u2026", 0L, composer, 54, 4);
                             composer.endGroup(false);
@@ -418,7 +418,7 @@ public final class ScreenContent implements BinaryFunction {
      * General constructor: variant selects the branch in invoke, and the argument types must match
      * that branch's casts.
      */
-    public ScreenContent(Object first, Object second, BaseViewModel third, Object fourth, int variant) {
+    public ScreenContent(Object first, Object second, Object third, Object fourth, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

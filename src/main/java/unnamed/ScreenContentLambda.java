@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
         int i = this.id;
 
         EmptyMarker emptyMarker = ComposerStatics.empty;
-        UnitValue unit = UnitValue.instance;
+        Object unit = UnitValue.instance;
 
         Object obj3 = this.capturedThird;
         Object obj4 = this.capturedSecond;
@@ -224,10 +224,10 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                                 }
                                 found = fields.get(index);
                                 index++;
-                            } while (!CoreUtils.areEqual(((UploadSession) found).tag, "59"));
+                            } while (!CoreUtils.areEqual(((UploadSession) found).first, "59"));
                             UploadSession field = (UploadSession) found;
                             if (field != null) {
-                                String fieldValue = (String) field.value;
+                                String fieldValue = (String) field.second;
                                 if (fieldValue != null) {
                                     merchantName = StringUtils.trim(fieldValue).toString();
                                 } else {

@@ -119,7 +119,7 @@ public final class SelectionGestureHandler implements DragObserver {
                 return;
             }
             default: {
-                ErrorReporter adjustment = Adjustments.WORD;
+                Adjustments adjustment = Adjustments.WORD;
                 TextEditor editor = this.editor;
                 // Mode 1 drags do nothing unless the editor is editable and its text is not empty.
                 if (editor.isEditable() && editor.getSelection().annotated.text.length() != 0) {
@@ -141,7 +141,7 @@ public final class SelectionGestureHandler implements DragObserver {
                                         int startOffset = editor.layout.offsetOf(rangeMapper.toIndex(editor.dragOffset, true));
                                         TextLayout layout = editor.layout;
                                         TextOffset current2 = editor.getDragOffset();
-                                        ErrorReporter dragAdjustment = startOffset == layout.offsetOf(rangeMapper.toIndex(current2.packed, true))
+                                        Adjustments dragAdjustment = startOffset == layout.offsetOf(rangeMapper.toIndex(current2.packed, true))
                                                 ? Adjustments.CHARACTER : adjustment;
                                         EditorValue editorValue = editor.getSelection();
                                         TextOffset current3 = editor.getDragOffset();
@@ -209,7 +209,7 @@ public final class SelectionGestureHandler implements DragObserver {
                             if (currentSize2 != null) {
                                 int index = currentSize2.toIndex(j, true);
                                 int cursorPosition = editor.layout.offsetOf(index);
-                                EditorValue value6 = TextEditor.createValue(editor.getSelection().annotated, ComponentUtils.textRange(cursorPosition, cursorPosition));
+                                EditorValue value6 = TextEditor.createValue(editor.getSelection().annotated, ComponentUtils.toTextRange(cursorPosition, cursorPosition));
                                 editor.setDirty(false);
                                 HapticPerformer hapticPerformer = editor.haptics;
                                 if (hapticPerformer != null) {

@@ -30,7 +30,7 @@ public final class StateTask implements Task2 {
                             UiState.copy(uiState, null, null, null, null, null, null, null, null, false, null, false, null,
                             null, null, null, null, null, null, false, false, null, null, false, null, false, 0,
                             null, false, null, false, null, null, null, null, null, null, null, 0L, null,
-                            SalesPage.copy(uiState.sales, index, false, null, null, 10), 0, -1, 383)));
+                            SalesState.copy(uiState.sales, index, false, null, null, 10), 0, -1, 383)));
                     // Called after the state update has landed, so it sees the new page index.
                     viewModel.recordSale();
                 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stopped state carrying the reason it stopped.
  */
-public final class StoppedState implements RunState {
+public class StoppedState implements RunState {
     public final StopReason reason;
 
     public StoppedState(StopReason reason) {

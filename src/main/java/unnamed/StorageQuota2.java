@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StorageQuota2 {
+public class StorageQuota2 {
     public final long used;
     public final Long limit;
 

@@ -19,6 +19,20 @@ public final class StorageTotal {
       this.unlimited = unlimited;
       this.known = known;
       this.accounts = accounts;
+      this.remaining = free;
+      this.unlimitedCount = unlimited;
+      this.readCount = known;
+      this.totalCount = accounts;
+   }
+
+   // The names the storage card reads.
+   public final long remaining;
+   public final int unlimitedCount;
+   public final int readCount;
+   public final int totalCount;
+
+   public final boolean isLow() {
+      return isLowSpace();
    }
 
    @Override

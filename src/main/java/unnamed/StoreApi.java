@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Client for the store HTTP API. Every call sends the bearer token and asks for JSON.
  */
-public final class StoreApi {
+public final class StoreApi implements ApiClient, AuthSource {
    public final String token;
    public final int timeoutMs;
    public final String baseUrl;
@@ -309,6 +309,15 @@ public final class StoreApi {
       String path = "/api/store/albums/" + slug + "/photos/" + photoId;
       Map<String, String> headers = Collections.singletonMap("X-Taken-Local", takenLocal);
       request("PUT", path, jpeg, "image/jpeg", headers, new RefCallback(responseRef, 29));
+   }
+
+   // The preview upload and the original's report, as the preview uploader and the view model call them.
+   public final void putPreview(String slug, String photoId, String takenLocal, byte[] jpeg) throws IOException, URISyntaxException {
+      uploadPhoto(slug, photoId, takenLocal, jpeg);
+   }
+
+   public final void reportUpload(String slug, String photoId, String kind, String url) throws IOException, URISyntaxException, JSONException {
+      setPhotoOriginal(slug, photoId, kind, url);
    }
 
    public final SalesSummary getSales(int days) throws IOException, URISyntaxException, JSONException {

@@ -11,8 +11,8 @@ public final class SuspendContinuation extends BaseContinuation {
     public final ScrollDispatcher scope;
 
     public SuspendContinuation(final ScrollDispatcher scope, final BaseContinuation completion) {
-        this.scope = scope;
         super(completion);
+        this.scope = scope;
     }
 
     @Override

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Runs one of a fixed set of actions on the view model, chosen by actionId. Every case returns
  * UnitResult.INSTANCE, except the default case and the unknown-type branch of case 12.
  */
-public final class TemplateActionRunner implements Task2 {
+public class TemplateActionRunner implements Task2 {
     public final int actionId;
     public final UploadViewModel viewModel;
 
@@ -55,7 +55,7 @@ public final class TemplateActionRunner implements Task2 {
                     UploadViewModel vm = this.viewModel;
                     // This probes the credentials already stored in state, not the edited
                     // accountDraft that case 22 probes.
-                    AccountCredentials credentials = ((UiState) vm.state.getValue()).credentials;
+                    AccountCredentials credentials = ((UiState) vm.state.getValue()).account;
                     CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), null, new AccountProbe(credentials, vm, null, 1), 3);
                     return UnitResult.INSTANCE;
                 }
@@ -312,12 +312,12 @@ public final class TemplateActionRunner implements Task2 {
                 }
                 case 21: {
                     UploadViewModel vm = this.viewModel;
-                    Device account = vm.findAccount();
+                    StoreApi account = vm.findAccount();
                     if (account != null) {
                         // Only digits and '+' are kept. Fewer than 9 kept chars sets status 27,
                         // otherwise status 28 and the job starts. "0812-345" becomes "0812345" (7,
                         // rejected); "+62 812 3456" becomes "+628123456" (10, accepted).
-                        String phone = ((UiState) vm.state.getValue()).pay.phone;
+                        String phone = ((UiState) vm.state.getValue()).pay.phoneDraft;
                         // keep only digits and '+'
                         StringBuilder builder = new StringBuilder();
                         int length = phone.length();
@@ -382,9 +382,9 @@ public final class TemplateActionRunner implements Task2 {
                         Dispatcher unusedDispatcher = Dispatchers.DEFAULT;
                         CoroutineUtils.launch(scope, BackgroundDispatcher.INSTANCE, new CancelUploadsJob(vm, null, 2), 2);
                     }
-                    vm.sessionId = null;
+                    vm.uploadTag = null;
                     UiState uiState = (UiState) vm.state.getValue();
-                    UploadCounts counts = uiState.counts;
+                    UsageCounts counts = uiState.counts;
                     if (counts != null && counts.total > 0) {
                         AlbumRequest draft3 = uiState.findDraft();
                         String album = draft3 != null ? draft3.name : "Upload";
@@ -397,7 +397,7 @@ public final class TemplateActionRunner implements Task2 {
                         // records 7.
                         HistoryEntry entry = new HistoryEntry(album, typeLabel, devicemode, uiState.startedAt, System.currentTimeMillis(), counts.total - counts.duplicate, counts.online, counts.drive, counts.failed, counts.duplicate, uiState.galleryUrl);
                         // The new entry is placed first, and the list is capped at 100 entries.
-                        List updated = ListUtils.takeLast(ListUtils.plusAll(ListFactory.of(entry), uiState.history), 100);
+                        List updated = CollectionUtils.take(ListUtils.plusAll(ListFactory.of(entry), uiState.history), 100);
                         // A failed history file write is ignored; the in-memory history is still
                         // updated below.
                         try {

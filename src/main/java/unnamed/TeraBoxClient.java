@@ -35,7 +35,7 @@ public final class TeraBoxClient {
 
     public TeraBoxClient(SessionStore session) {
         this.session = session;
-        this.scheme = "https";
+        this.scheme = ServiceHosts.teraboxScheme;
     }
 
     /**
@@ -200,7 +200,7 @@ public final class TeraBoxClient {
         // blocks below.
         final int CHUNK = 4*1024*1024;
         List digests;
-        Closeable stream = (Closeable) source.get();
+        Closeable stream = (Closeable) source.invoke();
         try {
             InputStream source2 = (InputStream) stream;
 
@@ -307,7 +307,7 @@ public final class TeraBoxClient {
             int partseq = ((Number) it2.next()).intValue();
             // Each block opens a new stream, so source must start from the beginning of the file
             // on every call.
-            Closeable stream2 = (Closeable) source.get();
+            Closeable stream2 = (Closeable) source.invoke();
             byte[] asByteArray;
             try {
                 InputStream source3 = (InputStream) stream2;

@@ -45,7 +45,7 @@ public final class TeraBoxUploader implements Uploader {
             TeraBoxClient client = this.driveClient;
             // Refresh the cached free space after five minutes or when it looks too small.
             if (elapsed > 300000 || space < size) {
-                NumberPair quota = client.getQuota();
+                UploadSession quota = client.getQuota();
                 // Free space is the quota's first value minus its second; for example, 100 and 30
                 // give 70.
                 space = ((Number) quota.first).longValue() - ((Number) quota.second).longValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextStyle {
+public class TextStyle {
     /**
      * A shared lock guards nextId, so concurrent constructions never receive the same id.
      */

@@ -65,7 +65,7 @@ public final class ThunkSupplier implements Thunk {
                     return ValueMapper.map(((ValueSource) target).current());
                 case 8:
                     {
-                        Object systemService = ((View) ((DriveClient) target).host).getContext().getSystemService("input_method");
+                        Object systemService = ((View) ((DriveClient) target).primary).getContext().getSystemService("input_method");
                         return (InputMethodManager) systemService;
                     }
                 case 9:
@@ -99,7 +99,7 @@ public final class ThunkSupplier implements Thunk {
                             }
                         }
                         if (awaiter != null) {
-                            VoidResult unit = VoidResult.INSTANCE;
+                            Object unit = VoidResult.INSTANCE;
                             ((AwaiterImpl) awaiter).resume(unit);
                         }
                         return VoidResult.INSTANCE;

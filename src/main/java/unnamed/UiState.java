@@ -33,6 +33,8 @@ public final class UiState {
    public final boolean scanning;
 
    public final Attachment plan;
+   // UploadScreens' name for plan.
+   public final Attachment folderScan;
 
    public final boolean running;
 
@@ -113,6 +115,7 @@ public final class UiState {
       this.folderLabel = folderLabel;
       this.scanning = scanning;
       this.plan = plan;
+      this.folderScan = plan;
       this.running = running;
       this.counts = counts;
       this.originalWaitReason = originalWaitReason;
@@ -222,6 +225,11 @@ public final class UiState {
       // Argument order must match the constructor exactly. Adjacent values of the same type, such
       // as the String fields, would swap silently.
       return new UiState(newStep, newTemplates, newSelectedId, newDraft, newDraftProblems, newSource, newFolder, newFolderLabel, newScanning, newPlan, newRunning, newCounts, newOriginalWaitReason, newPreviewWaitReason, newMessage, newAccount, newAccountDraft, newAccountStatus, newCheckingAccount, newOnline, newGalleryUrl, newFtpHost, newUsbOnlyNew, newUsbCamera, newDeleteAfterUpload, newDeletedCopies, newSourceStatus, newSourceWarn, newDrive, newDriveBusy, newDriveStatus, newDriveAccounts, newDriveSent, newTab, newTheme, newHistory, newRate, newStartedAt, newPay, newSales, newOriginalsReported);
+   }
+
+   // Most callers name copy$default so; same masks.
+   public static UiState copy(UiState state, Screen step, List templates, String selectedId, AlbumRequest draft, List draftProblems, ConnectionType source, Uri folder, String folderLabel, boolean scanning, Attachment plan, boolean running, UsageCounts counts, String originalWaitReason, String previewWaitReason, String message, AccountCredentials account, AccountCredentials accountDraft, String accountStatus, boolean checkingAccount, boolean online, String galleryUrl, String ftpHost, boolean usbOnlyNew, String usbCamera, boolean deleteAfterUpload, int deletedCopies, String sourceStatus, boolean sourceWarn, String drive, boolean driveBusy, String driveStatus, ArrayList driveAccounts, Map driveSent, Destination tab, ThemeMode theme, List history, String rate, long startedAt, PayUiState pay, SalesState sales, int originalsReported, int mask, int mask2) {
+      return copy$default(state, step, templates, selectedId, draft, draftProblems, source, folder, folderLabel, scanning, plan, running, counts, originalWaitReason, previewWaitReason, message, account, accountDraft, accountStatus, checkingAccount, online, galleryUrl, ftpHost, usbOnlyNew, usbCamera, deleteAfterUpload, deletedCopies, sourceStatus, sourceWarn, drive, driveBusy, driveStatus, driveAccounts, driveSent, tab, theme, history, rate, startedAt, pay, sales, originalsReported, mask, mask2);
    }
 
    /**

@@ -98,7 +98,7 @@ public abstract class UploadScreens {
         } else {
           composer.startReplaceGroup(-1641249929);
           // A null usedFraction shows as an empty bar.
-          Float fraction = quota2.usedFraction();
+          Float fraction = quota2.getUsageRatio();
           NumberFormatter.BarChart(ListFactory.listOfOne(
                           new BarEntry(1.0F, fraction != null ? fraction.floatValue() : 0.0f, storageStatus.barColor)),
                   null, 6.0f, composer, 384, 2);
@@ -175,7 +175,7 @@ public abstract class UploadScreens {
                       new ScreenContentLambda(uiState, viewModel, activity, 4), composer),
               composer, 390, 2);
 
-      String statusMessage = uiState.accountMessage;
+      String statusMessage = uiState.accountStatus;
       if (statusMessage == null) {
         composer.startReplaceGroup(33340504);
       } else {
@@ -225,7 +225,7 @@ public abstract class UploadScreens {
                       new ScreenContent(uiState, holder3Ref, viewModel, context, 2), composer),
               composer, 390, 0);
 
-      String driveStatus = uiState.driveMessage;
+      String driveStatus = uiState.driveStatus;
       if (driveStatus == null) {
         composer.startReplaceGroup(36111408);
       } else {
@@ -253,15 +253,15 @@ public abstract class UploadScreens {
     int $dirty = (composer.changed(entry) ? 4 : 2) | changed;
     if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-      String title = entry.title;
+      String title = entry.name;
       // finishedAt is taken as milliseconds since the epoch.
-      Date date = new Date(entry.finishedAt);
+      Date date = new Date(entry.endedAt);
       // This uses the shared formatter declared above, with Indonesian month names and a dot
       // between hour and minute.
       String when = dateTimeFormat.format(date);
-      String onlineText = ProgressComponents.formatCount(entry.onlineCount);
-      String driveText = ProgressComponents.formatCount(entry.driveCount);
-      int failed = entry.failedCount;
+      String onlineText = ProgressComponents.formatCount(entry.online);
+      String driveText = ProgressComponents.formatCount(entry.drive);
+      int failed = entry.failed;
       // With zero failures the failure part is left out entirely instead of showing "0 gagal".
       String failedText = failed > 0
               ? Composables.concat(" · ", ProgressComponents.formatCount(failed), " gagal") : "";
@@ -343,7 +343,7 @@ public abstract class UploadScreens {
               "Upload di luar FotoYu: preview ke galeri pembeli, foto asli ke Drive Anda.", "EOSS",
               composer, 438, 0);
 
-      AlbumRequest configured = uiState.selectedTemplate();
+      AlbumRequest configured = uiState.findDraft();
       ModifierFactory factory = ModifierFactory.Default;
       Modifier padding = androidx.compose.foundation.layout.a.g(factory, 16.0F, 6.0F);
       MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Arrangements.Top, Alignments.Start, composer, 0);
@@ -373,7 +373,7 @@ public abstract class UploadScreens {
       Surfaces.Surface(androidx.compose.foundation.layout.c.b(factory, 1.0F), palette.container,
               new Padding(20.0F, 20.0F, 20.0F, 20.0F),
               ComposableLambdas.rememberComposable(-194913403,
-                      new HomeContent(background, configured, viewModel, palette, uiState), composer),
+                      new UploadTemplateContent(background, configured, viewModel, palette, uiState), composer),
               composer, 27654, 4);
 
       composer.end(true);
@@ -419,7 +419,7 @@ public abstract class UploadScreens {
     int $dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed
             | (composer.changedInstance(viewModel) ? 32 : 16);
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-      AlbumRequest template = uiState.draftTemplate;
+      AlbumRequest template = uiState.draft;
       AlbumType albumType = template.eventType;
 
       drawInfoText("Pilih jenis acara dulu; isian di bawah menyesuaikan. Harga Anda " +
@@ -559,7 +559,7 @@ public abstract class UploadScreens {
       PaymentProvider provider = null;
       Object found = null;
       if (connected) {
-        String providerId = payUiState.connectedProvider;
+        String providerId = payUiState.provider;
         if (providerId == null) {
           // A connection without a provider id falls back to "gopay". An id not found in
           // PaymentProvider.ALL leaves found null, so the generic icon shows even while connected.
@@ -604,7 +604,7 @@ public abstract class UploadScreens {
     ScopeUpdate endRestartGroup;
     ComposeScreenContent restart;
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-      PayUiState payUiState = uiState.payment;
+      PayUiState payUiState = uiState.pay;
       SpecHolder holder = new SpecHolder(0);
       boolean changedInstance = composer.changedInstance(viewModel);
       Object rememberedValue = composer.rememberedValue();
@@ -659,7 +659,7 @@ public abstract class UploadScreens {
 
       // Without payments available, only the info text and the Status section show. The restart
       // group is closed here with its own restart block, and the shared close below is skipped.
-      if (!payUiState.available) {
+      if (!payUiState.enabled) {
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
           restart = new ComposeScreenContent(uiState, viewModel, changed, 11);
@@ -780,7 +780,7 @@ public abstract class UploadScreens {
     ScopeUpdate endRestartGroup;
     ComposeScreenContent restart;
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-      AlbumRequest template = uiState.selectedTemplate();
+      AlbumRequest template = uiState.findDraft();
       ConnectionType source = uiState.source;
       // A session page needs a selected template. Without one nothing is drawn, and the restart
       // group is closed here with its own block.
@@ -793,7 +793,7 @@ public abstract class UploadScreens {
         }
         return;
       }
-      UploadQueue queue = uiState.queue;
+      UsageCounts queue = uiState.counts;
       String templateName = template.name;
       String eventLabel = template.eventType.label;
       boolean camera = source.isCamera();
@@ -801,11 +801,11 @@ public abstract class UploadScreens {
       String folderName;
       // Camera sources, and folders without a name, show the source label. The assignment inside
       // the condition runs only for non-camera sources.
-      if (camera || (folderName = uiState.folderName) == null) {
+      if (camera || (folderName = uiState.folderLabel) == null) {
         folderName = sourceLabel;
       }
       NumberFormatter.Header(templateName, Composables.concat(eventLabel, " · ", folderName),
-              uiState.sessionActive ? "Sesi aktif" : "Dijeda", composer, 0, 0);
+              uiState.running ? "Sesi aktif" : "Dijeda", composer, 0, 0);
       // The progress card is drawn only when a queue exists.
       if (queue != null) {
         composer.startReplaceGroup(258650973);
@@ -828,15 +828,15 @@ public abstract class UploadScreens {
           Composables.updateCompositeKey(hashCode, composer, hashCode, setCompositeKey);
         }
         ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, materialize);
-        ProgressComponents.QueueProgress(queue, uiState.sessionActive, uiState.galleryEnabled,
-                uiState.progressExtras, uiState.sessionInfo, composer, 0);
+        ProgressComponents.QueueProgress(queue, uiState.running, uiState.online,
+                uiState.rate, uiState.previewWaitReason, composer, 0);
         composer.end(true);
       } else {
         composer.startReplaceGroup(227539621);
       }
       composer.end(false);
 
-      String notice = uiState.notice;
+      String notice = uiState.message;
       if (notice == null) {
         composer.startReplaceGroup(258828788);
       } else {
@@ -862,7 +862,7 @@ public abstract class UploadScreens {
         // The queue section is hidden when nothing is pending, failed, uploading or waiting; any
         // positive count shows it.
         if (queue.previewsPending <= 0 && queue.previewsFailed <= 0 && queue.uploading <= 0
-                && uiState.waitingCount <= 0) {
+                && queue.retry <= 0) {
           composer.startReplaceGroup(227539621);
         } else {
           composer.startReplaceGroup(1393835886);
@@ -872,10 +872,10 @@ public abstract class UploadScreens {
         }
         composer.end(false);
 
-        if (uiState.galleryEnabled) {
+        if (uiState.online) {
           composer.startReplaceGroup(1393848487);
           NumberFormatter.Section("Galeri pembeli",
-                  uiState.galleryLink == null ? "Link muncul begitu preview pertama sampai di server." : null,
+                  uiState.galleryUrl == null ? "Link muncul begitu preview pertama sampai di server." : null,
                   ComposableLambdas.rememberComposable(185969414,
                           new ComposeScreenContent(uiState, viewModel, 14), composer),
                   composer, 390, 0);
@@ -890,7 +890,7 @@ public abstract class UploadScreens {
         if (pendingOriginals > 0) {
           composer.startReplaceGroup(1393862934);
           String count = ProgressComponents.formatCount(pendingOriginals);
-          String reason = uiState.driveBlockReason;
+          String reason = uiState.originalWaitReason;
           NumberFormatter.Note(Composables.concat(count,
                   " foto asli belum terkirim ke Drive. Jangan format kartu dulu.",
                   reason != null ? Composables.concat("\n", reason, ".") : ""), false, composer, 0, 2);
@@ -975,7 +975,7 @@ public abstract class UploadScreens {
 
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
-      SalesRange metrics = uiState.sales;
+      SalesState metrics = uiState.sales;
       SalesSummary summary = metrics.summary;
       String label;
       // Only 7 and 30 have their own labels; any other days value, 0 included, reads as all time.
@@ -1048,9 +1048,9 @@ public abstract class UploadScreens {
                         new SummaryContent(summary, 0), composer),
                 composer, 390, 2);
         // Only the part of serverUrl after its last '/' is passed on to the per-event list.
-        String galleryBase = StringUtils.substringAfterLast(uiState.storeConfig.serverUrl, '/');
+        String galleryBase = StringUtils.substringAfterLast(uiState.account.baseUrl, '/');
 
-        String s = summary.events.isEmpty() ? "Belum ada acara di server galeri." : "Ketuk untuk membuka galeri pembeli.";
+        String s = summary.albums.isEmpty() ? "Belum ada acara di server galeri." : "Ketuk untuk membuka galeri pembeli.";
 
         NumberFormatter.Section("Per acara", s,
                 ComposableLambdas.rememberComposable(118680088,
@@ -1135,8 +1135,8 @@ public abstract class UploadScreens {
       }
       MutableHolder launcher = Remembers.rememberValue(holder, (Action1) rememberedValue, composer);
 
-      AlbumRequest template = uiState.selectedTemplate();
-      String cameraName = uiState.cameraName;
+      AlbumRequest template = uiState.findDraft();
+      String cameraName = uiState.usbCamera;
       ConnectionType source = uiState.source;
       // Source selection needs a selected template. Without one nothing is drawn, and the restart
       // group is closed here with its own block.
@@ -1157,7 +1157,7 @@ public abstract class UploadScreens {
         effect = new SourceEffect(uiState, viewModel, null, 18);
         composer.updateRememberedValue(effect);
       }
-      ListFactory.launchedEffect(composer, (Action2) effect, source);
+      ListFactory.launchedEffect(composer, effect, source);
 
       Palette palette = (Palette) composer.consume(PaletteKeys.Local);
       MaterialColors materialColors = (MaterialColors) composer.consume(MaterialColorKeys.Local);
@@ -1250,7 +1250,7 @@ public abstract class UploadScreens {
         composer.startReplaceGroup(-1185772851);
         for (ConnectionType option : (List<ConnectionType>) row) {
           boolean isSelected = option == source;
-          String folderName = uiState.folderName;
+          String folderName = uiState.folderLabel;
           // 0 = folder, 1 = kamera USB, 2 = kamera lewat Wi-Fi/FTP
           int ordinal = option.ordinal();
           SourceLabel sourceLabel;
@@ -1282,7 +1282,7 @@ public abstract class UploadScreens {
           Task2 onSelect = (Task2) onClick;
           // Equal weight with fill gives each option half the row.
           LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-          ComponentUtils.SourceOption(option, isSelected, sourceLabel, onSelect, element, composer, 0);
+          ComponentUtils.showSelectableOption(option, isSelected, sourceLabel, onSelect, element, composer, 0);
         }
         composer.end(false);
         // A lone option gets a weighted spacer beside it. It then keeps half the width instead of
@@ -1303,7 +1303,7 @@ public abstract class UploadScreens {
       composer.end(false);
       composer.end(true);
 
-      boolean hasFolder = uiState.folderUri != null;
+      boolean hasFolder = uiState.folder != null;
       // The hint is set only for a folder source without a chosen folderUri, or a USB source
       // without a detected camera. Wi-Fi leaves it null.
       int ordinal = source.ordinal();
@@ -1325,7 +1325,7 @@ public abstract class UploadScreens {
                       new SourceStatusContent(uiState, palette, hint, materialColors, launcher), composer),
               composer, 27654, 6);
 
-      String notice = uiState.notice;
+      String notice = uiState.message;
       if (notice == null) {
         composer.startReplaceGroup(-1471503126);
       } else {
@@ -1750,7 +1750,7 @@ public abstract class UploadScreens {
             // wider bar. Storages that are unread or have no limit get no bar. A float holds a
             // byte count only approximately, which is enough for a weight.
             float barWeight = quotaLimit.longValue();
-            Float fraction = storageStatus.quota.usedFraction();
+            Float fraction = storageStatus.quota.getUsageRatio();
             // A null usedFraction draws the bar as empty rather than skipping it.
             barEntry = new BarEntry(barWeight, fraction != null ? fraction.floatValue() : 0.0f, storageStatus.barColor);
           } else {
@@ -1811,7 +1811,7 @@ public abstract class UploadScreens {
         rememberedValue = new ConnectionSetup(context, stateFlow, null, 13);
         composer.updateRememberedValue(rememberedValue);
       }
-      Action2 collector = (Action2) rememberedValue;
+      Object collector = rememberedValue;
       // This state is remembered without a key. It is created once per call site from the value
       // read at first composition, and later values reach it only through the effect launched
       // below.
@@ -1833,7 +1833,7 @@ public abstract class UploadScreens {
 
       // Reading the snapshot state here redraws this scope on every new UiState without the
       // viewModel argument changing.
-      ModalContent.Content(((UiState) snapshotState.getValue()).modalState,
+      ModalContent.Content(((UiState) snapshotState.getValue()).theme,
               ComposableLambdas.rememberComposable(-1973091839,
                       new BoundContent(3, viewModel, snapshotState), composer), composer, 48);
     } else {
@@ -1853,11 +1853,11 @@ public abstract class UploadScreens {
     int $dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed
             | (composer.changedInstance(viewModel) ? 32 : 16);
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-      AlbumRequest configured = uiState.selectedTemplate();
-      String hostAddress = uiState.hostAddress;
-      String folderName = uiState.folderName;
-      String token = uiState.storeConfig.storeToken;
-      String driveAccount = uiState.driveAccount;
+      AlbumRequest configured = uiState.findDraft();
+      String hostAddress = uiState.ftpHost;
+      String folderName = uiState.folderLabel;
+      String token = uiState.account.token;
+      String driveAccount = uiState.drive;
       ConnectionType connectionType = uiState.source;
       // The summary needs a selected template. Without one nothing is drawn, and the restart group
       // is closed here with its own block.
@@ -1884,7 +1884,7 @@ public abstract class UploadScreens {
         return;
       }
       boolean wifi = connectionType == ConnectionType.WIFI;
-      String cameraName = uiState.cameraName;
+      String cameraName = uiState.usbCamera;
       // 0 = folder, 1 = kamera USB, 2 = kamera lewat Wi-Fi/FTP
       int ordinal = connectionType.ordinal();
       // Ordinal 0 is folder, 1 USB camera and 2 Wi-Fi/FTP, matching the source picker. Any other
@@ -2054,7 +2054,7 @@ public abstract class UploadScreens {
               priceSession, sentSession, previewSession, followUpMethodSession,
               new UploadSession("Foto asli", recoveryFolderLabel)}), composer, 0);
 
-      String statusText = uiState.notice;
+      String statusText = uiState.message;
       Severity severity = Severity.WARNING;
 
       if (statusText == null) {
@@ -2226,7 +2226,7 @@ public abstract class UploadScreens {
                       new ComposeScreenContent(uiState, viewModel, 22), composer),
               composer, 390, 0);
 
-      AlbumRequest configured = uiState.selectedTemplate();
+      AlbumRequest configured = uiState.findDraft();
       if (configured == null) {
         composer.startReplaceGroup(822979289);
       } else {
@@ -2252,11 +2252,11 @@ public abstract class UploadScreens {
    * or "GoPay Merchant" without one.
    */
   public static final String connectedLabel(PayUiState pay) {
-    if (ListFactory.equalsAny(pay.connectedProvider, "shopeepay")) {
-      String shopName = pay.shopName;
+    if (ListFactory.equalsAny(pay.provider, "shopeepay")) {
+      String shopName = pay.label;
       return "Tersambung: ShopeePay".concat(shopName != null ? " · ".concat(shopName) : "");
     }
-    String merchantName = pay.merchantName;
+    String merchantName = pay.label;
     return "Tersambung: ".concat(merchantName == null ? "GoPay Merchant" : merchantName);
   }
 

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
@@ -19,7 +20,7 @@ import java.util.NoSuchElementException;
  * taskId selects the job. 0 builds a StoreApi from valid credentials, 1 lists addresses, and any
  * other value refreshes the upload status, deletes copies and updates the notification.
  */
-public final class UploadStatusUpdater implements Task2 {
+public final class UploadStatusUpdater implements Task2, ClientProvider {
     public final int taskId;
     public final UploadViewModel owner;
 
@@ -51,7 +52,7 @@ public final class UploadStatusUpdater implements Task2 {
                 }
                 default: {
                     UploadViewModel viewModel = this.owner;
-                    UploadQueue queue = viewModel.uploadQueue;
+                    DriveClient queue = viewModel.uploadClient;
                     Iterable requests;
                     // Copies the queue values under the queue's lock, so the scans below work on a
                     // fixed list.
@@ -93,7 +94,7 @@ public final class UploadStatusUpdater implements Task2 {
                     // folderUrl is null when there is no session or the session has no folder.
                     if (session != null) {
                         StoreApi api = (StoreApi) session.first;
-                        FolderRef folder = ((SessionInfo) session.second).folder;
+                        Album folder = ((StoreSession) session.second).remote;
                         if (folder != null) {
                             folderUrl = api.baseUrl + folder.path;
                         } else {
@@ -102,7 +103,7 @@ public final class UploadStatusUpdater implements Task2 {
                     } else {
                         folderUrl = null;
                     }
-                    UploadSummary summary = viewModel.uploadQueue.buildSummary();
+                    UsageCounts summary = viewModel.uploadClient.buildSummary();
                     HashSet completed = viewModel.completedKeys;
                     Context context = viewModel.context;
                     AtomicState state = viewModel.state;
@@ -198,7 +199,7 @@ public final class UploadStatusUpdater implements Task2 {
                     for (StorageStatus status : (Iterable<StorageStatus>) accounts) {
                         shownStates.add(Boolean.valueOf(status.enabled));
                     }
-                    ArrayList storage = viewModel.listStorageStatus();
+                    List storage = viewModel.listStorageStatus();
                     ArrayList currentStates = new ArrayList(CollectionUtils.sizeOrDefault(storage));
                     Iterator it6 = storage.iterator();
                     while (it6.hasNext()) {

@@ -91,7 +91,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
             Buttons.labeledButton(target3, onClick, materializedModifier2, false, icon, LayoutDefaults.rememberShape(tabs.accent, tabs.onAccent, Composer), Composer, 384, 40);
             // Each branch opens a replace group with a different key, so the composer can tell the
             // two layouts apart.
-            if (template != null && this.templates.items.size() > 1) {
+            if (template != null && this.templates.templates.size() > 1) {
                 Composer.startReplaceGroup(1103652595);
                 TextStyleSpec captionStyle = ((TypeScale) Composer.consume(typeScaleKey)).captionStyle;
                 long captionColor = ColorUtils.withAlpha(0.85F, alphaWeight);

@@ -21,37 +21,40 @@ import java.util.concurrent.ConcurrentHashMap
 
 class UploadViewModel(application: Application) : ViewModel() {
     var uploadJob: Job? = null
-    var currentSession: Pair<StoreApi, StoreSession>? = null
+    @JvmField var currentSession: UploadSession<StoreApi, StoreSession>? = null
     var source: SourceReader? = null
     var sourceJob: Job? = null
     @Volatile
     var lastSyncMillis = 0L
     var refreshJob: Job? = null
     var lastError: String? = null
-    var uploadTag: String? = null
-    var pendingDriveAccount: String? = null
+    @JvmField var uploadTag: String? = null
+    @JvmField var pendingDriveAccount: String? = null
 
-    val context: Context = application.applicationContext
-    val templatesFile = File(context.filesDir, "templates.json")
-    val prefs: SharedPreferences = context.getSharedPreferences("akun_store", Context.MODE_PRIVATE)
-    val mutableState = MutableStateFlow(
+    @JvmField val context: Context = application.applicationContext
+    @JvmField val templatesFile = File(context.filesDir, "templates.json")
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("akun_store", Context.MODE_PRIVATE)
+    val mutableState = MutableState(
         UiState(
-            Screen.TEMPLATE, emptyList(), null, createTemplate(), emptyList(), ConnectionType.FOLDER,
+            Screen.TEMPLATE, emptyList<Any>(), null, createTemplate(), emptyList<Any>(), ConnectionType.FOLDER,
             null, null, false, null, false, null, null, null, null,
             AccountCredentials(), AccountCredentials(), null, false, false, null, null, true, null,
-            false, 0, null, false, null, false, null, emptyList(), emptySet(), Destination.BERANDA,
-            ThemeMode.SYSTEM, emptyList(), null, 0L, PayUiState(), SalesUiState(), 0,
+            false, 0, null, false, null, false, null, emptyList<Any>(), emptyMap<String, Int>(), Destination.BERANDA,
+            ThemeMode.SYSTEM, emptyList<Any>(), null, 0L, PayUiState(), SalesUiState(), 0,
         )
     )
 
     val stateView = mutableState
+    @JvmField val state = mutableState
+    @JvmField val appContext: Context = context
+    @JvmField var lastStatusText: String? = null
 
-    var uploadClient = DriveClient(20)
+    @JvmField var uploadClient = DriveClient(20)
 
-    val clientLazy = VariantMatcher(TemplateActionRunner(this, 29))
-    val driveStorage = DriveSessionHolder(context, 8)
+    @JvmField val clientLazy = VariantMatcher(TemplateActionRunner(this, 29))
+    @JvmField val driveStorage = DriveSessionHolder(context, 8)
     val recentStorageCache = ComponentHolder(3)
-    val teraboxStorage = ComponentHolder(context, UploadStatusUpdater(this, 0))
+    @JvmField val teraboxStorage = ComponentHolder(context, UploadStatusUpdater(this, 0))
 
     val driveSessions = ConcurrentHashMap<String, StorageQuota2>()
 
@@ -81,7 +84,7 @@ class UploadViewModel(application: Application) : ViewModel() {
         refreshStorage(force = true)
     }
 
-    val pendingUploads = PendingUploads()
+    @JvmField val pendingUploads = PendingUploads()
     val uploadCallback = UploadCallback(this)
 
     /**
@@ -92,10 +95,10 @@ class UploadViewModel(application: Application) : ViewModel() {
         UploadBridge.callback = uploadCallback
     }
 
-    val completedKeys = HashSet<String>()
+    @JvmField val completedKeys = HashSet<String>()
 
     // Store reports that could not be delivered yet, retried by retryFailedUploads().
-    val failedUploads = ConcurrentHashMap<String, Pair<String, String>>()
+    @JvmField val failedUploads = ConcurrentHashMap<String, Pair<String, String>>()
 
     fun recordSale() {
         val account = findAccount()
@@ -206,7 +209,7 @@ class UploadViewModel(application: Application) : ViewModel() {
             val date = LocalDate.now()
             // Browse templates get one store session per day.
             val key = if (template.type == TemplateType.JELAJAH) "${template.id}:$date" else template.id
-            Pair(api, StoreSession(api, key, template))
+            UploadSession(api, StoreSession(api, key, template))
         } else {
             null
         }
@@ -224,7 +227,7 @@ class UploadViewModel(application: Application) : ViewModel() {
                 uploadedCount = 0,
                 sourceStatus = null,
                 sourceReady = false,
-                importedKeys = emptySet(),
+                importedKeys = emptyMap<String, Int>(),
                 destination = Destination.BERANDA,
                 lastResult = null,
                 startedAt = System.currentTimeMillis(),
@@ -329,9 +332,9 @@ class UploadViewModel(application: Application) : ViewModel() {
     fun retryFailedUploads() {
         val session = currentSession ?: return
         val client = session.first
-        // Reports need the remote session id; until the session has one, nothing is sent and
-        // nothing is removed.
-        val key = session.second.remote?.id ?: return
+        // Reports go to the remote album's slug (as the previews do); until the session has an
+        // album, nothing is sent and nothing is removed.
+        val key = session.second.remote?.slug ?: return
         // Iterates a copy, so reports added meanwhile wait for the next retry.
         for ((itemKey, item) in failedUploads.entries.toList()) {
             val result = runCatching { client.reportUpload(key, itemKey, item.first, item.second) }
@@ -445,10 +448,10 @@ class UploadViewModel(application: Application) : ViewModel() {
         // which shows a message.
         val ah = findAccount() ?: return
         val st = mutableState.value.pay
-        val phone = st.phone
-        // A missing phone or OTP draft only updates the payment state; no request is launched.
+        val phone = st.spToken
+        // Without the ShopeePay token or the QRIS image only the payment state changes; no request is launched.
         if (phone == null) { updatePayment(PaymentStateChange(29)); return }
-        val otpCode = st.otpDraft
+        val otpCode = st.spQris
         if (otpCode == null) { updatePayment(PaymentStateChange(22)); return }
         updatePayment(PaymentStateChange(23))
         viewModelScope.launch(block = PaymentTask(ah, phone, otpCode, otp, this, null, 0))
@@ -458,9 +461,9 @@ class UploadViewModel(application: Application) : ViewModel() {
         val ah = findAccount() ?: return
         val st = mutableState.value.pay
         val challengeId = st.challengeId ?: return
-        // Only digits of the phone draft count, and only when no code is passed; "08-12" gives
-        // "0812", which passes the 4-digit minimum.
-        val grantCode = st.phoneDraft.filter { it.isDigit() }.takeIf { code == null }
+        // Only digits of the OTP draft count, and only when no outlet code is passed; "12-34" gives
+        // "1234", which passes the 4-digit minimum.
+        val grantCode = st.otpDraft.filter { it.isDigit() }.takeIf { code == null }
         if (code == null && (grantCode == null || grantCode.length < 4)) {
             updatePayment(PaymentStateChange(24)); return
         }
@@ -509,9 +512,44 @@ class UploadViewModel(application: Application) : ViewModel() {
         refreshJob = viewModelScope.launch(Dispatchers.IO, block = StorageRefreshTask(this, null, 0))
     }
 
+    // The names the Java screens and handlers call. The Java state updaters are Function1<Object, Object>
+    // (or typed, as StatusCode), so the first three take any Function1.
+    fun setPaymentState(change: Function1<*, *>) = updatePayment { applyTo(change, it) }
+    fun setSelectedTemplate(change: Function1<*, *>) = editTemplate { applyTo(change, it) }
+    fun setDriveCredentials(change: Function1<*, *>) = editCredentials { applyTo(change, it) }
+    fun navigate(screen: Screen) = openScreen(screen)
+    fun navigateTo(destination: Destination) = setDestination(destination)
+    fun selectDestination(destination: Destination) = setDestination(destination)
+    fun startNewTemplate() = startNamedAndNewTemplate()
+
+    fun setUsbOnlyNew(enabled: Boolean) {
+        mutableState.update { it.copy(autoConnect = enabled) }
+    }
+
+    // The ShopeePay login page hands back its token; the login view closes.
+    fun shopeeToken(token: String) {
+        updatePayment { it.copy(spToken = token, spLogin = false) }
+    }
+
+    // The phone's LAN address that a Wi-Fi camera sends to (shown as the FTP host).
+    fun wifiServerUrl(): String? = runCatching {
+        ((clientLazy.value as AddressProvider).listAddresses().firstOrNull() as NetAddressEntry?)?.address?.hostAddress
+    }.getOrNull()
+
+    // X-Taken-Local of a preview: the photo's local time (RemoteFileInfo reads the EXIF or the file time).
+    fun takenLocal(item: PreviewFile): String = RemoteFileInfo.takenLocal(context, item)
+
     companion object {
         private const val KEY_STORAGE_ORDER = "urutan_penyimpanan"
         private const val KEY_DELETE_AFTER_UPLOAD = "hapus_setelah_upload"
+
+        // What keeps a camera source from starting or being summarised (Java names of photoOnlyHint).
+        @JvmStatic
+        fun accountWaitReason(state: UiState): String? = photoOnlyHint(state)
+        @JvmStatic
+        fun findProblem(state: UiState): String? = photoOnlyHint(state)
+        @JvmStatic
+        fun sourceWarning(state: UiState): String? = photoOnlyHint(state)
 
         @JvmStatic
         fun photoOnlyHint(qq: UiState): String? {

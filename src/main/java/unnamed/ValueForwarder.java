@@ -11,7 +11,7 @@ public final class ValueForwarder extends AbstractCallback implements Continuati
      * ClassCastException.
      */
     @Override
-    public final Object accept(Object t) {
+    public final Object invoke(Object t) {
         CollectedResult result = (CollectedResult) t;
         ((FlowCollector) this.receiver).emit(result);
         return UnitResult.INSTANCE;

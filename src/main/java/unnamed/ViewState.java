@@ -92,8 +92,8 @@ public final class ViewState {
         return (layout == null || !layout.isAttached()) ? null : layout;
     }
 
-    public final TextLayoutHolder getCurrentSize() {
-        return (TextLayoutHolder) this.currentSize.getValue();
+    public final RangeMapper getCurrentSize() {
+        return (RangeMapper) this.currentSize.getValue();
     }
 
     public final void setTargetSize(long targetSize) {

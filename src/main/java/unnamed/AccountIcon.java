@@ -1,0 +1,29 @@
+package unnamed;
+
+// The leading mark of a storage account row: its place in the order (1, 2, ...) in a round badge,
+// faint when the account is full.
+public final class AccountIcon implements TwoArgFunction {
+    public final StorageStatus status;
+    public final int index;
+
+    public AccountIcon(StorageStatus status, int index) {
+        this.status = status;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        rp c = (rp) composer;
+        Palette p = Ui.palette(c);
+        long color = status.isFull ? p.faintText : p.accent;
+        ModifierChain badge = Mods.element(s -> {
+            s.width = 28f;
+            s.height = 28f;
+            s.background = Colors2.withAlpha(0.15f, color);
+            s.shape = SurfaceShape.rounded(-1f);
+        });
+        android.widget.TextView number = Ui.text(c, String.valueOf(index + 1), badge, Ui.type(c).n, color, 1, false, false, new TextAlignValue(3));
+        number.setGravity(android.view.Gravity.CENTER);
+        return kotlin.Unit.INSTANCE;
+    }
+}

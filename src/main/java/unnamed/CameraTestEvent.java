@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event the camera test's reducer folds into CameraTestState. */
+public interface CameraTestEvent {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Restart of ComponentUtils.showCheckboxWithLabel.
+public final class CheckboxRowRestartLambda implements TwoArgFunction {
+    public final String title;
+    public final boolean checked;
+    public final j90 onToggle;
+    public final String hint;
+    public final int changed;
+
+    public CheckboxRowRestartLambda(String title, boolean checked, j90 onToggle, String hint, int changed) {
+        this.title = title;
+        this.checked = checked;
+        this.onToggle = onToggle;
+        this.hint = hint;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComponentUtils.showCheckboxWithLabel(title, checked, onToggle, hint, (rp) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

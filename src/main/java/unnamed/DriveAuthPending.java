@@ -1,0 +1,5 @@
+package unnamed;
+
+// The user has not finished the Google consent yet.
+public final class DriveAuthPending extends DriveAuthState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Camera test outcome: the receiver did not start. */
+public final class FailureOutcome {
+}

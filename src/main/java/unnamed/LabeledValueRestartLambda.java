@@ -1,0 +1,24 @@
+package unnamed;
+
+// Restart of ComponentUtils.showLabeledValue.
+public final class LabeledValueRestartLambda implements TwoArgFunction {
+    public final String label;
+    public final String value;
+    public final boolean monospace;
+    public final yo0 modifier;
+    public final int changed;
+
+    public LabeledValueRestartLambda(String label, String value, boolean monospace, yo0 modifier, int changed) {
+        this.label = label;
+        this.value = value;
+        this.monospace = monospace;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComponentUtils.showLabeledValue(label, value, monospace, modifier, (rp) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

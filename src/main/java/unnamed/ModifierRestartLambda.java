@@ -1,0 +1,20 @@
+package unnamed;
+
+// Restart of ComponentUtils.showCameraCaption (id 1).
+public final class ModifierRestartLambda implements TwoArgFunction {
+    public final yo0 modifier;
+    public final int changed;
+    public final int id;
+
+    public ModifierRestartLambda(yo0 modifier, int changed, int id) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComponentUtils.showCameraCaption(modifier, (rp) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Looks up the display name of a freshly connected TeraBox account.
+public interface NameResolver {
+    Object resolve(TeraboxAccount account) throws Exception;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+// Restart of ComponentUtils.showNumberedList (variant 0 after an empty pass, 1 after a drawn one).
+public final class NumberedListRestartLambda implements TwoArgFunction {
+    public final List items;
+    public final yo0 modifier;
+    public final int changed;
+    public final int variant;
+
+    public NumberedListRestartLambda(List items, yo0 modifier, int changed, int variant) {
+        this.items = items;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComponentUtils.showNumberedList(items, modifier, (rp) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+// The icon of an outlet/store row in the payment panel (named after the provider).
+public final class OutletIconContent implements TwoArgFunction {
+    public final PayUiState pay;
+    public final int kind;
+
+    public OutletIconContent(PayUiState pay, int kind) {
+        this.pay = pay;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        rp c = (rp) composer;
+        Ui.IconShape icon = Ui.icon(c, null, null, Ui.palette(c).accent, 24f);
+        icon.name = "shopeepay".equals(pay.method) ? "ShopeePay" : "GoPay";
+        icon.setContentDescription(icon.name);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+// Restart of a two-argument ComponentUtils composable: 12 showSectionWithIcon, 13 showSplitList.
+public final class PairRestartLambda implements TwoArgFunction {
+    public final int changed;
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public PairRestartLambda(int changed, int id, Object first, Object second) {
+        this.changed = changed;
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        if (id == 12) {
+            ComponentUtils.showSectionWithIcon((ItemGroup) first, (qd0) second, (rp) composer, changed | 1);
+        } else {
+            ComponentUtils.showSplitList((ItemGroup) first, (List) second, (rp) composer, changed | 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+// The "Status" card of the QRIS payment screen: whether a merchant account is linked, and the linked phone.
+public final class PaymentStatusContent implements TwoArgFunction {
+    public final PayUiState pay;
+    public final int kind;
+
+    public PaymentStatusContent(PayUiState pay, int kind) {
+        this.pay = pay;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        rp c = (rp) composer;
+        Palette p = Ui.palette(c);
+        String status = !pay.loaded ? (pay.busy ? "Memuat\u2026" : "Belum dimuat")
+                : pay.connected ? UploadScreens.connectedLabel(pay) : pay.enabled ? "Belum tersambung" : "Belum tersedia di server galeri";
+        NumberFormatter.infoRow("QRIS", status, pay.connected ? p.accent : 0L, c, 0, 0);
+        if (pay.phone != null) {
+            c.startReplaceGroup(1);
+            NumberFormatter.infoRow("Nomor", pay.phone, 0L, c, 0, 4);
+            c.endGroup(false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.util.List;
+
+// The "Preview terbaru" grid: the newest watermarked previews, three per row, as small thumbnails.
+public final class PreviewGridContent implements TwoArgFunction {
+    public final int kind;
+    public final List files;
+
+    public PreviewGridContent(int kind, List files) {
+        this.kind = kind;
+        this.files = files;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        rp c = (rp) composer;
+        Ui.column(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 12f, 12f), 6f, null, () -> {
+            for (int start = 0; start < files.size(); start += 3) {
+                int from = start;
+                c.startReplaceGroup(start);
+                Ui.row(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 6f, null, () -> {
+                    for (int i = from; i < Math.min(from + 3, files.size()); i++) {
+                        thumbnail(c, (File) files.get(i));
+                    }
+                });
+                c.endGroup(false);
+            }
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static void thumbnail(rp c, File file) {
+        ImageView view = (ImageView) c.emitView(ImageView.class, Mods.element(s -> {
+            s.weight = 1f;
+            s.weightFill = true;
+            s.height = 96f;
+        }));
+        if (!file.equals(view.getTag())) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 8;
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
+            view.setImageBitmap(bitmap);
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            view.setContentDescription(file.getName());
+            view.setTag(file);
+        }
+    }
+}

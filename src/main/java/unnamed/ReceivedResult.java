@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ReceivedResult extends ReceiveResult {
+    public static final ReceivedResult a = new ReceivedResult();
+
+    private ReceivedResult() {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+// The card of a source guide section: icon and title, the key/value items, then the numbered steps.
+public final class SectionCardContent implements TwoArgFunction {
+    public final ItemGroup group;
+    public final AppColors colors;
+    public final qd0 icon;
+    public final int id;
+
+    public SectionCardContent(ItemGroup group, AppColors colors, qd0 icon, int id) {
+        this.group = group;
+        this.colors = colors;
+        this.icon = icon;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        rp c = (rp) composer;
+        Ui.column(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 14f, 12f), 10f, null, () -> {
+            ComponentUtils.showIconLabel(icon, group.title, c, 0);
+            ComponentUtils.showKeyValueList(group.items, c, 0);
+            ComponentUtils.showNumberedList(group.steps, EmptyModifier.INSTANCE, c, 0);
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

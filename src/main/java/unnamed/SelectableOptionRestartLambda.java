@@ -1,0 +1,26 @@
+package unnamed;
+
+// Restart of ComponentUtils.showSelectableOption.
+public final class SelectableOptionRestartLambda implements TwoArgFunction {
+    public final ConnectionType type;
+    public final boolean selected;
+    public final OptionLabel label;
+    public final Task2 onSelect;
+    public final yo0 modifier;
+    public final int changed;
+
+    public SelectableOptionRestartLambda(ConnectionType type, boolean selected, OptionLabel label, Task2 onSelect, yo0 modifier, int changed) {
+        this.type = type;
+        this.selected = selected;
+        this.label = label;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComponentUtils.showSelectableOption(type, selected, label, onSelect, modifier, (rp) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

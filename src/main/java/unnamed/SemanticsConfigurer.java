@@ -1,0 +1,15 @@
+package unnamed;
+
+// A semantics block of a modifier (accessibility only); the stand-in renderer ignores semantics.
+public final class SemanticsConfigurer implements ResultFunction {
+    public final int kind;
+
+    public SemanticsConfigurer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// A semantics block of a modifier (accessibility only); the stand-in renderer ignores semantics.
+public final class SemanticsLambda implements ResultFunction, j90 {
+    public final int kind;
+
+    public SemanticsLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object receiver) {
+        return invoke(receiver);
+    }
+}

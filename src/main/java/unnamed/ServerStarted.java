@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServerStarted extends ServerStartedEvent {
+    public ServerStarted(String description, int port) {
+        super(description, port);
+    }
+}

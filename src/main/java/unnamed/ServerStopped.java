@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServerStopped extends StoppedState implements ServerEvent {
+    public ServerStopped(StopReason reason) {
+        super(reason);
+    }
+}

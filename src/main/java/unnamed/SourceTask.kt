@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+
+// Runs a camera source for an upload run: new photos go into the run's queue and the source's
+// status line into the screen, until the run closes the source.
+class SourceTask(
+    private val source: SourceReader,
+    private val vm: UploadViewModel,
+    private val type: ConnectionType,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            source.start(StatusListener { status -> showStatus(); status })
+            while (scope.isActive && vm.source === source) {
+                val files = source.poll()
+                if (files.isNotEmpty()) {
+                    vm.uploadClient.addItems(files, false)
+                }
+                showStatus()
+                delay(source.pollIntervalMillis())
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            vm.mutableState.update {
+                it.copy(sourceStatus = type.label + ": " + (e.message ?: e.javaClass.simpleName), sourceReady = false)
+            }
+        }
+    }
+
+    private fun showStatus() {
+        val text = source.status()
+        val ready = source.isAvailable()
+        vm.mutableState.update { it.copy(sourceStatus = text, sourceReady = ready) }
+    }
+}

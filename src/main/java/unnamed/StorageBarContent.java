@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+// Restart of drawStorageBar (kinds 0 and 1 are its two exits).
+public final class StorageBarContent implements TwoArgFunction {
+    public final List storages;
+    public final boolean showDetail;
+    public final Task2 onOpen;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
+
+    public StorageBarContent(List storages, boolean showDetail, Task2 onOpen, int changed, int defaults, int kind) {
+        this.storages = storages;
+        this.showDetail = showDetail;
+        this.onOpen = onOpen;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        UploadScreens.drawStorageBar(storages, showDetail, onOpen, (Composer) composer, changed | 1, defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+// The storages of a run in the saved order: each original goes to the first one not marked full. A storage that
+// answers "penuh" (full) is marked in the storage-full cache for an hour and the next one is tried.
+public final class StorageChain implements StorageTarget {
+    public final Function0 keys;
+    public final ComponentHolder fullCache;
+    public final StorageTargetFactory factory;
+    public final StorageCallback callback;
+    public final HashMap<String, Uploader> uploaders = new HashMap<>();
+
+    public StorageChain(Function0 keys, ComponentHolder fullCache, StorageTargetFactory factory, StorageCallback callback) {
+        this.keys = keys;
+        this.fullCache = fullCache;
+        this.factory = factory;
+        this.callback = callback;
+    }
+
+    @Override
+    public UploadResult store(UploadRequest request) throws Exception {
+        UploadResult last = new RetryableResult("Semua penyimpanan penuh");
+        for (Object k : (List) keys.invoke()) {
+            String key = (String) k;
+            if (isFull(key)) {
+                continue;
+            }
+            Uploader uploader = uploaders.computeIfAbsent(key, x -> factory.create(x, callback));
+            UploadResult result = uploader.upload(request);
+            if (!(result instanceof UploadRetry) || result.message == null || !result.message.contains("penuh")) {
+                return result;
+            }
+            markFull(key);
+            last = result;
+        }
+        return last;
+    }
+
+    boolean isFull(String key) {
+        synchronized (fullCache) {
+            Long marked = (Long) ((HashMap) fullCache.secondary).get(key);
+            return marked != null && (Long) ((Function0) fullCache.primary).invoke() - marked < 3_600_000L;
+        }
+    }
+
+    void markFull(String key) {
+        synchronized (fullCache) {
+            ((HashMap) fullCache.secondary).put(key, ((Function0) fullCache.primary).invoke());
+        }
+    }
+}

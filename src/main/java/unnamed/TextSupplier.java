@@ -1,0 +1,6 @@
+package unnamed;
+
+// Supplies the watermark text.
+public interface TextSupplier {
+    Object get();
+}

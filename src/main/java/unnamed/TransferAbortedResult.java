@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TransferAbortedResult extends ReceiveResult {
+    public static final TransferAbortedResult a = new TransferAbortedResult();
+
+    private TransferAbortedResult() {
+    }
+}

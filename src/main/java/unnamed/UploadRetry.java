@@ -1,0 +1,7 @@
+package unnamed;
+
+public class UploadRetry extends UploadResult {
+    public UploadRetry(String message) {
+        super(message);
+    }
+}

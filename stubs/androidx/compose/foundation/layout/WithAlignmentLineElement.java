@@ -1,0 +1,12 @@
+// Stand-in for Compose's WithAlignmentLineElement (alignBy(FirstBaseline)): views are placed by the row's alignment.
+package androidx.compose.foundation.layout;
+
+import unnamed.ModifierChain;
+
+public final class WithAlignmentLineElement implements ModifierChain {
+    public final Object line;
+
+    public WithAlignmentLineElement(Object line) {
+        this.line = line;
+    }
+}

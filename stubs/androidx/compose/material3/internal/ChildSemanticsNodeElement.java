@@ -1,0 +1,12 @@
+// Stand-in for material3's ChildSemanticsNodeElement (semantics only; the stand-in ignores it).
+package androidx.compose.material3.internal;
+
+import unnamed.ModifierChain;
+
+public final class ChildSemanticsNodeElement implements ModifierChain {
+    public final Object properties;
+
+    public ChildSemanticsNodeElement(Object properties) {
+        this.properties = properties;
+    }
+}

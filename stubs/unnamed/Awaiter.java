@@ -1,0 +1,5 @@
+// Stand-in for a Recomposer frame awaiter.
+package unnamed;
+
+public interface Awaiter {
+}

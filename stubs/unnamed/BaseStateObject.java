@@ -1,0 +1,5 @@
+// Stand-in for Compose's StateObjectImpl.
+package unnamed;
+
+public abstract class BaseStateObject implements StateObject {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints).
+package unnamed;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMin) {
+        return MeasurePolicies.box(alignment);
+    }
+}

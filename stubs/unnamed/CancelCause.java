@@ -1,0 +1,5 @@
+// Stand-in for the cause passed to a registry cancel callback.
+package unnamed;
+
+public class CancelCause {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx savedstate's registration cancellation callback.
+package unnamed;
+
+public interface CancellationListener {
+    void onCancelled(CancelCause cause);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx ReceiveChannel.
+package unnamed;
+
+public interface ChannelBase {
+}

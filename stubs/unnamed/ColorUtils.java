@@ -1,0 +1,11 @@
+// Stand-in for Compose's Color.copy(alpha).
+package unnamed;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return Colors2.withAlpha(alpha, color);
+    }
+}

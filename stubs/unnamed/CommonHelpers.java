@@ -1,0 +1,42 @@
+// Stand-in for R8-outlined Kotlin/Compose helpers: string building, data-class hashing, composite key hash update.
+package unnamed;
+
+public final class CommonHelpers {
+    private CommonHelpers() {
+    }
+
+    /** Data-class hash step: (acc + hash(b)) * mult. */
+    public static int hashWith(int acc, int mult, boolean b) {
+        return (acc + Boolean.hashCode(b)) * mult;
+    }
+
+    public static String appendWithChar(StringBuilder sb, int value, char c) {
+        return sb.append(value).append(c).toString();
+    }
+
+    public static String joinInt(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    /** Compose's composite-key-hash update: remember the hash and set it on the node. */
+    public static void applyKeyHash(int hash, rp composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    public static void updateKeyHash(int hash, rp composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+}

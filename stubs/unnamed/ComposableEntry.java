@@ -1,0 +1,6 @@
+// Stand-in for a Compose content holder whose body a restart lambda calls (content(changed, composer)).
+package unnamed;
+
+public interface ComposableEntry {
+    void content(int changed, UiComposer composer);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionContext (a type only).
+package unnamed;
+
+public class CompositionParent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextContextMenuComponent (the name the remote-action item extends).
+package unnamed;
+
+public class ContextMenuEntry extends gl1 {
+    public ContextMenuEntry(Object key) {
+        super(key);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Kotlin/Compose helpers under the holder name CoreUtils.
+package unnamed;
+
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return ListFactory.coerceIn(value, min, max);
+    }
+
+    public static ModifierChain materializeModifier(rp c, Object modifier) {
+        return ListFactory.materialize(c, modifier);
+    }
+
+    public static void throwIndexOverflow() {
+        ListFactory.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Density (same interface as Density).
+package unnamed;
+
+public interface DisplayDensity extends Density {
+}

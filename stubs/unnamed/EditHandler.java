@@ -1,0 +1,6 @@
+// Stand-in for the holder of a text-field edit-command callback.
+package unnamed;
+
+public class EditHandler {
+    public Callback callback;
+}

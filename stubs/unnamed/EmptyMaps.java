@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.EmptyMap under the name EmptyMaps.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyMaps {
+    public static final Map EMPTY = Collections.emptyMap();
+
+    private EmptyMaps() {
+    }
+}

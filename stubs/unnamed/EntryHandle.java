@@ -1,0 +1,5 @@
+// Stand-in for a handle passed into LinkedTextBlock (a type only).
+package unnamed;
+
+public class EntryHandle {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's internal error helper (throwIllegalArgumentException).
+package unnamed;
+
+public final class ErrorHelper {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

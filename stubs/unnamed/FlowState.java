@@ -1,0 +1,5 @@
+// Stand-in for the state a flow operator keeps between emissions.
+package unnamed;
+
+public class FlowState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for phenotype's HermeticFileOverrides cache.
+package unnamed;
+
+public final class HermeticOverrides {
+    public static OptionalValue cached;
+}

@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged lambda: 11 = EditProcessor's log line of one command (" > " marks the failed one), 13 = an empty semantics block.
+package unnamed;
+
+public final class IndexedLambda implements Action1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public IndexedLambda(int kind) {
+        this(kind, null, null);
+    }
+
+    public IndexedLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        if (kind == 11) {
+            return (item == first ? " > " : "   ") + item;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin DefaultConstructorMarker.
+package unnamed;
+
+public final class InitMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextInputSession (a type only).
+package unnamed;
+
+public class InputSession {
+}

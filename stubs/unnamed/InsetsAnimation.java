@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's WindowInsetsAnimationCompat (a type only).
+package unnamed;
+
+public class InsetsAnimation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's WindowInsetsCompat (the name the insets state reads).
+package unnamed;
+
+public class InsetsSnapshot extends InsetsWrapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin KMappedMarker.
+package unnamed;
+
+public interface IterableMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx JobSupport.
+package unnamed;
+
+public abstract class JobBase {
+}

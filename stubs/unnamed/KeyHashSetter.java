@@ -1,0 +1,5 @@
+// Stand-in for Compose's node setter under the name KeyHashSetter.
+package unnamed;
+
+public interface KeyHashSetter extends NodeSetter {
+}

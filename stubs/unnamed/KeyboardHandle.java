@@ -1,0 +1,7 @@
+// Stand-in for Compose's SoftwareKeyboardController.
+package unnamed;
+
+public class KeyboardHandle {
+    public KeyboardHandle() {
+    }
+}

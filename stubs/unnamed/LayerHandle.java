@@ -1,0 +1,5 @@
+// Stand-in for Compose's GraphicsLayer (a type only).
+package unnamed;
+
+public class LayerHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key identifying a text layout input (the text).
+package unnamed;
+
+public final class LayoutKey {
+}

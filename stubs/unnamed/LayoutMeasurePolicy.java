@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy under the name LayoutMeasurePolicy.
+package unnamed;
+
+public interface LayoutMeasurePolicy extends MeasurePolicy {
+}

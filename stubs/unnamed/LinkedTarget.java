@@ -1,0 +1,5 @@
+// Stand-in for a renamed library node DataHolder hands back as its delegate.
+package unnamed;
+
+public class LinkedTarget {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.loader's LoaderObserver.
+package unnamed;
+
+public class ListenerToken {
+    public boolean delivered;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.loader's LoaderObserver (delivered flag).
+package unnamed;
+
+public class LoaderCallbacksObserver extends ListenerToken {
+    public boolean deliveredData;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose composition-local keys read by nodes (INSETS: the window insets local).
+package unnamed;
+
+public final class LocalKeys {
+    public static final uz INSETS = new LocalValue(null);
+
+    private LocalKeys() {}
+}

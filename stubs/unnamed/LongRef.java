@@ -1,0 +1,6 @@
+// Stand-in for kotlin Ref.LongRef.
+package unnamed;
+
+public final class LongRef {
+    public long value;
+}

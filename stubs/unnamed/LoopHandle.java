@@ -1,0 +1,5 @@
+// Stand-in for kotlinx EventLoop.
+package unnamed;
+
+public class LoopHandle {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's main thread id.
+package unnamed;
+
+import android.os.Looper;
+
+public final class MainThread {
+    public static final long ID = Looper.getMainLooper() != null ? Looper.getMainLooper().getThread().getId() : -1L;
+
+    private MainThread() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's MeasurePolicy: measures and places a NodeView's children (MeasurePolicy <- the other policy names).
+package unnamed;
+
+public interface MeasurePolicy {
+    void measure(NodeView node, int widthSpec, int heightSpec);
+
+    void place(NodeView node, int width, int height);
+}

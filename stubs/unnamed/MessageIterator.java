@@ -1,0 +1,5 @@
+// Stand-in for kotlinx ChannelIterator.
+package unnamed;
+
+public interface MessageIterator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose animation type passed through TimestampCallback (a type only).
+package unnamed;
+
+public class Mode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unused Compose default token.
+package unnamed;
+
+public class ModifierToken {
+}

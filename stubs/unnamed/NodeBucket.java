@@ -1,0 +1,9 @@
+// Stand-in for Compose's MeasureAndLayoutDelegate invalidation kinds.
+package unnamed;
+
+public enum NodeBucket {
+    Measure,
+    Layout,
+    LookaheadMeasure,
+    LookaheadLayout
+}

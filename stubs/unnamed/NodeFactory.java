@@ -1,0 +1,5 @@
+// Stand-in for Compose's node factory (LayoutNode constructor), a Function0 (NodeFactory <- NodeConstructor <- eq).
+package unnamed;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

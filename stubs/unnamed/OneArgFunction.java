@@ -1,0 +1,5 @@
+// Stand-in for kotlin Function1 (renamed): call invoke(Object).
+package unnamed;
+
+public interface OneArgFunction extends Action1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.KDeclarationContainer.
+package unnamed;
+
+public interface OwnerDescriptor {
+}

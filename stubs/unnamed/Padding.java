@@ -1,0 +1,16 @@
+// Stand-in for Compose's PaddingValues (Padding <- InsetSpec <- EdgePadding), in dp.
+package unnamed;
+
+public class Padding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public Padding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

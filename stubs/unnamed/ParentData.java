@@ -1,0 +1,6 @@
+// Stand-in for Compose's RowColumnParentData (its cross-axis alignment entry).
+package unnamed;
+
+public class ParentData {
+    public DataEntry entry;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx NotCompleted marker.
+package unnamed;
+
+public interface PendingMarker {
+}

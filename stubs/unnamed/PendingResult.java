@@ -1,0 +1,6 @@
+// Stand-in for kotlinx Channel (poll = tryReceive).
+package unnamed;
+
+public interface PendingResult {
+    Object poll();
+}

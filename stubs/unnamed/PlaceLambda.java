@@ -1,0 +1,17 @@
+// Stand-in for the placement block of a fixed-size layout (places the measured item at 0,0).
+package unnamed;
+
+public final class PlaceLambda implements Action1 {
+    public final MeasuredItem measured;
+    public final int kind;
+
+    public PlaceLambda(MeasuredItem measured, int kind) {
+        this.measured = measured;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the upload card's parts: the progress header (count, bar, status) and the stat tiles.
+package unnamed;
+
+import java.util.Collections;
+
+public final class ProgressWidgets {
+    private ProgressWidgets() {
+    }
+
+    public static String formatCount(int count) {
+        return NumberText.formatCount(count);
+    }
+
+    /** state: ProgressState NORMAL, WARNING or PAUSED (it colours the bar). */
+    public static void progressHeader(int done, int total, int failed, String status, Object state, rp c, int changed) {
+        Palette p = Ui.palette(c);
+        lq1 type = Ui.type(c);
+        String st = String.valueOf(state);
+        long tone = st.contains("PAUSED") ? p.faintText : st.contains("WARN") ? p.warning : p.accent;
+        float fraction = total > 0 ? Math.min(1f, (float) done / total) : 0f;
+        Ui.column(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 6f, null, () -> {
+            Ui.row(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 8f, Alignments.CenterVertically, () -> {
+                Ui.text(c, st.contains("PAUSED") ? "Dijeda" : "Mengirim", new androidx.compose.foundation.layout.LayoutWeightElement(1f, true),
+                        type.n, tone, 1, true, true, null);
+                Ui.text(c, Math.round(fraction * 100f) + "%", null, type.n, p.secondaryText, 1, false, true, null);
+            });
+            NumberFormatter.BarChart(Collections.singletonList(new BarEntry(1f, fraction, tone)), null, 6f, c, 0, 2);
+            if (status != null) {
+                c.startReplaceGroup(1);
+                Ui.text(c, status, null, type.l, p.secondaryText, 0, false, true, null);
+                c.endGroup(false);
+            }
+        });
+    }
+
+    /** A count above its label, in the given colour. */
+    public static void statTile(int value, int changed, long color, rp c, Object modifier, String label) {
+        Palette p = Ui.palette(c);
+        ModifierChain m = Mods.with(modifier, s -> {
+            s.background = Colors2.withAlpha(0.06f, p.textColor);
+            s.shape = SurfaceShape.rounded(12f);
+            s.padL += 12f;
+            s.padR += 12f;
+            s.padT += 10f;
+            s.padB += 10f;
+        });
+        Ui.column(c, m, 2f, null, () -> {
+            Ui.text(c, formatCount(value), null, ho1.a(Ui.type(c).h, 0L, 0L, l60.l, null, 0L, 0L, null, -5), color, 1, false, true, null);
+            Ui.text(c, label, null, Ui.type(c).l, p.secondaryText, 1, true, true, null);
+        });
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's PathNode.ReflectiveQuadTo.
+package unnamed;
+
+public final class ReflectiveQuadToNode {
+    public final float x;
+    public final float y;
+
+    public ReflectiveQuadToNode(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx DisposableHandle.
+package unnamed;
+
+public interface Releasable {
+    default void dispose() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose remembered state handed back as is.
+package unnamed;
+
+public class RetainedState {
+}

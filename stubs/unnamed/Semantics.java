@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.semantics under the holder name Semantics.
+package unnamed;
+
+public final class Semantics {
+    private Semantics() {
+    }
+
+    public static ModifierChain apply(Object modifier, boolean mergeDescendants, Object properties) {
+        return Mods.then(modifier, null);
+    }
+}

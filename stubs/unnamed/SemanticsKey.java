@@ -1,0 +1,15 @@
+// Stand-in for Compose's SemanticsPropertyKey.
+package unnamed;
+
+public class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "AccessibilityKey: " + name;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SemanticsModifierNode (a marker).
+package unnamed;
+
+public interface SemanticsModifier {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsModifierNode.applySemantics.
+package unnamed;
+
+public interface SemanticsProvider {
+    void applySemantics(SemanticsConfig config);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a closable Compose session handle.
+package unnamed;
+
+public interface SessionHandle {
+    void close();
+}

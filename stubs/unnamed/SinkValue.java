@@ -1,0 +1,5 @@
+// Stand-in for the value type a ValueSink takes.
+package unnamed;
+
+public class SinkValue {
+}

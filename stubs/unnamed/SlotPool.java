@@ -1,0 +1,5 @@
+// Stand-in for kotlinx AbstractSharedFlowSlot (what RouteProvider acquires and releases).
+package unnamed;
+
+public class SlotPool {
+}

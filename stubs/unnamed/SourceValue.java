@@ -1,0 +1,5 @@
+// Stand-in for the delegate value a DataHolder wraps.
+package unnamed;
+
+public class SourceValue {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Spacer(modifier) under the holder name Spacers.
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(rp c, Object modifier) {
+        c.emitView(android.view.View.class, modifier);
+    }
+}

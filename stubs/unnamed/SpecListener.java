@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawContext density.
+package unnamed;
+
+public class SpecListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin ContinuationInterceptor.
+package unnamed;
+
+public interface StepInterceptor extends SessionElement {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Material3 ButtonColors (container, content, disabled container, disabled content; packed colours).
+package unnamed;
+
+public class StyleSet {
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    public StyleSet(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+
+    /** ButtonColors.copy: an unspecified (0) colour keeps this one's. */
+    public StyleSet copy(long container, long content, long disabledContainer, long disabledContent) {
+        return new StyleSet(Colors2.isSpecified(container) ? container : containerColor, Colors2.isSpecified(content) ? content : contentColor,
+                Colors2.isSpecified(disabledContainer) ? disabledContainer : disabledContainerColor,
+                Colors2.isSpecified(disabledContent) ? disabledContent : disabledContentColor);
+    }
+}

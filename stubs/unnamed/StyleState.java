@@ -1,0 +1,6 @@
+// Stand-in for a Compose node's resolved colour state.
+package unnamed;
+
+public class StyleState {
+    public long value = 16L;
+}

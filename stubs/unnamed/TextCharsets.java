@@ -1,0 +1,13 @@
+// Stand-in for kotlin.text.Charsets under the name TextCharsets (UTF-8).
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class TextCharsets {
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material3's Text composable under a renamed holder (hands on to mn1.b), plus a string outline.
+package unnamed;
+
+public final class Texts {
+    public static void Text(String text, yo0 modifier, long color, long fontSize, long letterSpacing, xk1 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, rp composer,
+            int changed, int changed1, int mask) {
+        mn1.b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, mask);
+    }
+
+    // prefix + number + suffix.
+    public static String concat(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.tracing's Trace.isEnabled.
+package unnamed;
+
+public final class Tracing {
+    public static boolean isEnabled() {
+        return false;
+    }
+}

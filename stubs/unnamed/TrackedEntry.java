@@ -1,0 +1,14 @@
+// Stand-in for an entry registered with an EntryTracker (id, owner, callback).
+package unnamed;
+
+public final class TrackedEntry {
+    public final long id;
+    public final EntryOwner owner;
+    public final Continuation callback;
+
+    public TrackedEntry(long id, EntryOwner owner, Continuation callback) {
+        this.id = id;
+        this.owner = owner;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextStyle under the name Material's type-scale tokens use (a TextStyleData).
+package unnamed;
+
+public class TypeStyle extends TextStyleData {
+    public TypeStyle(float sizeSp, l60 weight) {
+        super(sizeSp, weight);
+    }
+}

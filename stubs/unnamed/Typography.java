@@ -1,0 +1,9 @@
+// Stand-in for Material3 Typography (Typography <- TypeScale <- TextStyles <- TypographySet <- lq1, the concrete class).
+package unnamed;
+
+public class Typography extends TypographyStyles {
+    public TextStyleData bodySmall = new TextStyleData(12f, l60.k);
+    public TextStyleData bodyMedium = new TextStyleData(14f, l60.k);
+    public TextStyleData titleLarge = new TextStyleData(22f, l60.k);
+    public TextStyleData labelLarge = new TextStyleData(14f, l60.j);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material3 Typography as the button label reads it (labelStyle = labelLarge).
+package unnamed;
+
+public class TypographyStyles {
+    public TextStyleData labelStyle = new TextStyleData(14f, l60.j);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutNode.UsageByParent.
+package unnamed;
+
+public enum UsageState {
+    InMeasureBlock, InLayoutBlock, NotUsed
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin Function0 (renamed, method provide()).
+package unnamed;
+
+public interface ValueProvider extends Task2 {
+    Object provide();
+
+    @Override
+    default Object execute() {
+        return provide();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's ViewFactoryHolder (an AndroidViewHolder for AndroidView); the stand-in keeps
+// the created view's layout node only.
+package unnamed;
+
+import android.content.Context;
+
+public class ViewFactoryHolder extends ot1 {
+    public final TreeNode layoutNode = new bj0();
+
+    public ViewFactoryHolder(Context context, Continuation factory, CompositionParent parent, StateRegistry registry,
+                             int compositeKeyHash, OwnerView owner) {
+        super(context);
+        if (factory != null) {
+            Object view = factory.invoke(context);
+            if (view instanceof android.view.View) {
+                addView((android.view.View) view);
+            }
+        }
+    }
+
+    public TreeNode getLayoutNode() {
+        return layoutNode;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for an R8 grab-bag holder: viewModelScope, Compose's toStringAsFixed and slot-path
+// helpers, BasicText, and two app composables (the notice card and the camera-test panel host).
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class ViewModelScopes {
+    public static LaunchScope scopeOf(Object viewModel) {
+        return LaunchScope.of(ViewModelKt.getViewModelScope((ViewModel) viewModel));
+    }
+
+    public static LaunchScope getScope(Object viewModel) {
+        return scopeOf(viewModel);
+    }
+
+    // Compose's Float.toStringAsFixed(1).
+    public static String formatFloat(float value) {
+        float shifted = value * 10.0f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return String.valueOf(rounded / 10.0f);
+    }
+
+    // The source-information path of a slot group (inspection only; the stand-in keeps none).
+    public static List collectPath(SlotReader reader, int group, Integer slot) {
+        return new ArrayList();
+    }
+
+    // BasicText(AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent).
+    public static void render(RichText text, yo0 modifier, ho1 style, Func1 onTextLayout, int overflow, boolean softWrap,
+                              int maxLines, int minLines, Map inlineContent, rp composer, int changed, int changed1) {
+        mn1.b(text.text, modifier, 16L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer,
+                changed, changed1, 4 | 16 | 1024);
+    }
+
+    // One line of the camera test: the notice text on a tinted rounded card (error colour for failures).
+    public static void noticeCard(Notice notice, rp composer, int changed) {
+        Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL);
+        boolean failed = notice.kind == NoticeKind.FAILED;
+        long textColor = failed ? palette.errorColor : palette.primaryText;
+        long tint = (textColor & 0x00FFFFFF00000000L) | 0x1F00000000000000L;
+        yo0 card = androidx.compose.foundation.layout.a.g(
+                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F), tint,
+                        SurfaceShape.rounded(10.0F)), 12.0F, 10.0F);
+        composer.startLayout(MeasurePolicies.box(null), card);
+        mn1.b(notice.text, EmptyModifier.INSTANCE, textColor, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0,
+                16 | 1024 | 4096 | 8192 | 16384 | 32768);
+        composer.endLayout();
+    }
+
+    // Host of the camera connection test panel (ScreenContent variant 0): the test state from the
+    // view model, its notice as the alert list, and whether an upload session (whose Wi-Fi camera
+    // FTP server holds the port) is running.
+    public static void CameraTest(CameraConnectionViewModel viewModel, rp composer, int changed) {
+        composer.startRestartGroup(-1946251434);
+        CameraTestState state = (CameraTestState) viewModel.stateStore.getValue();
+        List alerts = new ArrayList();
+        if (state != null && state.notice != null) {
+            alerts.add(state.notice);
+        }
+        Object sessionRunning = new pw0(Boolean.valueOf(id.pixura.store.service.UploadService.isRunning));
+        new ScreenContent(alerts, viewModel.stateStore, viewModel, sessionRunning, 0).invoke(composer, 1);
+        composer.endRestartGroup();
+    }
+}

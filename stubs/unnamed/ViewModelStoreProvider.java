@@ -1,0 +1,6 @@
+// Stand-in for androidx HasDefaultViewModelProviderFactory (its default creation extras).
+package unnamed;
+
+public interface ViewModelStoreProvider {
+    CreationExtras getDefaultViewModelCreationExtras();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle owner of a fragment's view.
+package unnamed;
+
+public class ViewOwner {
+}

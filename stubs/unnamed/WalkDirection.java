@@ -1,0 +1,7 @@
+// Stand-in for kotlin.io FileWalkDirection.
+package unnamed;
+
+public enum WalkDirection {
+    TOP_DOWN,
+    BOTTOM_UP
+}

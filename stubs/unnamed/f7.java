@@ -1,0 +1,6 @@
+// Stand-in for a Compose holder whose g field is cleared through lw1.i (obfuscated).
+package unnamed;
+
+public class f7 {
+    public Object g;
+}

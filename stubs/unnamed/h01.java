@@ -1,0 +1,15 @@
+// Stand-in for Compose's PopupLayout (its parent coordinates and content size).
+package unnamed;
+
+public class h01 {
+    public ni0 parentCoordinates;
+    public Object popupContentSize;
+
+    public static ni0 h(h01 popup) {
+        return popup.parentCoordinates;
+    }
+
+    public Object getPopupContentSize_bOM6tXw() {
+        return popupContentSize;
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Compose's TextStyle (R8 name ho1): ho1 <- TextStyleSpec <- TextAppearance <- TextStyleData (the concrete class).
+package unnamed;
+
+public class ho1 {
+    /** Packed Compose colour, 0 = unspecified. */
+    public long color;
+    /** sp, NaN = unspecified. */
+    public float fontSize = Float.NaN;
+    public l60 fontWeight;
+    public Object fontFamily;
+    public float letterSpacing = Float.NaN;
+    public float lineHeight = Float.NaN;
+    public Object textAlign;
+
+    /** TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign) with its $default mask. */
+    public static TextStyleData a(ho1 style, long color, long fontSize, l60 fontWeight, Object fontFamily, long letterSpacing,
+            long lineHeight, Object textAlign, int mask) {
+        TextStyleData s = new TextStyleData();
+        if (style != null) {
+            s.color = style.color;
+            s.fontSize = style.fontSize;
+            s.fontWeight = style.fontWeight;
+            s.fontFamily = style.fontFamily;
+            s.letterSpacing = style.letterSpacing;
+            s.lineHeight = style.lineHeight;
+            s.textAlign = style.textAlign;
+        }
+        if ((mask & 1) == 0 && color != 0L) {
+            s.color = color;
+        }
+        if ((mask & 2) == 0 && fontSize != 0L) {
+            s.fontSize = unitValue(fontSize);
+        }
+        if ((mask & 4) == 0 && fontWeight != null) {
+            s.fontWeight = fontWeight;
+        }
+        if (fontFamily != null) {
+            s.fontFamily = fontFamily;
+        }
+        if (letterSpacing != 0L) {
+            s.letterSpacing = unitValue(letterSpacing);
+        }
+        if (lineHeight != 0L) {
+            s.lineHeight = unitValue(lineHeight);
+        }
+        if (textAlign != null) {
+            s.textAlign = textAlign;
+        }
+        return s;
+    }
+
+    /** The value of a packed TextUnit (sp), NaN for unspecified. */
+    public static float unitValue(long packed) {
+        return packed == 0L ? Float.NaN : Float.intBitsToFloat((int) packed);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier.semantics (R8 name ib1.a; semantics do not change the stand-in views).
+package unnamed;
+
+public final class ib1 {
+    private ib1() {}
+
+    public static yo0 a(yo0 modifier, boolean mergeDescendants, j90 properties) {
+        return modifier;
+    }
+}

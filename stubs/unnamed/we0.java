@@ -1,0 +1,5 @@
+// Stand-in for Play Services' Api (renamed we0) as a CacheKey part.
+package unnamed;
+
+public class we0 {
+}

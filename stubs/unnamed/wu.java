@@ -1,0 +1,13 @@
+// Stand-in for Material3's surface modifier of a Card (R8 name wu.b: shape and surface colour).
+package unnamed;
+
+public final class wu {
+    private wu() {}
+
+    public static ModifierChain b(yo0 modifier, y51 shape, float elevation, rp composer, int changed) {
+        return Mods.with(modifier, s -> {
+            s.shape = shape;
+            s.background = 0xFFFFFFFF00000000L;
+        });
+    }
+}
