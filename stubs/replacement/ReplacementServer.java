@@ -91,6 +91,8 @@ public final class ReplacementServer {
         public final String userId, name;
         public long total;
         public final Map<String, byte[]> files = new LinkedHashMap<>();
+        /** How many blocks each file was committed from. */
+        public final Map<String, Integer> blocks = new HashMap<>();
 
         TeraBoxUser(String userId, String name, long total) {
             this.userId = userId;
@@ -105,7 +107,7 @@ public final class ReplacementServer {
         }
     }
 
-    static final class UploadSession {
+    public static final class UploadSession {
         String owner;
         JSONObject metadata;
         long total;
@@ -130,7 +132,7 @@ public final class ReplacementServer {
     public long teraBoxTokenSeconds = 172800;
     public final Map<String, DriveAccount> driveAccounts = new LinkedHashMap<>();
     public final Map<String, DriveFile> driveFiles = new LinkedHashMap<>();
-    final Map<String, UploadSession> uploads = new HashMap<>();
+    public final Map<String, UploadSession> uploads = new HashMap<>();
     int failNextStatus;
     String failNextReason;
     long dropUploadAfter = -1;
@@ -481,7 +483,7 @@ public final class ReplacementServer {
 
     Reply teraBoxRefresh(JSONObject request) throws JSONException {
         String userId = teraBoxRefreshTokens.remove(request.getString("refreshToken"));
-        if (userId == null) return Reply.json(400, jsonOf("error", "Sesi TeraBox harus disambung ulang."));
+        if (userId == null) return Reply.json(401, jsonOf("error", "Sesi TeraBox harus disambung ulang."));
         return Reply.json(200, teraBoxSession(userId));
     }
 
@@ -538,6 +540,7 @@ public final class ReplacementServer {
                 if (file.size() != Long.parseLong(form.get("size"))) return teraBoxError(31363, "size mismatch");
                 if (user.used() + file.size() > user.total) return teraBoxError(31112, "storage full");
                 user.files.put(upload[0], file.toByteArray());
+                user.blocks.put(upload[0], md5s.length());
                 teraBoxUploads.remove(form.get("uploadid"));
                 return Reply.json(200, new JSONObject().put("errno", 0).put("path", upload[0]).put("size", file.size())
                         .put("fs_id", user.files.size()));

@@ -9,13 +9,14 @@ public final class AddressBlockList extends LoginLimiter {
     public final int maxEntries;
     public final long ttlMillis;
 
-    public AddressBlockList(int maxEntries, long ttlMillis, Clock clock2) {
+    public AddressBlockList(int maxEntries, long ttlMillis, long blockMillis, Clock clock2) {
+        super(maxEntries, ttlMillis, blockMillis, clock2);
         // Fails with NullPointerException at construction when the clock is null.
         clock2.getClass();
         this.maxEntries = maxEntries;
         this.ttlMillis = ttlMillis;
         this.clock = clock2;
-        this.entries = new LinkedHashMap();
+        this.entries = attempts;
     }
 
     public final boolean isBlocked(InetAddress address) {

@@ -503,7 +503,7 @@ public final class BackgroundTask implements Task2 {
                 }
                 case 19: {
                     UploadViewModel vm = (UploadViewModel) this.input;
-                    // Only the album name is copied into the state. The rest of the request is not
+                    // Only the template id is copied into the state. The rest of the request is not
                     // read here.
                     String albumName = ((AlbumRequest) this.argument).id;
                     AtomicState state = vm.state;

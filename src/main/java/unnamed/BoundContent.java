@@ -79,6 +79,12 @@ public final class BoundContent implements TwoArgFunction {
                     break;
                 case NEW_TEMPLATE:
                     UploadScreens.drawEventTypeSection(s, vm, composer, 0);
+                    // The save rules TAR 12 broke, one note each, above the save button.
+                    for (int i = 0; i < s.draftProblems.size(); i++) {
+                        c.startReplaceGroup(i);
+                        NumberFormatter.Note((String) s.draftProblems.get(i), true, c, 0, 0);
+                        c.endGroup(false);
+                    }
                     break;
                 case SOURCE:
                     UploadScreens.drawSourceSection(s, vm, composer, 0);

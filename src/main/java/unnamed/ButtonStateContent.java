@@ -132,7 +132,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                         // action is remembered once since it captures nothing.
                                         if (!((UiState) state.getValue()).pay.outlets.isEmpty()) {
                                             composer.startGroup(1851243204);
-                                            String pickLabel = Checks.areEqual(((UiState) state.getValue()).pay.provider, "shopeepay")
+                                            String pickLabel = Checks.areEqual(((UiState) state.getValue()).pay.method, "shopeepay")
                                                     ? "Pilih toko di atas" : "Pilih outlet di atas";
                                             UiModifier modifier = RowScopeRef.weight(scope);
                                             Object action = composer.rememberedValue();
@@ -142,7 +142,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                             }
                                             ActionButtons.button(pickLabel, null, false, modifier, (Thunk) action, composer, 24960, 2);
                                             composer.endGroup(false);
-                                        } else if (Checks.areEqual(((UiState) state.getValue()).pay.provider, "shopeepay")) {
+                                        } else if (Checks.areEqual(((UiState) state.getValue()).pay.method, "shopeepay")) {
                                             composer.startGroup(1851250138);
                                             if (!((UiState) state.getValue()).pay.busy) {
                                                 label = "Sambungkan ShopeePay";

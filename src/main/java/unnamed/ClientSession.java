@@ -6,8 +6,7 @@ import java.net.InetAddress;
 public class ClientSession {
     public final InetAddress peerAddress;
     public volatile long lastActivity;
-    public volatile boolean transferring;
-    public volatile boolean dataConnectionActive;
+    // Set by FtpSession for a whole transfer; eviction spares such a session.
     public volatile boolean receiving;
     public volatile boolean authenticated;
 

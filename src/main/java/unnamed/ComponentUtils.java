@@ -600,9 +600,9 @@ public abstract class ComponentUtils implements mt1 {
                     kg0.j0();
                     throw null;
                 }
-                cw0 entry = (cw0) next;
-                String key = (String) entry.e;
-                String value = (String) entry.f;
+                UploadSession entry = (UploadSession) next;
+                String key = (String) entry.first;
+                String value = (String) entry.second;
                 // A divider separates every row from the one before it.
                 if (index > 0) {
                     composer.V(1822422532);

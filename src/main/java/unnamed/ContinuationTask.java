@@ -494,9 +494,9 @@ public final Object invoke(Object argument) {
                         false, null, null, null, null, null, null, null, false, false, null, null, false,
                         null, false, 0, null, false, null, false, "Dibatalkan", null, null, null, null,
                         null, null, 0L, null, null, 0, -1073741825, 511))) {}
-            } else if (accountStore.loadAccounts().contains(account)) {
-                // An account already present in the store is not connected again; only a status
-                // message naming it is shown.
+            } else if (accountStore.loadAccounts().stream().anyMatch(a -> account.equalsIgnoreCase((String) a))) {
+                // An account already present in the store (in any letter case) is not connected
+                // again; only a status message naming it is shown.
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
                         UiState.copy((UiState) value, null, null, null, null, null, null, null, null, false, null,

@@ -77,7 +77,7 @@ public final class FtpServer {
         this.dispatcher = dispatcher;
         // Per-address failure tracking, sized from the failure limit, failure window and block
         // duration in settings.
-        this.frameSource = new AddressBlockList(settings.failureLimit, settings.failureWindow, settings.clock);
+        this.frameSource = new AddressBlockList(settings.failureLimit, settings.failureWindow, settings.blockDuration, settings.clock);
     }
 
     /**
@@ -157,17 +157,16 @@ public final class FtpServer {
     }
 
     /**
-     * Closes the least recently active session that is neither transferring nor holding a data
-     * connection. Returns false if no session qualifies.
+     * Closes the least recently active session that is not receiving a file. Returns false if no
+     * session qualifies.
      */
     public boolean closeOldestIdleClient() {
-        // Skips sessions that are transferring or hold a data connection. Because the comparison
-        // is strict, a tie on lastActivity keeps the first session found.
+        // Skips sessions that are receiving (a transfer holds the data connection). Because the
+        // comparison is strict, a tie on lastActivity keeps the first session found.
         Socket oldest = null; long oldestT = 0L;
         for (Map.Entry<Socket, ClientSession> mapEntry : sessions.entrySet()) {
             ClientSession state = mapEntry.getValue();
-            if (state.transferring) continue;
-            if (state.dataConnectionActive) continue;
+            if (state.receiving) continue;
             if (oldest == null || state.lastActivity < oldestT) { oldestT = state.lastActivity; oldest = mapEntry.getKey(); }
         }
         if (oldest == null) return false;
@@ -183,13 +182,12 @@ public final class FtpServer {
      * Mengembalikan false bila tidak ada sesi yang cocok.
      */
     public boolean closeOldestClientFrom(InetAddress peer) {
-        // Unlike closeOldestIdleClient, a transferring session from this peer can still be chosen;
-        // only an active data connection excludes it.
+        // A session from this peer that is receiving (its data connection open) is not chosen.
         Socket oldest = null; long oldestT = 0L;
         for (Map.Entry<Socket, ClientSession> mapEntry2 : sessions.entrySet()) {
             ClientSession state2 = mapEntry2.getValue();
             if (!state2.peerAddress.equals(peer)) continue;
-            if (state2.dataConnectionActive) continue;
+            if (state2.receiving) continue;
             if (oldest == null || state2.lastActivity < oldestT) { oldestT = state2.lastActivity; oldest = mapEntry2.getKey(); }
         }
         if (oldest == null) return false;

@@ -158,7 +158,7 @@ public final class FtpSession {
                             attempt = new LoginAttempt();
                             attempt.count = 0;
                             attempt.firstAttemptAt = now;
-                            attempt.blockedUntil = 0L;
+                            attempt.endTime = 0L;
                             limiter.attempts.put(peer, attempt);
                         }
                         attempt.count++;
@@ -173,9 +173,9 @@ public final class FtpSession {
                             }
                         }
                         // Example: with maxAttempts 5, the fifth failure inside the window blocks
-                        // the peer for windowMillis from now.
+                        // the peer for blockMillis from now.
                         if (attempt.count >= limiter.maxAttempts) {
-                            attempt.blockedUntil = now + limiter.windowMillis;
+                            attempt.endTime = now + limiter.blockMillis;
                             blocked = true;
                         } else {
                             blocked = false;
@@ -264,9 +264,15 @@ public final class FtpSession {
                 }
                 return true;
             case "SIZE": {
-                // SIZE looks only in uploadDir, under the sanitized name.
-                File file = new File(ftpServer.settings.uploadDir, FileNameSanitizer.sanitizeFileName(argument));
-                if (file.isFile()) {
+                // SIZE looks where received files are kept, storeDir/<uuid>/<sanitized name>
+                // (the newest one when the name came more than once).
+                File file = null;
+                File[] stages = ftpServer.settings.storeDir.listFiles();
+                for (int i = 0; stages != null && i < stages.length; i++) {
+                    File candidate = new File(stages[i], FileNameSanitizer.sanitizeFileName(argument));
+                    if (candidate.isFile() && (file == null || candidate.lastModified() >= file.lastModified())) file = candidate;
+                }
+                if (file != null) {
                     reply(String.valueOf(file.length()), 213);
                 } else {
                     reply("Tidak ada", 550);

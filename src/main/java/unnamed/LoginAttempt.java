@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Failed logins of one address inside the failure window. */
+/** Failed logins of one address inside the failure window; endTime is the end of its block (0: none). */
 public final class LoginAttempt extends BlockRecord {
     public int count;
     public long firstAttemptAt;
-    public long blockedUntil;
 }

@@ -5,6 +5,7 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 /** A local address with the name of its interface (e.g. wlan0). */
@@ -17,19 +18,25 @@ public final class NetAddressEntry extends NetworkAddress {
     }
 
     /**
-     * The addresses a camera on the same network can reach: interfaces that are up, not loopback,
-     * and not named like the mobile-data, VPN and virtual links in IGNORED_INTERFACE_PREFIXES.
+     * The interface name prefixes left out: the app's list (mobile data, VPN, virtual links and
+     * loopback "lo"). A setting, so that a test can let a camera on loopback in.
+     */
+    public static volatile List ignoredPrefixes = NetworkAddressFormatter.IGNORED_INTERFACE_PREFIXES;
+
+    /**
+     * The addresses a camera on the same network can reach: IPv4 addresses of interfaces that are
+     * up and not named with one of ignoredPrefixes.
      */
     public static ArrayList<NetAddressEntry> listLocal() {
         ArrayList<NetAddressEntry> result = new ArrayList<>();
         try {
             for (NetworkInterface iface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 String name = iface.getName();
-                if (!iface.isUp() || iface.isLoopback() || isIgnored(name)) {
+                if (!iface.isUp() || isIgnored(name)) {
                     continue;
                 }
                 for (InetAddress address : Collections.list(iface.getInetAddresses())) {
-                    if (address instanceof Inet4Address && !address.isLoopbackAddress() && !address.isLinkLocalAddress()) {
+                    if (address instanceof Inet4Address && !address.isLinkLocalAddress()) {
                         result.add(new NetAddressEntry(name, address));
                     }
                 }
@@ -42,7 +49,7 @@ public final class NetAddressEntry extends NetworkAddress {
 
     private static boolean isIgnored(String name) {
         String lower = name.toLowerCase(Locale.ROOT);
-        for (Object prefix : NetworkAddressFormatter.IGNORED_INTERFACE_PREFIXES) {
+        for (Object prefix : ignoredPrefixes) {
             if (lower.startsWith((String) prefix)) {
                 return true;
             }

@@ -75,6 +75,19 @@ public final class PhotoShareServer {
      * event when the lock is busy, no address is found or nothing binds.
      */
     public final synchronized boolean start() throws IOException, InterruptedException {
+        try {
+            return startServer();
+        } catch (Throwable e) {
+            // A start that throws after taking the lock gives it back (release ignores a lock
+            // held by another handle).
+            if (this.server == null) {
+                this.lock.release(this.stopHandle);
+            }
+            throw e;
+        }
+    }
+
+    private boolean startServer() throws IOException, InterruptedException {
         if (this.server != null) {
             return true;
         }

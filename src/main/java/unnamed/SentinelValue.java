@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SentinelValue extends ValueHolder {
+public final class SentinelValue extends Target {
 
     public SentinelValue(Object value) {
-        super(value);
+        this.value = value;
     }
 
     /**

@@ -93,9 +93,9 @@ public final class TeraBoxClient {
 
     public final JSONObject get(String pathWithQuery, Session session) {
         String enc = UrlEncoder.encode(session.token);
-        // The session token is URL-encoded and added as the access_tokens query parameter, and the
-        // scheme is prefixed here.
-        return httpRequest(this.scheme + "://" + pathWithQuery + "?access_tokens=" + enc, "GET", null, null);
+        // The session token is URL-encoded and added as the access_tokens query parameter (after any
+        // query the path already has), and the scheme is prefixed here.
+        return httpRequest(this.scheme + "://" + pathWithQuery + (pathWithQuery.indexOf('?') < 0 ? "?" : "&") + "access_tokens=" + enc, "GET", null, null);
     }
 
     public final JSONObject post(String pathWithQuery, Session session, Map params) {
@@ -103,7 +103,7 @@ public final class TeraBoxClient {
         // Map entries are encoded by PairEncoder and joined with '&' into a form body.
         byte[] body = ListUtils.joinToString(iter, "&", null, null, new PairEncoder(2), 30).getBytes(TextCharsets.DEFAULT);
         String enc = UrlEncoder.encode(session.token);
-        return httpRequest(this.scheme + "://" + pathWithQuery + "?access_tokens=" + enc, "POST",
+        return httpRequest(this.scheme + "://" + pathWithQuery + (pathWithQuery.indexOf('?') < 0 ? "?" : "&") + "access_tokens=" + enc, "POST",
                 "application/x-www-form-urlencoded", body);
     }
 

@@ -59,7 +59,7 @@ public final class TeraBoxUploader implements Uploader {
                 this.availableSpace -= size;
                 return SuccessResult.INSTANCE;
             }
-            return new RetryableResult("Google Drive penuh. Kosongkan ruang Drive Anda");
+            return new RetryableResult("TeraBox penuh. Kosongkan ruang TeraBox Anda");
         } catch (TeraBoxException e) {
             int code = e.code;
             // Code -6 is retryable. The exception's own message is kept only when it is the
@@ -70,7 +70,7 @@ public final class TeraBoxUploader implements Uploader {
             }
             // Codes -10 and 31112 get the same retryable result as a failed space check.
             if (ignoredErrorCodes.contains(code)) {
-                return new RetryableResult("Google Drive penuh. Kosongkan ruang Drive Anda");
+                return new RetryableResult("TeraBox penuh. Kosongkan ruang TeraBox Anda");
             }
             return new FailedResult("TeraBox menolak: " + e.getMessage());
         } catch (IOException e) {

@@ -49,7 +49,8 @@ public final class ThunkSupplier implements Thunk {
                 case 2:
                     return (RetainedState) target;
                 case 3:
-                    ((SessionEventSink) target).dispatch(SessionEvent.SESSION_STARTED);
+                    // PhotoShareServer's stop handle: a later holder of its lock stops it.
+                    ((PhotoShareServer) target).stop(StopReason.USER);
                     return VoidResult.INSTANCE;
                 case 4:
                     {
