@@ -119,7 +119,7 @@ public final class ReplacementServer {
     final SecureRandom random = new SecureRandom();
     public final Map<String, StoreAccount> storeAccounts = new LinkedHashMap<>();
     public final List<Sale> sales = new ArrayList<>();
-    final Map<String, String[]> otpChallenges = new HashMap<>();
+    final Map<String, String[]> otpChallenges = new LinkedHashMap<>();
     final Map<String, String> teraBoxCodes = new HashMap<>();
     public final Map<String, TeraBoxUser> teraBoxUsers = new LinkedHashMap<>();
     final Map<String, Object[]> teraBoxTokens = new HashMap<>();
@@ -136,6 +136,7 @@ public final class ReplacementServer {
     int failNextStatus;
     String failNextReason;
     long dropUploadAfter = -1;
+    int failOriginalReports;
 
     public ReplacementServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -206,6 +207,11 @@ public final class ReplacementServer {
         failNextReason = reason;
     }
 
+    /** The next {@code count} reports of a stored original (PUT .../original) answer 503, as a busy store would. */
+    public synchronized void failOriginalReports(int count) {
+        failOriginalReports = count;
+    }
+
     /** The next resumable chunk is cut after this many bytes of the file, as a broken connection would. */
     public synchronized void dropUploadAfter(long bytes) {
         dropUploadAfter = bytes;
@@ -237,7 +243,9 @@ public final class ReplacementServer {
                 } else if (path.startsWith("/api/") || path.startsWith("/rest/2.0/")) {
                     reply = teraBox(exchange, path, body);
                 } else {
-                    reply = Reply.json(404, new JSONObject().put("error", "Tidak ada: " + path));
+                    // Outside the APIs (e.g. a store URL with a wrong path) it answers as a plain web server: an HTML page.
+                    reply = new Reply(404, "<html><body><h1>404 Not Found</h1></body></html>".getBytes(StandardCharsets.UTF_8))
+                            .header("Content-Type", "text/html; charset=utf-8");
                 }
             }
             reply.send(exchange);
@@ -320,6 +328,10 @@ public final class ReplacementServer {
                 return Reply.json(200, jsonOf("id", photo.group(2)));
             }
             if (p == null) return Reply.json(404, jsonOf("error", "Foto tidak ditemukan."));
+            if (failOriginalReports > 0) {
+                failOriginalReports--;
+                return Reply.json(503, jsonOf("error", "Server sibuk."));
+            }
             JSONObject original = new JSONObject(utf8(body));
             p.originalKind = original.getString("kind");
             p.originalUrl = original.getString("url");
@@ -437,8 +449,16 @@ public final class ReplacementServer {
             if (!challenge[1].equals(request.optString("otp"))) return Reply.json(400, jsonOf("error", "Kode OTP salah."));
             challenge[2] = "1";
         }
+        for (StoreAccount other : storeAccounts.values()) {
+            if (other != account && other.gopay != null && challenge[0].equals(other.gopay.optString("phone"))) {
+                return Reply.json(409, jsonOf("error", "Nomor GoPay ini sudah tersambung ke akun store lain."));
+            }
+        }
         String outlet = chooseOutlet(account.outlets, request.optString("outletId", null));
         if (outlet == null) return outletChoice("Pilih outlet.", account.outlets);
+        otpChallenges.remove(request.getString("challengeId"));
+        // A new link replaces the one there was.
+        account.shopeepay = null;
         account.gopay = new JSONObject().put("connected", true).put("phone", challenge[0]).put("outlet", outlet);
         return Reply.json(200, new JSONObject().put("connected", true).put("phone", challenge[0]));
     }
@@ -448,6 +468,7 @@ public final class ReplacementServer {
         if (!request.optString("qris").startsWith("000201")) return Reply.json(400, jsonOf("error", "Gambar bukan QRIS."));
         String store = chooseOutlet(account.shopeeStores, request.optString("storeId", null));
         if (store == null) return outletChoice("Pilih toko.", account.shopeeStores);
+        account.gopay = null;
         account.shopeepay = new JSONObject().put("enabled", true).put("connected", true).put("provider", "shopeepay")
                 .put("label", store).put("qris", request.getString("qris"));
         return Reply.json(200, account.shopeepay);

@@ -43,6 +43,12 @@ public class ComposeViewHost extends ScrollView implements ViewModelStoreOwner {
         provideLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
         provideLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
         provideLocal(CompositionLocals.localDensity, Densities.of(context.getResources().getDisplayMetrics().density));
+        // A process has one Application: a host of another one is left from a process that is gone.
+        for (ComposeViewHost old : new ArrayList<>(HOSTS)) {
+            if (old.getContext().getApplicationContext() != context.getApplicationContext()) {
+                old.dispose();
+            }
+        }
         HOSTS.add(this);
     }
 

@@ -57,13 +57,65 @@ public final class ViewModelScopes {
     // FTP server holds the port) is running.
     public static void CameraTest(CameraConnectionViewModel viewModel, rp composer, int changed) {
         composer.startRestartGroup(-1946251434);
-        CameraTestState state = (CameraTestState) viewModel.stateStore.getValue();
+        // collectAsState, as the root screen does: the test state's changes (written by the server's
+        // threads) reach a snapshot state, which recomposes the panel.
+        Object collector = composer.rememberedValue();
+        if (collector == Slots.Empty) {
+            collector = new ConnectionSetup(ConnectionTypeKey.INSTANCE, viewModel.stateStore, null, 13);
+            composer.updateRememberedValue(collector);
+        }
+        Object collected = composer.rememberedValue();
+        if (collected == Slots.Empty) {
+            collected = ComponentUtils.createState(viewModel.stateStore.getValue());
+            composer.updateRememberedValue(collected);
+        }
+        Object effect = composer.rememberedValue();
+        if (effect == Slots.Empty) {
+            effect = new ViewModelPreviewEffect(collector, (SnapshotState) collected, null, 0);
+            composer.updateRememberedValue(effect);
+        }
+        ListFactory.launchedEffectPair(viewModel.stateStore, ConnectionTypeKey.INSTANCE, effect, composer);
+        CameraTestState state = (CameraTestState) ((SnapshotState) collected).getValue();
+        // The panel's lines: where the camera sends, the client, its login, the photo, how it ended.
         List alerts = new ArrayList();
+        if (state != null && state.isActive() && state.outcome instanceof RunningStatus) {
+            RunningStatus at = (RunningStatus) state.outcome;
+            alerts.add(new Notice("Server tes aktif di " + at.address + " port " + at.port + ". Kirim satu foto dari kamera.", NoticeKind.INFO));
+        }
+        if (state != null && state.client != null) {
+            alerts.add(new Notice("Kamera tersambung dari " + state.client, NoticeKind.INFO));
+        }
+        if (state != null && state.login != null) {
+            alerts.add(state.login ? new Notice("Kamera berhasil masuk", NoticeKind.INFO)
+                    : new Notice("Kamera ditolak: nama pengguna atau password salah", NoticeKind.FAILED));
+        }
+        if (state != null && state.preview != null) {
+            alerts.add(new Notice("Foto uji diterima: " + state.preview.name + " (" + Math.max(1, state.preview.size / 1024) + " KB)", NoticeKind.INFO));
+        }
+        if (state != null && state.outcome instanceof FailureOutcome) {
+            alerts.add(new Notice("Server tes tidak bisa dimulai. Sambungkan ponsel ke Wi-Fi atau hotspot, lalu coba lagi.", NoticeKind.FAILED));
+        } else if (state != null && (state.outcome == TimeoutOutcome.INSTANCE || state.reason == StopReason.TIMEOUT)) {
+            alerts.add(new Notice("Tes berhenti otomatis setelah 5 menit.", NoticeKind.INFO));
+        }
         if (state != null && state.notice != null) {
             alerts.add(state.notice);
         }
         Object sessionRunning = new pw0(Boolean.valueOf(id.pixura.store.service.UploadService.isRunning));
         new ScreenContent(alerts, viewModel.stateStore, viewModel, sessionRunning, 0).invoke(composer, 1);
+        // The received photo's preview (its name as the content description).
+        if (state != null && state.preview != null) {
+            composer.startReplaceGroup(-1946251433);
+            android.widget.ImageView image = (android.widget.ImageView) composer.emitView(android.widget.ImageView.class, EmptyModifier.INSTANCE);
+            if (image.getTag() != state.preview) {
+                image.setTag(state.preview);
+                image.setContentDescription(state.preview.name);
+                image.setAdjustViewBounds(true);
+                image.setImageBitmap(android.graphics.BitmapFactory.decodeByteArray(state.preview.data, 0, state.preview.data.length));
+            }
+        } else {
+            composer.startReplaceGroup(-1946251432);
+        }
+        composer.end(false);
         composer.endRestartGroup();
     }
 }

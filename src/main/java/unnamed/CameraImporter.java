@@ -300,9 +300,8 @@ public class CameraImporter implements SourceReader {
             known = keys.contains(entry.key());
         }
         // The key is claimed in seenNames before the download, so a repeated event for the same
-        // photo returns here. A failed download or storage check removes it again so a later
-        // event can retry; a rejected file keeps it (a file still being written is listed again
-        // under its new size, which is another key).
+        // photo returns here. A failed, rejected or unstorable download removes it again so a
+        // later event can retry.
         if (known || !seenNames.add(entry.key())) {
             return;
         }
@@ -370,6 +369,7 @@ public class CameraImporter implements SourceReader {
                             if (!part.renameTo(new File(directories.rejected, UUID.randomUUID().toString() + ".jpg"))) {
                                 part.delete();
                             }
+                            seenNames.remove(entry.key());
                             report("Ditolak, bukan JPEG utuh: ".concat(entry.name));
                             return;
                         }

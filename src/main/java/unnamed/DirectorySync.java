@@ -1,11 +1,6 @@
 package unnamed;
 
-import android.system.ErrnoException;
-import android.system.Os;
-import android.system.OsConstants;
-
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.nio.file.StandardOpenOption;
@@ -15,28 +10,10 @@ public final class DirectorySync {
     private DirectorySync() {
     }
 
+    // Opens the directory read-only and fsyncs it (NIO: the same open/fsync on Android and on a host JVM).
     public static void sync(File dir) throws IOException {
-        FileDescriptor fd;
-        try {
-            fd = Os.open(dir.getPath(), OsConstants.O_RDONLY, 0);
-        } catch (ErrnoException e) {
-            throw new IOException(e);
-        } catch (Throwable unavailable) {
-            // Without android.system.Os (a plain JVM host) the directory is synced through NIO.
-            try (FileChannel channel = FileChannel.open(dir.toPath(), StandardOpenOption.READ)) {
-                channel.force(true);
-            }
-            return;
-        }
-        try {
-            Os.fsync(fd);
-        } catch (ErrnoException e) {
-            throw new IOException(e);
-        } finally {
-            try {
-                Os.close(fd);
-            } catch (ErrnoException ignored) {
-            }
+        try (FileChannel channel = FileChannel.open(dir.toPath(), StandardOpenOption.READ)) {
+            channel.force(true);
         }
     }
 }

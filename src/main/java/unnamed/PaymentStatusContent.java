@@ -22,6 +22,12 @@ public final class PaymentStatusContent implements TwoArgFunction {
             NumberFormatter.infoRow("Nomor", pay.phone, 0L, c, 0, 4);
             c.endGroup(false);
         }
+        // Without payments the screen ends after this card, so the card carries the reason (e.g. no store account).
+        if (!pay.enabled && pay.message != null) {
+            c.startReplaceGroup(2);
+            NumberFormatter.Note(pay.message, true, c, 0, 0);
+            c.endGroup(false);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RequestController extends CameraConnectionViewModel implement
         this.appContext = context.getApplicationContext();
         this.state = new StateStore(new RequestState());
         this.stateStore = state;
-        this.requestStarter = reducer -> PhotoShareServer.cameraTest(appContext, (Fn1) reducer);
+        this.requestStarter = reducer -> PhotoShareServer.cameraTest(appContext, event -> ((Action1) reducer).invoke(event));
     }
 
     @Override

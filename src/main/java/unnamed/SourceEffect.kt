@@ -1,14 +1,12 @@
 package unnamed
 
-import android.content.Context
-import android.hardware.usb.UsbConstants
-import android.hardware.usb.UsbManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 // Runs when the source screen shows a (new) photo source: Wi-Fi shows the phone's address as the FTP
-// host, USB the name of an attached camera (a device with a still-image interface), if any.
+// host, USB the name of an attached camera (a device with a still-image interface), if any, or the
+// advice for a camera attached in another USB mode.
 class SourceEffect(
     private val state: UiState,
     private val vm: UploadViewModel,
@@ -22,12 +20,11 @@ class SourceEffect(
                 vm.mutableState.update { it.copy(ftpHost = host) }
             }
             ConnectionType.USB -> {
-                val manager = vm.context.getSystemService(Context.USB_SERVICE) as UsbManager?
-                val camera = manager?.deviceList?.values?.firstOrNull { device ->
-                    (0 until device.interfaceCount).any { device.getInterface(it).interfaceClass == UsbConstants.USB_CLASS_STILL_IMAGE }
-                }
-                val name = camera?.let { it.productName ?: it.deviceName }
-                vm.mutableState.update { it.copy(usbCamera = name) }
+                // A camera in another USB mode (mass storage, webcam...) gets CameraUsbHelper's advice.
+                val devices = ContextComponent(vm.context, 0).listCameras()
+                val camera = CameraUsbHelper.supportedCameras(devices).firstOrNull() as CameraInfo?
+                val advice = CameraUsbHelper.findProblem(devices)
+                vm.mutableState.update { it.copy(usbCamera = camera?.name, sourceStatus = advice) }
             }
             else -> Unit
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// The card of a long source guide: title, the first items, the steps, then the remaining and the extra items.
+// The card of a long source guide: title, the first items as labelled fields, the steps, then the remaining items.
 public final class SplitListCardContent implements TwoArgFunction {
     public final List remaining;
     public final ItemGroup group;
@@ -23,10 +23,15 @@ public final class SplitListCardContent implements TwoArgFunction {
         rp c = (rp) composer;
         Ui.column(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 14f, 12f), 10f, null, () -> {
             Ui.text(c, group.title, null, Ui.type(c).i, colors.textPrimary, 0, false, true, null);
-            ComponentUtils.showKeyValueList(top, c, 0);
+            // The first items are fields the user copies into the camera; bottom holds one flag per
+            // field: set, its value is shown in monospace (the Wi-Fi host only when it is an address).
+            for (int i = 0; i < top.size(); i++) {
+                UploadSession field = (UploadSession) top.get(i);
+                boolean monospace = i < bottom.size() && Boolean.TRUE.equals(bottom.get(i));
+                ComponentUtils.showLabeledValue((String) field.first, (String) field.second, monospace, EmptyModifier.INSTANCE, c, 0);
+            }
             ComponentUtils.showNumberedList(group.steps, EmptyModifier.INSTANCE, c, 0);
             ComponentUtils.showKeyValueList(remaining, c, 0);
-            ComponentUtils.showKeyValueList(bottom, c, 0);
         });
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -59,6 +59,18 @@ public class DriveTest {
         ScreenDriver.click(activity, "Tambah Google Drive lain");
         waitFor(activity, "Budi@Example.COM sudah tersambung.");
         assertEquals("budi@example.com", app.getSharedPreferences("akun_drive", 0).getString("akun", null));
+    }
+
+    @Test
+    public void aCancelledPickOrAnAccountDriveRefusesSavesNothing() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.click(activity, "Penyimpanan foto asli");
+        ScreenDriver.click(activity, "Sambungkan Google Drive");
+        waitFor(activity, "Dibatalkan");
+        System.setProperty(GoogleAccountStandIn.ACCOUNT_PROPERTY, "asing@example.com");
+        ScreenDriver.click(activity, "Sambungkan Google Drive");
+        waitFor(activity, "Drive belum bisa dipakai: Invalid Credentials");
+        assertNull(app.getSharedPreferences("akun_drive", 0).getString("akun", null));
     }
 
     @Test

@@ -111,19 +111,21 @@ public class SettingsHistoryTest {
     }
 
     @Test
-    public void exploreUsb() throws Exception {
+    public void theUsbOnlyNewPhotosSwitchChangesTheRule() throws Exception {
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "templates.json").toPath(),
-                "[{\"id\":\"a\",\"name\":\"Wisuda\",\"type\":\"JELAJAH\",\"kind\":\"FOTO\",\"prices\":{\"perPhoto\":5000}}]".getBytes(StandardCharsets.UTF_8));
+                "[{\"id\":\"a\",\"name\":\"Wisuda\",\"type\":\"JELAJAH\",\"kind\":\"FOTO\",\"prices\":{\"perPhoto\":5000}}]"
+                        .getBytes(StandardCharsets.UTF_8));
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.click(a, "Template");
         ScreenDriver.click(a, "Wisuda");
         ScreenDriver.click(a, "Beranda");
         ScreenDriver.click(a, "Mulai upload baru");
-        System.out.println("U1 " + ScreenDriver.texts(a));
         ScreenDriver.click(a, "Kamera USB");
-        System.out.println("U2 " + ScreenDriver.texts(a));
         ScreenDriver.click(a, "Lihat ringkasan");
-        System.out.println("U3 " + ScreenDriver.texts(a));
+        String skipOld = "Foto yang sudah ada di kartu dilewati. Mulai memotret setelah status kamera siap. Pilihan ini berlaku untuk batch USB ini, termasuk saat dilanjutkan.";
+        boolean before = ScreenDriver.shows(a, skipOld);
+        toggle(a, "Hanya foto baru sejak sesi dimulai");
+        assertEquals(ScreenDriver.texts(a).toString(), !before, ScreenDriver.shows(a, skipOld));
     }
 
     @Test
@@ -134,6 +136,9 @@ public class SettingsHistoryTest {
         ScreenDriver.click(a, "Riwayat");
         assertTrue(ScreenDriver.texts(a).toString(), ScreenDriver.texts(a).stream().anyMatch(t -> t.endsWith(" \u00b7 12 online \u00b7 10 di Drive")));
 
+        while (shadowOf(a).getNextStartedActivity() != null) {
+            // the notification permission request at start
+        }
         ScreenDriver.click(a, "Tanpa galeri");
         assertNull(shadowOf(a).getNextStartedActivity());
         ScreenDriver.click(a, "Wisuda SMA");

@@ -33,6 +33,11 @@ public class StartApp {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("akun_store", Context.MODE_PRIVATE).edit()
                 .putString("url", server.url()).putString("token", "token-demo").putString("name", "Studio Demo").commit();
+        ServiceHosts.driveBaseUrl = server.url();
+        ServiceHosts.teraboxScheme = "http";
+        server.addDriveAccount("demo@example.com", "Demo", 15L << 30);
+        server.addTeraBoxUser("Demo", 1L << 40);
+        System.setProperty(GoogleAccountStandIn.ACCOUNT_PROPERTY, "demo@example.com");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (String text : ScreenDriver.texts(activity)) System.out.println(text);
         View root = activity.getWindow().getDecorView();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import id.pixura.store.MainActivity;
 
-import java.util.List;
+import kotlinx.coroutines.Job;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,16 +44,49 @@ public class StorageListTest {
     @Test
     public void theListShowsEachQuotaAndMovingAnAccountChangesTheOrder() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("HOME " + ScreenDriver.texts(activity));
+        assertTrue(ScreenDriver.shows(activity, "Tersambung: 2 penyimpanan \u00b7 aktif ani@example.com"));
         ScreenDriver.click(activity, "Penyimpanan foto asli");
-        for (int i = 0; i < 100; i++) { Thread.sleep(50); ScreenDriver.idle(); }
-        System.out.println("LIST " + ScreenDriver.texts(activity));
+        waitFor(activity, "ani@example.com, Google Drive \u00b7 Aktif, 5 GB dari 15 GB terpakai \u00b7 sisa 10 GB");
+        waitFor(activity, "budi@example.com, Google Drive \u00b7 Cadangan 2, 0 MB dari 2 GB terpakai \u00b7 sisa 2 GB");
         ScreenDriver.click(activity, "Jadikan pertama");
-        System.out.println("MOVED " + ScreenDriver.texts(activity));
-        System.out.println("ORDER " + app.getSharedPreferences("akun_store", 0).getAll());
-        ScreenDriver.click(activity, "Putuskan");
-        System.out.println("CUT " + ScreenDriver.texts(activity));
+        waitFor(activity, "budi@example.com, Google Drive \u00b7 Aktif, 0 MB dari 2 GB terpakai \u00b7 sisa 2 GB");
+        waitFor(activity, "ani@example.com, Google Drive \u00b7 Cadangan 2");
+        assertEquals("drive:budi@example.com\ndrive:ani@example.com",
+                app.getSharedPreferences("akun_store", 0).getString("urutan_penyimpanan", null));
         ScreenDriver.click(activity, "Kembali");
-        System.out.println("BACK " + ScreenDriver.texts(activity));
+        waitFor(activity, "Tersambung: 2 penyimpanan \u00b7 aktif budi@example.com");
+        // Disconnecting the first account leaves the other one active.
+        ScreenDriver.click(activity, "Penyimpanan foto asli");
+        ScreenDriver.click(activity, "Putuskan");
+        assertEquals("ani@example.com", app.getSharedPreferences("akun_drive", 0).getString("akun", null));
+        waitFor(activity, "ani@example.com, Google Drive \u00b7 Aktif");
+        assertFalse(ScreenDriver.shows(activity, "budi@example.com"));
+    }
+
+    @Test
+    public void aRefreshWithinThreeMinutesKeepsTheQuotaUnlessForced() throws Exception {
+        UploadViewModel vm = new UploadViewModel(app);
+        settle(vm);
+        assertEquals(5L << 30, vm.getDriveSessions().get("drive:ani@example.com").used);
+        server.driveAccounts.get("ani@example.com").baseUsage = 6L << 30;
+        vm.refreshStorage(false);
+        settle(vm);
+        assertEquals(5L << 30, vm.getDriveSessions().get("drive:ani@example.com").used);
+        vm.refreshStorage(true);
+        settle(vm);
+        assertEquals(6L << 30, vm.getDriveSessions().get("drive:ani@example.com").used);
+    }
+
+    static void settle(UploadViewModel vm) throws InterruptedException {
+        for (Job job = vm.getRefreshJob(); job != null && job.isActive(); ) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+    }
+
+    // Waits until the texts, in screen order, hold this run of texts.
+    static void waitFor(MainActivity activity, String run) throws InterruptedException {
+        for (int i = 0; i < 200 && !ScreenDriver.texts(activity).toString().contains(run); i++) Thread.sleep(50);
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).toString().contains(run));
     }
 }

@@ -1,47 +1,134 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import id.pixura.store.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import replacement.ReplacementServer;
 
+/** The store account (Akun screen), the sales report and what needs the account (issue 6). */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAccountTest {
-    static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) { Thread.sleep(100); ScreenDriver.idle(); }
-    }
-    @Test
-    public void probe() throws Exception {
-        ReplacementServer server = new ReplacementServer();
+    private final ReplacementServer server;
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("akun_store", Context.MODE_PRIVATE);
+
+    public StoreAccountTest() throws Exception {
+        server = new ReplacementServer();
         server.addStoreAccount("tok-1", "Studio Satu");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void waitFor(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !ScreenDriver.shows(activity, text); i++) Thread.sleep(50);
+        assertTrue(text + " not in " + ScreenDriver.texts(activity), ScreenDriver.shows(activity, text));
+    }
+
+    private static boolean refused(MainActivity activity) {
+        return ScreenDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Akun belum bisa dipakai: "));
+    }
+
+    private static MainActivity openAccount() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.click(activity, "Pengaturan");
         ScreenDriver.click(activity, "Akun Store");
-        System.out.println("ACC " + ScreenDriver.texts(activity));
-        ScreenDriver.type(activity, "Alamat server", server.url());
-        ScreenDriver.type(activity, "Token", "tok-1");
+        return activity;
+    }
+
+    private static void check(MainActivity activity, String url, String token) {
+        ScreenDriver.type(activity, "Alamat server", url);
+        ScreenDriver.type(activity, "Token", token);
         ScreenDriver.click(activity, "Periksa & simpan");
-        settle();
-        System.out.println("ACC2 " + ScreenDriver.texts(activity));
-        System.out.println("PREFS " + activity.getSharedPreferences("akun_store", 0).getAll());
+    }
+
+    @Test
+    public void checkRefusesABadTokenAndSavesAGoodAccount() throws Exception {
+        MainActivity activity = openAccount();
+        check(activity, server.url(), "tok-salah");
+        waitFor(activity, "Akun belum bisa dipakai: Token server galeri tidak dikenal.");
+        assertNull(prefs.getString("token", null));
+
+        check(activity, " " + server.url(), " tok-1 ");
+        waitFor(activity, "Tersambung sebagai Studio Satu.");
+        assertEquals(server.url(), prefs.getString("url", null));
+        assertEquals("tok-1", prefs.getString("token", null));
+        assertEquals("Studio Satu", prefs.getString("name", null));
         ScreenDriver.click(activity, "Kembali");
-        System.out.println("BACK " + ScreenDriver.texts(activity));
-        ReplacementServer.Album al = new ReplacementServer.Album(); al.id="a1"; al.slug="wisuda-a1"; al.name="Wisuda"; al.views=7;
-        server.storeAccounts.get("tok-1").albums.put(al.slug, al);
-        server.addSale("wisuda-a1", 35000, 1, false, System.currentTimeMillis() - 40L*86400000, true);
-        server.addSale("wisuda-a1", 10000, 2, false, System.currentTimeMillis(), true);
-        ScreenDriver.click(activity, "Pengaturan");
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.shows(activity, "Tersambung: Studio Satu"));
+        // The stored account is checked again (TAR 4) after the server has dropped the token.
+        ScreenDriver.click(activity, "Akun Store");
+        server.storeAccounts.remove("tok-1");
+        ScreenDriver.click(activity, "Keluar dari akun ini");
+        waitFor(activity, "Akun belum bisa dipakai: Token server galeri tidak dikenal.");
+    }
+
+    @Test
+    public void blankFieldsAnUnreachableServerAndANonJsonErrorSaveNothing() throws Exception {
+        MainActivity activity = openAccount();
+        check(activity, server.url(), " ");
+        waitFor(activity, "Isi alamat server dan token.");
+        // A store URL with a wrong path reaches a web page, not the store: the status code is named.
+        check(activity, server.url() + "/galeri", "tok-1");
+        waitFor(activity, "Akun belum bisa dipakai: Server galeri menjawab 404.");
+        ReplacementServer gone = new ReplacementServer();
+        gone.stop();
+        check(activity, gone.url(), "tok-1");
+        for (int i = 0; i < 200 && !refused(activity); i++) Thread.sleep(50);
+        assertTrue(ScreenDriver.texts(activity).toString(), refused(activity));
+        assertNull(prefs.getString("token", null));
+        // Google sign-in to the store stays refused while the app has no client id.
+        ScreenDriver.click(activity, "Masuk dengan Google");
+        waitFor(activity, "Masuk dengan Google belum diatur di versi app ini. Pakai alamat server dan token di Lanjutan.");
+    }
+
+    @Test
+    public void salesScreenShowsTheServersTotals() throws Exception {
+        ReplacementServer.Album album = new ReplacementServer.Album();
+        album.id = "a1";
+        album.slug = "wisuda-a1";
+        album.name = "Wisuda";
+        album.views = 7;
+        server.storeAccounts.get("tok-1").albums.put(album.slug, album);
+        long now = System.currentTimeMillis();
+        server.addSale("wisuda-a1", 35000, 1, false, now - 40 * 86_400_000L, true);
+        server.addSale("wisuda-a1", 10000, 2, false, now, true);
+        server.addSale("wisuda-a1", 20000, 3, false, now, false);
+        prefs.edit().putString("url", server.url()).putString("token", "tok-1").putString("name", "Studio Satu").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.click(activity, "Laporan penjualan");
-        settle();
-        System.out.println("SALES " + ScreenDriver.texts(activity));
-        ScreenDriver.click(activity, "Pengaturan");
+        // 30 days by default: the paid order of today; the unpaid one waits.
+        waitFor(activity, "1 pesanan · 2 foto terjual · 7 dilihat");
+        assertTrue(ScreenDriver.shows(activity, "Rp 10.000 · 1 pesanan · 2 foto terjual · 7 pengunjung · 0 foto"));
+        ScreenDriver.click(activity, "Semua waktu");
+        waitFor(activity, "2 pesanan · 3 foto terjual · 7 dilihat");
+        assertTrue(ScreenDriver.shows(activity, "Rp 45.000"));
+        server.addSale("wisuda-a1", 5000, 1, false, now, true);
+        ScreenDriver.click(activity, "Muat ulang");
+        waitFor(activity, "3 pesanan · 4 foto terjual · 7 dilihat");
+    }
+
+    @Test
+    public void withoutAStoreAccountSalesAndPaymentAskForIt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.click(activity, "Laporan penjualan");
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.shows(activity, "Atur Akun Store dulu: penjualan dicatat di server galeri."));
+        ScreenDriver.click(activity, "Kembali");
         ScreenDriver.click(activity, "Pembayaran QRIS");
-        settle();
-        System.out.println("PAY " + ScreenDriver.texts(activity));
-        server.stop();
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.shows(activity, "Atur Akun Store dulu: pembayaran disambungkan lewat server galeri."));
     }
 }

@@ -1,50 +1,70 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
 import id.pixura.store.MainActivity;
+import id.pixura.store.service.UploadService;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import replacement.LocalDocumentsProvider;
 import replacement.ReplacementServer;
 
+/** Issue 9: an upload run from a folder picked through the documents provider, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UploadRunTest {
-    @Test
-    public void explore() throws Exception {
-        ReplacementServer server = new ReplacementServer();
+    static final String DRIVE = "foto@studio.id";
+    ReplacementServer server;
+    Application app;
+    File folder;
+    MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ReplacementServer();
         server.addStoreAccount("tok", "Studio");
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("akun_store", Context.MODE_PRIVATE).edit()
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("akun_store", Context.MODE_PRIVATE).edit()
                 .putString("url", server.url()).putString("token", "tok").putString("name", "Studio").commit();
-        Files.writeString(new File(context.getFilesDir(), "templates.json").toPath(),
-                "[{\"id\":\"t1\",\"name\":\"Nikah Budi\",\"type\":\"MOMEN\",\"kind\":\"FOTO\",\"freeGallery\":false,\"prices\":{\"perPhoto\":5000}}]");
-        File base = Files.createTempDirectory("docs").toFile();
-        File folder = new File(base, "DCIM/Acara");
+        Files.writeString(new File(app.getFilesDir(), "templates.json").toPath(), "[{\"id\":\"t1\",\"name\":\"Nikah Budi\","
+                + "\"type\":\"MOMEN\",\"kind\":\"FOTO\",\"freeGallery\":false,\"prices\":{\"perPhoto\":5000}}]");
+        File base = Files.createTempDirectory("sd").toFile();
+        folder = new File(base, "DCIM/Acara");
         folder.mkdirs();
-        for (int i = 0; i < 3; i++) jpeg(new File(folder, "IMG_" + i + ".jpg"), i);
-        Files.write(new File(folder, "DSC_9.nef").toPath(), new byte[] {1, 2, 3});
-        Files.write(new File(folder, "klip.mp4").toPath(), new byte[] {0, 0, 0, 1});
         LocalDocumentsProvider.root = base;
         ProviderInfo info = new ProviderInfo();
         info.authority = LocalDocumentsProvider.AUTHORITY;
@@ -52,40 +72,239 @@ public class UploadRunTest {
         info.grantUriPermissions = true;
         info.readPermission = info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
         Robolectric.buildContentProvider(LocalDocumentsProvider.class).create(info);
+    }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("HOME " + ScreenDriver.texts(activity));
-        ScreenDriver.click(activity, "Mulai upload baru");
-        System.out.println("SOURCE " + ScreenDriver.texts(activity));
-        ScreenDriver.click(activity, "Pilih folder");
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        while (!Intent.ACTION_OPEN_DOCUMENT_TREE.equals(started.intent.getAction())) started = shadowOf(activity).getNextStartedActivityForResult();
-        System.out.println("STARTED " + started.intent);
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(LocalDocumentsProvider.treeUri("DCIM/Acara")));
-        waitFor(activity, "Foto (JPEG)");
-        System.out.println("SCAN " + ScreenDriver.texts(activity));
-        ScreenDriver.click(activity, "Lihat ringkasan");
-        System.out.println("SUMMARY " + ScreenDriver.texts(activity));
-        ScreenDriver.click(activity, "Mulai upload");
-        System.out.println("RUN " + ScreenDriver.texts(activity));
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(500);
-            ScreenDriver.idle();
-        }
-        System.out.println("RUN2 " + ScreenDriver.texts(activity));
-        System.out.println("ALBUMS " + server.storeAccounts.get("tok").albums.keySet());
-        for (ReplacementServer.Album a : server.storeAccounts.get("tok").albums.values()) System.out.println("PHOTOS " + a.photos.keySet());
+    @After
+    public void tearDown() {
+        if (activity != null) activity.viewModel.stopUpload();
+        UploadService.isRunning = false;
+        ServiceHosts.driveBaseUrl = "https://www.googleapis.com";
+        LocalDocumentsProvider.root = null;
         server.stop();
     }
 
-    static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !ScreenDriver.shows(activity, text); i++) Thread.sleep(100);
+    @Test
+    public void scanningAFolderCountsEachKind() throws Exception {
+        for (int i = 0; i < 3; i++) jpeg("IMG_" + i + ".jpg", 64, i);
+        Files.write(new File(folder, "DSC_9.nef").toPath(), new byte[] {1, 2, 3});
+        Files.write(new File(folder, "klip.mp4").toPath(), new byte[] {0, 0, 0, 1});
+        pickFolder();
+        // A photo template: the video is skipped, the RAW has no JPEG of its name.
+        assertEquals("3", after("Foto (JPEG)"));
+        assertEquals("0", after("Video"));
+        assertEquals("0", after("RAW menyusul ke Drive"));
+        assertEquals("1", after("RAW tanpa JPEG"));
+        assertEquals("1", after("Dilewati"));
+        assertTrue(ScreenDriver.shows(activity, "1 RAW tanpa JPEG belum bisa dijadikan preview. Setel kamera ke RAW + JPEG."));
+        ScreenDriver.click(activity, "Lihat ringkasan");
+        assertEquals("3 foto · 0 video", after("Dikirim"));
     }
 
-    static void jpeg(File file, int seed) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(40 * seed, 90, 200));
-        try (FileOutputStream out = new FileOutputStream(file)) {
+    @Test
+    public void aRunPutsPreviewsInTheAlbumAndOriginalsOnDrive() throws Exception {
+        ServiceHosts.driveBaseUrl = server.url();
+        server.addDriveAccount(DRIVE, "Studio", 1L << 30);
+        app.getSharedPreferences("akun_drive", Context.MODE_PRIVATE).edit().putString("akun", DRIVE).commit();
+        jpeg("IMG_0.jpg", 2000, 0);
+        jpeg("IMG_1.jpg", 64, 1);
+        jpeg("IMG_2.jpg", 64, 2);
+        android.media.ExifInterface exif = new android.media.ExifInterface(new File(folder, "IMG_1.jpg").getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_DATETIME_ORIGINAL, "2025:06:14 09:30:00");
+        exif.saveAttributes();
+        startRun();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(UploadService.ACTION_START, start.getAction());
+        ServiceController<UploadService> service = Robolectric.buildService(UploadService.class, start).create().startCommand(0, 1);
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+
+        ReplacementServer.Album album = waitForAlbum(3, true);
+        List<String> taken = new ArrayList<>();
+        for (ReplacementServer.Photo photo : album.photos.values()) {
+            taken.add(photo.takenLocal);
+            assertEquals("drive", photo.originalKind);
+        }
+        // X-Taken-Local: the EXIF time, else the file's own.
+        assertTrue(taken.toString(), taken.contains("2025-06-14T09:30:00") && taken.get(0).matches("\\d{4}-\\d\\d-\\d\\dT[0-9:]{8}"));
+        assertEquals(3, driveFiles());
+        waitUntil(() -> "3".equals(before("Di Drive")));
+        assertTrue(ScreenDriver.shows(activity, "127.0.0.1:" + server.url().split(":")[2] + album.path));
+        assertTrue(ScreenDriver.shows(activity, "Preview terbaru"));
+        // Watermarked previews at most 1,600 px on the long side.
+        File[] previews = new File(app.getFilesDir(), "previews").listFiles();
+        assertEquals(3, previews.length);
+        int longest = 0;
+        for (File preview : previews) {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(preview.getPath(), bounds);
+            longest = Math.max(longest, bounds.outWidth);
+        }
+        assertEquals(1600, longest);
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(NotificationHelper.ID);
+        assertEquals("3 dari 3 foto online", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        ScreenDriver.click(activity, "Bagikan link galeri");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith(album.path));
+        service.destroy();
+    }
+
+    @Test
+    public void pauseHoldsTheQueueAndResumeFinishesIt() throws Exception {
+        jpeg("IMG_0.jpg", 2000, 0);
+        for (int i = 1; i < 6; i++) jpeg("IMG_" + i + ".jpg", 64, i);
+        startRun();
+        ScreenDriver.click(activity, "Jeda");
+        waitUntil(() -> ScreenDriver.shows(activity, "Lanjutkan"));
+        pause(2500);
+        int held = album() == null ? 0 : album().photos.size();
+        pause(2500);
+        assertEquals(held, album() == null ? 0 : album().photos.size());
+        assertTrue(held < 6);
+        ScreenDriver.click(activity, "Lanjutkan");
+        waitForAlbum(6, false);
+    }
+
+    @Test
+    public void stopRecordsTheRunInTheHistory() throws Exception {
+        for (int i = 0; i < 3; i++) jpeg("IMG_" + i + ".jpg", 64, i);
+        startRun();
+        ReplacementServer.Album album = waitForAlbum(3, false);
+        waitUntil(() -> "3".equals(before("Online")));
+        ScreenDriver.click(activity, "Hentikan");
+        assertNotNull(shadowOf(app).getNextStoppedService());
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.shows(activity, "Mulai upload baru"));
+        JSONObject entry = new org.json.JSONArray(Files.readString(new File(app.getFilesDir(), "riwayat.json").toPath())).getJSONObject(0);
+        assertEquals("Nikah Budi", entry.getString("name"));
+        assertEquals(3, entry.getInt("total"));
+        assertEquals(3, entry.getInt("online"));
+        // No Drive or TeraBox account: no storage copy.
+        assertEquals(0, entry.getInt("drive"));
+        assertTrue(entry.getString("galleryUrl"), entry.getString("galleryUrl").endsWith(album.path));
+    }
+
+    @Test
+    public void aSecondCopyIsADuplicateAndAnUnreadablePhotoFails() throws Exception {
+        jpeg("IMG_0.jpg", 64, 0);
+        Files.copy(new File(folder, "IMG_0.jpg").toPath(), new File(folder, "IMG_0 (1).jpg").toPath());
+        Files.write(new File(folder, "rusak.jpg").toPath(), "bukan foto".getBytes());
+        startRun();
+        waitUntil(() -> "1".equals(before("Gagal")) && "1".equals(before("Online")));
+        List<PhotoUploadStatus> statuses = new ArrayList<>();
+        for (Object r : ((Map) activity.viewModel.uploadClient.primary).values()) statuses.add(((UploadRequest) r).status);
+        assertTrue(statuses.toString(), statuses.contains(PhotoUploadStatus.DUPLIKAT) && statuses.contains(PhotoUploadStatus.GAGAL));
+        assertTrue(ScreenDriver.shows(activity, " / 2"));
+        assertEquals(1, album().photos.size());
+    }
+
+    @Test
+    public void aFailedOriginalReportIsSentAgain() throws Exception {
+        ServiceHosts.driveBaseUrl = server.url();
+        server.addDriveAccount(DRIVE, "Studio", 1L << 30);
+        app.getSharedPreferences("akun_drive", Context.MODE_PRIVATE).edit().putString("akun", DRIVE).commit();
+        server.failOriginalReports(2);
+        jpeg("IMG_0.jpg", 64, 0);
+        jpeg("IMG_1.jpg", 64, 1);
+        startRun();
+        waitForAlbum(2, true);
+        waitUntil(() -> activity.viewModel.failedUploads.isEmpty());
+    }
+
+    @Test
+    public void aRejectedPreviewIsHeldAndSentAgain() throws Exception {
+        // The token is not known to the store yet: the preview waits (not GAGAL) and is retried after a pause.
+        app.getSharedPreferences("akun_store", Context.MODE_PRIVATE).edit().putString("token", "baru").commit();
+        jpeg("IMG_0.jpg", 64, 0);
+        startRun();
+        waitUntil(() -> ScreenDriver.texts(activity).toString().contains("Preview tertahan: Token Store ditolak"));
+        assertEquals("0", before("Gagal"));
+        server.addStoreAccount("baru", "Studio");
+        waitUntil(() -> "1".equals(before("Online")));
+    }
+
+    // ---- acting as the user ----
+
+    void pickFolder() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.click(activity, "Mulai upload baru");
+        ScreenDriver.click(activity, "Pilih folder");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        while (!Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())) {
+            picker = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(LocalDocumentsProvider.treeUri("DCIM/Acara")));
+        waitUntil(() -> ScreenDriver.shows(activity, "Foto (JPEG)"));
+    }
+
+    void startRun() throws Exception {
+        pickFolder();
+        ScreenDriver.click(activity, "Lihat ringkasan");
+        ScreenDriver.click(activity, "Mulai upload");
+    }
+
+    String after(String label) {
+        List<String> texts = ScreenDriver.texts(activity);
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    String before(String label) {
+        List<String> texts = ScreenDriver.texts(activity);
+        int at = texts.indexOf(label);
+        return at > 0 ? texts.get(at - 1) : null;
+    }
+
+    ReplacementServer.Album album() {
+        synchronized (server) {
+            Map<String, ReplacementServer.Album> albums = server.storeAccounts.get("tok").albums;
+            return albums.isEmpty() ? null : albums.values().iterator().next();
+        }
+    }
+
+    ReplacementServer.Album waitForAlbum(int photos, boolean withOriginals) throws InterruptedException {
+        waitUntil(() -> {
+            synchronized (server) {
+                ReplacementServer.Album album = album();
+                if (album == null || album.photos.size() < photos) return false;
+                for (ReplacementServer.Photo photo : album.photos.values()) {
+                    if (withOriginals && photo.originalUrl == null) return false;
+                }
+                return true;
+            }
+        });
+        return album();
+    }
+
+    int driveFiles() {
+        int n = 0;
+        synchronized (server) {
+            for (ReplacementServer.DriveFile file : server.driveFiles.values()) {
+                if (!"application/vnd.google-apps.folder".equals(file.mimeType)) n++;
+            }
+        }
+        return n;
+    }
+
+    /** The run works on Dispatchers.IO: the main looper is idled while waiting (at most 30 s). */
+    void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            ScreenDriver.idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("Timed out on " + ScreenDriver.texts(activity));
+            Thread.sleep(100);
+        }
+    }
+
+    static void pause(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(100)) ScreenDriver.idle();
+    }
+
+    void jpeg(String name, int width, int shade) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, width * 3 / 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(60 * shade, 90, 200));
+        try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for the libgphoto2 JNI bridge (online.pixura.app.camera.PtpBridge): the camera's files
 // are the JPEGs of a folder of this machine, named by the system property pixura.camera.dir
 // (default: the folder "camera" under java.io.tmpdir). Files added later are reported by waitFile.
-// A file record is "path<TAB>size in bytes".
+// A file record is "path<TAB>size in bytes". The property pixura.camera.busy makes open fail as busy.
 package online.pixura.app.camera;
 
 import java.io.File;
@@ -41,8 +41,14 @@ public final class PtpBridge {
         return names;
     }
 
-    /** Opens the camera on a USB file descriptor; 0 when the folder is missing. */
-    public static long open(int fd, int deviceId, String nativeLibraryDir) {
+    /**
+     * Opens the camera on a USB file descriptor; 0 when the folder is missing. While the system
+     * property pixura.camera.busy is set, another app holds the camera (libgphoto2's error -53).
+     */
+    public static long open(int fd, int deviceId, String nativeLibraryDir) throws IOException {
+        if (System.getProperty("pixura.camera.busy") != null) {
+            throw new IOException("Could not claim the USB device (-53)");
+        }
         if (!folder().isDirectory()) {
             return 0L;
         }
