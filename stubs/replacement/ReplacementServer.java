@@ -27,10 +27,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ReplacementServer {
-    /** The access token the Drive authorization stand-in hands out for an account. */
-    public static final String DRIVE_TOKEN_PREFIX = "pixura-drive-token:";
+import unnamed.GoogleAccountStandIn;
 
+public final class ReplacementServer {
     public static final class StoreAccount {
         public final String token;
         public final String name;
@@ -590,8 +589,8 @@ public final class ReplacementServer {
     Reply drive(HttpExchange exchange, String path, byte[] body) throws JSONException {
         String method = exchange.getRequestMethod();
         String token = bearer(exchange);
-        DriveAccount account = token != null && token.startsWith(DRIVE_TOKEN_PREFIX)
-                ? driveAccounts.get(token.substring(DRIVE_TOKEN_PREFIX.length()).toLowerCase(Locale.ROOT)) : null;
+        String email = GoogleAccountStandIn.accountForToken(token);
+        DriveAccount account = email == null ? null : driveAccounts.get(email.toLowerCase(Locale.ROOT));
         if (account == null) return driveError(401, "authError", "Invalid Credentials");
         if (failNextStatus != 0) {
             int status = failNextStatus;

@@ -61,8 +61,10 @@ public final class ScreenAction implements TwoArgFunction {
                 boolean wifi = s.source == ConnectionType.WIFI;
                 String status = s.sourceStatus != null ? s.sourceStatus
                         : wifi ? "Menunggu kamera tersambung ke FTP" : "Menunggu kamera USB";
-                long color = s.sourceWarn ? ((Palette) composer.consume(PaletteKeys.Local)).warning : 0L;
-                NumberFormatter.KeyValueRow("Status", status, color, composer, 0, s.sourceWarn ? 0 : 4);
+                // The slot holds the view model's sourceReady: a source not ready yet is shown as a warning.
+                boolean warn = !s.sourceWarn;
+                long color = warn ? ((Palette) composer.consume(PaletteKeys.Local)).warning : 0L;
+                NumberFormatter.KeyValueRow("Status", status, color, composer, 0, warn ? 0 : 4);
                 if (wifi) {
                     composer.startReplaceGroup(-1047401);
                     NumberFormatter.KeyValueRow("Alamat FTP", s.ftpHost != null ? s.ftpHost + ":2121" : "Belum ada jaringan", 0L,

@@ -97,7 +97,6 @@ public class FtpReceiverTest {
         waitFor(activity, t -> t.equals("Preview terbaru"));
 
         ScreenDriver.click(activity, "Hentikan");
-        System.out.println("STOPPED " + ScreenDriver.texts(activity));
         for (int i = 0; i < 50 && wake.isHeld(); i++) Thread.sleep(100);
         assertFalse(wake.isHeld());
         store.stop();

@@ -84,9 +84,13 @@ public final class PtpBridge {
     /** Waits up to 1 s for a new file; its path, or null when none arrived. */
     public static String waitFile(long handle) throws IOException {
         for (int i = 0; i < 10; i++) {
-            String[] fresh = pendingFiles(handle);
-            if (fresh.length > 0) {
-                return fresh[0];
+            check(handle);
+            // One file an event: the others stay new for the next call.
+            Set<String> seen = SEEN.get(handle);
+            for (String name : names()) {
+                if (seen.add(name)) {
+                    return name;
+                }
             }
             try {
                 Thread.sleep(100);
