@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -65,6 +66,23 @@ final class ScreenDriver {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
+    }
+
+    /** Flips the switch of the row with this title. */
+    static void toggle(Activity activity, String title) {
+        Switch found = switchIn(root(activity), title);
+        if (found == null) throw new AssertionError("No switch: " + title + " in " + texts(activity));
+        found.performClick();
+        idle();
+    }
+
+    static Switch switchIn(View v, String title) {
+        if (v instanceof Switch && title.equals(String.valueOf(v.getContentDescription()))) return (Switch) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            Switch s = switchIn(((ViewGroup) v).getChildAt(i), title);
+            if (s != null) return s;
+        }
+        return null;
     }
 
     /** Types into the text field shown under or beside the label. */

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Switch;
 
 import id.pixura.store.MainActivity;
 
@@ -52,20 +49,6 @@ public class SettingsHistoryTest {
         return ScreenDriver.find(ScreenDriver.root(a), text).getCurrentTextColor();
     }
 
-    private static void toggle(MainActivity a, String title) {
-        switchIn(ScreenDriver.root(a), title).performClick();
-        ScreenDriver.idle();
-    }
-
-    private static Switch switchIn(View v, String title) {
-        if (v instanceof Switch && title.equals(String.valueOf(v.getContentDescription()))) return (Switch) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            Switch s = switchIn(((ViewGroup) v).getChildAt(i), title);
-            if (s != null) return s;
-        }
-        return null;
-    }
-
     @Test
     public void eachTabCanBeReached() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -100,9 +83,9 @@ public class SettingsHistoryTest {
     public void settingsRowsLeadToTheirScreensAndTheDeleteSwitchIsSaved() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.click(a, "Pengaturan");
-        toggle(a, "Hapus dari ponsel setelah diunggah");
+        ScreenDriver.toggle(a, "Hapus dari ponsel setelah diunggah");
         assertTrue(prefs().getBoolean("hapus_setelah_upload", false));
-        assertTrue(switchIn(ScreenDriver.root(a), "Hapus dari ponsel setelah diunggah").isChecked());
+        assertTrue(ScreenDriver.switchIn(ScreenDriver.root(a), "Hapus dari ponsel setelah diunggah").isChecked());
         ScreenDriver.click(a, "Akun Store");
         assertShows(a, "Periksa & simpan");
         ScreenDriver.click(a, "Kembali");
@@ -124,7 +107,7 @@ public class SettingsHistoryTest {
         ScreenDriver.click(a, "Lihat ringkasan");
         String skipOld = "Foto yang sudah ada di kartu dilewati. Mulai memotret setelah status kamera siap. Pilihan ini berlaku untuk batch USB ini, termasuk saat dilanjutkan.";
         boolean before = ScreenDriver.shows(a, skipOld);
-        toggle(a, "Hanya foto baru sejak sesi dimulai");
+        ScreenDriver.toggle(a, "Hanya foto baru sejak sesi dimulai");
         assertEquals(ScreenDriver.texts(a).toString(), !before, ScreenDriver.shows(a, skipOld));
     }
 

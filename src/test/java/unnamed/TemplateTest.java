@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Switch;
 
 import id.pixura.store.MainActivity;
 
@@ -45,20 +42,6 @@ public class TemplateTest {
         List<String> texts = ScreenDriver.texts(a);
         int i = texts.indexOf(title);
         return i >= 0 && i + 2 < texts.size() && texts.get(i + 2).equals("\u2713");
-    }
-
-    private static void toggle(MainActivity a, String title) {
-        switchIn(ScreenDriver.root(a), title).performClick();
-        ScreenDriver.idle();
-    }
-
-    private static Switch switchIn(View v, String title) {
-        if (v instanceof Switch && title.equals(String.valueOf(v.getContentDescription()))) return (Switch) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            Switch s = switchIn(((ViewGroup) v).getChildAt(i), title);
-            if (s != null) return s;
-        }
-        return null;
     }
 
     @Test
@@ -125,12 +108,12 @@ public class TemplateTest {
         MainActivity a = form();
         ScreenDriver.click(a, "Momen");
         ScreenDriver.type(a, "Nama template", "Nikahan");
-        toggle(a, "Galeri gratis");
+        ScreenDriver.toggle(a, "Galeri gratis");
         save(a, "Isi minimal satu harga.", "Galeri berbayar butuh harga per foto.");
         ScreenDriver.type(a, "Semua foto", "50000");
         save(a, "Galeri berbayar butuh harga per foto.");
         assertFalse(ScreenDriver.shows(a, "Isi minimal satu harga."));
-        toggle(a, "Galeri gratis");
+        ScreenDriver.toggle(a, "Galeri gratis");
         save(a, "Kamera USB");
     }
 

@@ -15,9 +15,6 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Switch;
 
 import id.pixura.store.MainActivity;
 
@@ -118,18 +115,9 @@ public class UsbCameraTest {
     private void start(boolean onlyNew) {
         ScreenDriver.click(a, "Lihat ringkasan");
         if (!onlyNew) {
-            switchIn(ScreenDriver.root(a), "Hanya foto baru sejak sesi dimulai").performClick();
+            ScreenDriver.toggle(a, "Hanya foto baru sejak sesi dimulai");
         }
         ScreenDriver.click(a, "Mulai upload");
-    }
-
-    private static Switch switchIn(View v, String title) {
-        if (v instanceof Switch && title.equals(String.valueOf(v.getContentDescription()))) return (Switch) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            Switch s = switchIn(((ViewGroup) v).getChildAt(i), title);
-            if (s != null) return s;
-        }
-        return null;
     }
 
     private void waitFor(String text) throws InterruptedException {
