@@ -1,13 +1,5 @@
-// Stand-in for Material3 Text under this name (hands on to mn1.b).
+// Stand-in for Material3 Text under the holder name TextRenderer (see TextViews).
 package unnamed;
 
-public final class TextRenderer {
-    private TextRenderer() {}
-
-    public static void text(String text, yo0 modifier, long color, long fontSize, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, rp composer,
-            int changed, int changed1, int mask) {
-        mn1.b(text, modifier, color, fontSize, letterSpacing, (xk1) textAlign, lineHeight, overflow, softWrap, maxLines,
-                minLines, style, composer, changed, changed1, mask);
-    }
+public final class TextRenderer extends TextViews {
 }

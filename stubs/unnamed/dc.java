@@ -16,7 +16,7 @@ public final class dc implements Iterator {
 
     @Override
     public boolean hasNext() {
-        return index < map.g;
+        return index < map.count;
     }
 
     @Override

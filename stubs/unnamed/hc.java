@@ -14,13 +14,13 @@ public class hc extends vd1 {
     }
 
     public boolean j(Collection keys) {
-        int before = g;
+        int before = count;
         for (Object key : keys) {
             int index = c(key);
             if (index >= 0) {
                 f(index);
             }
         }
-        return before != g;
+        return before != count;
     }
 }

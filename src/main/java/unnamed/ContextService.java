@@ -29,11 +29,7 @@ public final class ContextService extends UriInputSource implements ImageSource 
                 md.update(buffer, 0, n);
             }
         }
-        StringBuilder sb = new StringBuilder();
-        for (byte b : md.digest()) {
-            sb.append(String.format("%02x", b));
-        }
-        return sb.toString();
+        return KeyFormatter.format(md.digest());
     }
 
     @Override

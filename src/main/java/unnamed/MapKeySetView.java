@@ -47,7 +47,7 @@ public final class MapKeySetView implements Set
         try {
             // Equal when the other Set has the same size and the map holds all of its elements.
             // NullPointerException or ClassCastException from the checks counts as unequal.
-            return this == o || (o instanceof Set && ((Set)o).size() == map.g && map.i((Collection)o));
+            return this == o || (o instanceof Set && ((Set)o).size() == map.count && map.i((Collection)o));
         }
         catch (final NullPointerException | ClassCastException ex) {
             return false;
@@ -59,7 +59,7 @@ public final class MapKeySetView implements Set
         final vd1 map = this.map;
         int n = 0;
         // Sum of the key hashes, with null counted as 0, as the Set contract requires.
-        for (int i = map.g - 1; i >= 0; --i) {
+        for (int i = map.count - 1; i >= 0; --i) {
             final Object e = map.e(i);
             n += ((e == null) ? 0 : e.hashCode());
         }
@@ -96,7 +96,7 @@ public final class MapKeySetView implements Set
     @Override
     public final boolean retainAll(final Collection c) {
         final vd1 map = this.map;
-        final int g = map.g;
+        final int g = map.count;
         // Walks backward so that removing index i does not shift the indices still to visit.
         // Returns true when the size changed.
         for (int i = g - 1; i >= 0; --i) {
@@ -104,18 +104,18 @@ public final class MapKeySetView implements Set
                 map.f(i);
             }
         }
-        return g != map.g;
+        return g != map.count;
     }
 
     @Override
     public final int size() {
-        return this.map.g;
+        return this.map.count;
     }
 
     @Override
     public final Object[] toArray(final Object[] array) {
         final vd1 map = this.map;
-        final int g = map.g;
+        final int g = map.count;
         Object[] array2 = array;
         // A too-small array is replaced by one of the same component type. A larger array gets
         // null right after the last key.
@@ -134,7 +134,7 @@ public final class MapKeySetView implements Set
     @Override
     public final Object[] toArray() {
         final vd1 map = this.map;
-        final int g = map.g;
+        final int g = map.count;
         final Object[] array = new Object[g];
         for (int i = 0; i < g; ++i) {
             array[i] = map.e(i);

@@ -74,6 +74,12 @@ public final class ScreenAction implements TwoArgFunction {
                     NumberFormatter.KeyValueRow("Kamera", s.usbCamera != null ? s.usbCamera : "Belum tersambung", 0L, composer, 0, 4);
                 }
                 composer.end(false);
+                // The copies the run deleted from the phone (UploadStatusUpdater), while the switch is on.
+                composer.startReplaceGroup(s.deleteAfterUpload ? -1047403 : -1047404);
+                if (s.deleteAfterUpload) {
+                    NumberFormatter.KeyValueRow("Dihapus dari ponsel", s.deletedCopies + " foto", 0L, composer, 0, 4);
+                }
+                composer.end(false);
                 break;
             }
         }

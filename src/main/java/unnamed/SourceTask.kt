@@ -7,7 +7,8 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 
 // Runs a camera source for an upload run: new photos go into the run's queue and the source's
-// status line into the screen, until the run closes the source.
+// status line into the screen, until the run closes the source or the source gives up; then its
+// stop summary (the run's sent, duplicate and failed counts) stays in the status line.
 class SourceTask(
     private val source: SourceReader,
     private val vm: UploadViewModel,
@@ -19,9 +20,17 @@ class SourceTask(
         try {
             source.start(StatusListener { status -> showStatus(); status })
             while (scope.isActive && vm.source === source) {
+                // Read before the poll, so the files found before the source gave up are still taken.
+                val available = source.isAvailable()
                 val files = source.poll()
                 if (files.isNotEmpty()) {
                     vm.uploadClient.addItems(files, false)
+                }
+                if (!available) {
+                    val counts = vm.uploadClient.buildSummary()
+                    val stop = source.describeStop(counts.drive, counts.duplicate, counts.failed)
+                    vm.mutableState.update { it.copy(sourceStatus = stop, sourceReady = false) }
+                    return
                 }
                 showStatus()
                 delay(source.pollIntervalMillis())

@@ -2,25 +2,21 @@ package unnamed;
 
 import kotlin.Lazy;
 
-// kotlin `lazy {}` over a Function0 (UploadViewModel.clientLazy): made once, on first use.
+// kotlin `lazy {}` over a Function0 (UploadViewModel.clientLazy), typed for its ResourceHolder: hands on to Lazies.of.
 public final class VariantMatcher implements Lazy<ResourceHolder> {
-    private final Task2 initializer;
-    private ResourceHolder value;
+    private final Lazy<?> lazy;
 
     public VariantMatcher(Task2 initializer) {
-        this.initializer = initializer;
+        lazy = Lazies.of(initializer);
     }
 
     @Override
-    public synchronized ResourceHolder getValue() {
-        if (value == null) {
-            value = (ResourceHolder) initializer.execute();
-        }
-        return value;
+    public ResourceHolder getValue() {
+        return (ResourceHolder) lazy.getValue();
     }
 
     @Override
-    public synchronized boolean isInitialized() {
-        return value != null;
+    public boolean isInitialized() {
+        return lazy.isInitialized();
     }
 }

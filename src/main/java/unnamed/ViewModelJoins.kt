@@ -143,7 +143,6 @@ fun SalesState.copy(
 // Other members UploadViewModel.kt calls under the names of the .kt.
 fun DriveClient.add(items: List<*>, fromFilePicker: Boolean): Int = addItems(items, fromFilePicker)
 fun DriveClient.snapshot(): UsageCounts = buildSummary()
-fun StoreApi.reportUpload(slug: String, photoId: String, kind: String, url: String) = setPhotoOriginal(slug, photoId, kind, url)
 
 // Runs one MediaLoaderTask variant in the calling coroutine (its bodies return without suspending).
 // Variants 1 and 4 keep the repository apart from their two arguments.

@@ -80,7 +80,7 @@ public class FtpReceiverTest {
         assertTrue(wake.isHeld());
         assertEquals("px:rx", shadowOf(wake).getTag());
 
-        Ftp camera = new Ftp(shown.substring(4, shown.lastIndexOf(':')), 2121);
+        Ftp camera = new Ftp("127.0.0.1", 2121);
         camera.login("pixura");
         assertEquals("226 Diterima", camera.stor("EPSV", "IMG_1.JPG", jpeg(1)));
         assertEquals("226 Diterima", camera.stor("EPSV", "IMG_2.jpg", jpeg(2)));

@@ -240,4 +240,26 @@ public class UsbCameraTest {
         assertEquals("Diterima: DSC_0009.JPG", reports.get(2));
         assertEquals(0, d.incoming.list().length);
     }
+
+    @Test
+    public void aCameraThatStaysAwayFiveMinutesEndsTheSourceWithItsStopSummary() throws Exception {
+        shoot("DSC_0001.JPG", 1);
+        startRun(false);
+        waitFor(" / 1");
+        // The importer's clock, so five minutes can pass at once.
+        long[] later = {0};
+        java.lang.reflect.Field clock = CameraImporter.class.getField("clock");
+        clock.setAccessible(true);
+        clock.set(a.viewModel.getSource(), new Clock() {
+            @Override
+            public Object invoke() {
+                return System.currentTimeMillis() + later[0];
+            }
+        });
+        usb().removeUsbDevice(camera);
+        assertTrue(card.renameTo(new File(card.getPath() + "-away")));
+        waitFor("Kamera terputus — menyambungkan ulang otomatis (berhenti sendiri dalam 5 menit)");
+        later[0] = 6 * 60_000L;
+        waitFor("Berhenti sendiri — 0 terkirim, 0 duplikat, 0 gagal");
+    }
 }
