@@ -18,7 +18,7 @@ public final class ProgressComponents {
         UsageCounts counts = queue instanceof UsageCounts ? (UsageCounts) queue : new UsageCounts(0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         Palette p = Ui.palette(c);
         int total = Math.max(0, counts.total - counts.duplicate);
-        int done = Math.min(total, counts.online + counts.failed);
+        int done = Math.min(total, counts.uploadedCount + counts.failedCount);
         String held = heldReason != null ? String.valueOf(heldReason) : null;
         String statusText = status != null ? String.valueOf(status) : null;
         String title = running ? (online ? "Mengirim ke galeri" : "Menyimpan preview") : "Upload dijeda";

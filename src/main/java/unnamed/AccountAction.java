@@ -20,7 +20,7 @@ public final class AccountAction implements Task2 {
 
     @Override
     public Object execute() {
-        String key = status.key;
+        String key = status.id;
         List<String> order = new ArrayList<>(viewModel.storageKeys());
         order.remove(key);
         if (kind == 0) {

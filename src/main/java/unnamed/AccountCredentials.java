@@ -7,26 +7,11 @@ public final class AccountCredentials {
     public final String baseUrl;
     public final String token;
     public final String name;
-    // The callers read the same values under these names.
-    public final String host;
-    public final String serverUrl;
-    public final String username;
-    public final String password;
-    public final String storeToken;
-    public final String email;
-    public final String connected;
 
     public AccountCredentials(String baseUrl, String token, String name) {
         this.baseUrl = baseUrl;
         this.token = token;
         this.name = name;
-        this.host = baseUrl;
-        this.serverUrl = baseUrl;
-        this.username = baseUrl;
-        this.password = token;
-        this.storeToken = token;
-        this.email = name;
-        this.connected = name;
     }
 
     public AccountCredentials() {

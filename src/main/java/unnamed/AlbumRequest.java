@@ -17,12 +17,6 @@ public final class AlbumRequest {
     public final SportType sport;
     public final OriginalSize originalSize;
     public final boolean rawDeferred;
-    // The screens read some fields under these names.
-    public final String title;
-    public final AlbumType eventType;
-    public final boolean free;
-    public final MediaKind uploadMode;
-    public final OriginalSize originalTarget;
 
     public AlbumRequest(String id, String name, AlbumType type, MediaKind kind, PriceSet prices, boolean freeGallery,
                         boolean pinLock, boolean groupButton, SportType sport, OriginalSize originalSize, boolean rawDeferred) {
@@ -37,11 +31,6 @@ public final class AlbumRequest {
         this.sport = sport;
         this.originalSize = originalSize;
         this.rawDeferred = rawDeferred;
-        this.title = name;
-        this.eventType = type;
-        this.free = freeGallery;
-        this.uploadMode = kind;
-        this.originalTarget = originalSize;
     }
 
     // Bit n of mask keeps the (n+1)th field of state, id being bit 0.

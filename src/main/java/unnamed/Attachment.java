@@ -11,9 +11,6 @@ public class Attachment {
     public final List rawFollowups;
     public final List rawOnly;
     public final List skipped;
-    // The screens read the photo and video lists under these names.
-    public final List files;
-    public final List folders;
     // What startUpload queues: previews and originals for photos and videos; RAW files go to the storage only.
     public final List pending;
     public final List failed;
@@ -25,8 +22,6 @@ public class Attachment {
         this.rawFollowups = pairedRaws;
         this.rawOnly = singleRaws;
         this.skipped = remaining;
-        this.files = jpegs;
-        this.folders = videos;
         List both = new ArrayList(jpegs);
         both.addAll(videos);
         this.pending = both;

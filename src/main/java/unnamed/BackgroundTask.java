@@ -414,7 +414,7 @@ public final class BackgroundTask implements Task2 {
                     // Does nothing without an Activity.
                     if (activity != null) {
                         AtomicState state = vm.state;
-                        String typed = StringUtils.trim(((UiState) state.getValue()).accountDraft.serverUrl).toString();
+                        String typed = StringUtils.trim(((UiState) state.getValue()).accountDraft.baseUrl).toString();
                         String base = StringUtils.trimEnd(StringUtils.isBlank(typed) ? "https://upload.example" : typed, '/');
 
                         if (StringUtils.isBlank("GOOGLE_CLIENT_ID_PLACEHOLDER.apps.googleusercontent.com")) {

@@ -35,7 +35,7 @@ public final class BoundContent implements TwoArgFunction {
                 NumberFormatter.infoRow("Menunggu preview", NumberText.formatCount(counts.previewsPending), 0L, c, 0, 4);
                 NumberFormatter.infoRow("Sedang diulang", NumberText.formatCount(counts.uploading), 0L, c, 0, 4);
                 NumberFormatter.infoRow("Foto asli menunggu Drive", NumberText.formatCount(counts.retry), 0L, c, 0, 4);
-                NumberFormatter.infoRow("Gagal", NumberText.formatCount(counts.failed), 0L, c, 0, 4);
+                NumberFormatter.infoRow("Gagal", NumberText.formatCount(counts.failedCount), 0L, c, 0, 4);
                 break;
             }
             default: {
@@ -46,7 +46,7 @@ public final class BoundContent implements TwoArgFunction {
                 for (int i = 0; i < days.length; i++) {
                     c.startReplaceGroup(i);
                     StateTask select = new StateTask(days[i], 0, vm);
-                    NumberFormatter.optionRow(labels[i], null, sales.days == days[i], null, !sales.busy, false,
+                    NumberFormatter.optionRow(labels[i], null, sales.days == days[i], null, !sales.loading, false,
                             () -> select.invoke(), c, 0, 0);
                     c.endGroup(false);
                 }

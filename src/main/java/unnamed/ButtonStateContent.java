@@ -229,8 +229,8 @@ public final class ButtonStateContent implements TriArgCallback {
                                     Attachment plan = ((UiState) state.getValue()).plan;
                                     int total;
                                     if (plan != null) {
-                                        int size = plan.files.size();
-                                        total = plan.folders.size() + size;
+                                        int size = plan.jpegs.size();
+                                        total = plan.videos.size() + size;
                                     } else {
                                         total = 0;
                                     }

@@ -151,7 +151,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 final int changed2 = (Integer) changedFlags;
                 if (composer.shouldExecute(changed2 & 0x1, (changed2 & 0x3) != 0x2)) {
                     // A null email shows the not-set label instead of a connected address.
-                    final String resolvedEmail = this.uiState.account.email;
+                    final String resolvedEmail = this.uiState.account.name;
                     final String string = (resolvedEmail != null) ? "Tersambung: ".concat(resolvedEmail) : "Belum diatur";
                     final ComposableContent accountIcon = RowIcons.storeAccount;
                     final boolean clicked4 = composer.changedInstance(this.settings);
@@ -344,7 +344,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 UiComposer composer = (UiComposer) composable;
                 final int changed = (Integer) changedFlags;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final String resolvedEmail2 = this.uiState.account.email;
+                    final String resolvedEmail2 = this.uiState.account.name;
                     // Without an account, the subtitle says previews are kept on the phone only.
                     final String string3 = (resolvedEmail2 != null) ? "Tersambung: ".concat(resolvedEmail2) : "Belum diatur, preview disimpan di HP saja";
                     final ComposableContent galleryIcon = ComposableLambdas.remember(499617460, new UiStateIcon(this.uiState, 1), composer);
@@ -467,7 +467,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                             composer.startReplaceGroup(-1474427045);
                         }
                         composer.end(false);
-                        final String title = entry.title;
+                        final String title = entry.name;
                         final String string5 = ComposeHelpers.concat(entry.kind.label, " \u00b7 ", entry.describe());
                         // entry.id must not be null. selectedId may be null, in which case no row
                         // is marked selected.

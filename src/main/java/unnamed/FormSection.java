@@ -56,7 +56,8 @@ public final class FormSection implements TwoArgFunction {
                 SettingRows.switchRow("Tombol grup", t.groupButton, new ActionDispatcher(vm, 8), "Tamu bisa membuka foto grup.", c, 0);
                 break;
             case 4:
-                NumberFormatter.infoRow("Nama album", (t.name.isEmpty() ? "Template" : t.name) + " \u00b7 tanggal", 0L, c, 0, 4);
+                // As the run names a JELAJAH folder: "<name> · <today's ISO date>".
+                NumberFormatter.infoRow("Nama album", (t.name.isEmpty() ? "Template" : t.name) + " \u00b7 " + java.time.LocalDate.now(), 0L, c, 0, 4);
                 break;
             case 5:
                 for (SportType sport : SportType.values()) {

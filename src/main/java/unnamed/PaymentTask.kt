@@ -20,24 +20,9 @@ class PaymentTask(
         val result = withContext(Dispatchers.IO) {
             runCatching { if (kind == 0) api.payWithShopeePay(first, second, third) else api.verifyGopay(first, second, third) }
         }
-        vm.updatePayment { pay -> paymentResult(pay, result, if (kind == 0) "shopeepay" else "gopay") }
+        // The first commit's reducers: connected (PaymentInfoBuilder), else the error stage: ShopeePay 1 store
+        // choice / 2 refused (token cleared), GoPay 4 outlet choice / 5 refused (a new OTP is needed).
+        vm.setPaymentState(result.fold({ PaymentInfoBuilder(it, kind) },
+            { ErrorStateReducer(it, if (it is OutletChoiceException) (if (kind == 0) 1 else 4) else (if (kind == 0) 2 else 5)) }))
     }
-}
-
-// The payment state after a link request: connected, an outlet choice, or the error.
-fun paymentResult(pay: PayUiState, result: Result<LinkedAccount>, method: String): PayUiState {
-    val account = result.getOrNull()
-    if (account != null) {
-        val where = if (method == "shopeepay") "toko ShopeePay" else "GoPay Merchant"
-        return pay.copy(
-            enabled = account.enabled, connected = account.connected, phone = account.phone, provider = account.provider ?: method,
-            label = account.label, busy = false, challengeId = null, otpDraft = "", outlets = emptyList<Outlet>(), spLogin = false,
-            message = if (account.connected) "Pembayaran QRIS tersambung. Pembeli membayar langsung ke $where Anda." else "Akun belum tersambung.",
-        )
-    }
-    val error = result.exceptionOrNull()
-    if (error is OutletChoiceException) {
-        return pay.copy(busy = false, outlets = error.choices, message = error.message)
-    }
-    return pay.copy(busy = false, message = "Pembayaran belum tersambung: " + (error?.message ?: "kesalahan tidak dikenal"))
 }

@@ -212,7 +212,7 @@ public final class PhotoPreviewCard implements Fn2 {
             }
             CommonOps.setValue(composer, setModifier, statsMaterialized);
             String shownLabel = online ? "Online" : "Preview";
-            int shown = counts.shownCount;
+            int shown = counts.uploadedCount;
             StatusColors statusColors = this.statusColors;
             ProgressWidgets.statTile(shown, 0, statusColors.shownColor, composer, new LayoutWeightElement(1.0F, true), shownLabel);
             ProgressWidgets.statTile(counts.driveCount, 6, statusColors.driveColor, composer, new LayoutWeightElement(1.0F, true),

@@ -5,10 +5,19 @@ import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 // The "Preview terbaru" grid: the newest watermarked previews, three per row, as small thumbnails.
 public final class PreviewGridContent implements TwoArgFunction {
+    // Decoded thumbnails by path (the 24 last used): a file is decoded once, not again when the grid shifts or comes back.
+    private static final Map<String, Bitmap> THUMBS = new LinkedHashMap<String, Bitmap>(16, 0.75f, true) {
+        @Override
+        protected boolean removeEldestEntry(Map.Entry<String, Bitmap> eldest) {
+            return size() > 24;
+        }
+    };
     public final int kind;
     public final List files;
 
@@ -44,7 +53,7 @@ public final class PreviewGridContent implements TwoArgFunction {
         if (!file.equals(view.getTag())) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 8;
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
+            Bitmap bitmap = THUMBS.computeIfAbsent(file.getPath(), path -> BitmapFactory.decodeFile(path, options));
             view.setImageBitmap(bitmap);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setContentDescription(file.getName());

@@ -8,15 +8,12 @@ public final class PriceSet {
     public final Long perVideo;
     public final Long allPhotos;
     public final Long photosAndVideos;
-    // The screens read the photos-and-videos price under this name.
-    public final Long bundle;
 
     public PriceSet(Long perPhoto, Long perVideo, Long allPhotos, Long photosAndVideos) {
         this.perPhoto = perPhoto;
         this.perVideo = perVideo;
         this.allPhotos = allPhotos;
         this.photosAndVideos = photosAndVideos;
-        this.bundle = photosAndVideos;
     }
 
     public PriceSet() {

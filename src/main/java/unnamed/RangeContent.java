@@ -23,7 +23,7 @@ public final class RangeContent implements TwoArgFunction {
             Ui.text(c, label, null, type.l, p.secondaryText, 1, false, true, null);
             if (summary == null) {
                 c.startReplaceGroup(1);
-                Ui.text(c, sales.busy ? "Memuat\u2026" : "Belum ada data", null, type.h, p.faintText, 1, false, true, null);
+                Ui.text(c, sales.loading ? "Memuat\u2026" : "Belum ada data", null, type.h, p.faintText, 1, false, true, null);
                 c.endGroup(false);
             } else {
                 c.startReplaceGroup(2);

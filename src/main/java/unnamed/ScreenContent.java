@@ -273,7 +273,7 @@ public final class ScreenContent implements BinaryFunction {
                                     label = "Aktif";
                                 }
                             }
-                            String itemName = status.name;
+                            String itemName = status.label;
                             String kind = status.isTeraBox ? "TeraBox" : "Google Drive";
                             String countSuffix;
                             if (batchCount != null) {

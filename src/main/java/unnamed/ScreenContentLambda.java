@@ -137,9 +137,9 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                 // distinct key so composer slots stay apart.
                 if (store.shouldExecute(call & 1, (call & 3) != 2)) {
 
-                    if (photoGridState.account.connected != null) {
+                    if (photoGridState.account.name != null) {
                         store.startGroup(2011885060);
-                        NumberFormatter.showLabelValue("Masuk sebagai", photoGridState.account.connected, 0L, store, 6, 4);
+                        NumberFormatter.showLabelValue("Masuk sebagai", photoGridState.account.name, 0L, store, 6, 4);
                         NumberFormatter.showDivider(0, store);
                         // The remembered action is rebuilt only when the view model instance
                         // changes or nothing is stored yet.

@@ -16,9 +16,12 @@ class SourceTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    // The last line the source reported (e.g. "Diterima: <file>"), shown while it has no status text of its own.
+    @Volatile private var reported: String? = null
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            source.start(StatusListener { status -> showStatus(); status })
+            source.start(StatusListener { status -> reported = status as? String; showStatus(); status })
             while (scope.isActive && vm.source === source) {
                 // Read before the poll, so the files found before the source gave up are still taken.
                 val available = source.isAvailable()
@@ -28,7 +31,7 @@ class SourceTask(
                 }
                 if (!available) {
                     val counts = vm.uploadClient.buildSummary()
-                    val stop = source.describeStop(counts.drive, counts.duplicate, counts.failed)
+                    val stop = source.describeStop(counts.driveCount, counts.duplicate, counts.failedCount)
                     vm.mutableState.update { it.copy(sourceStatus = stop, sourceReady = false) }
                     return
                 }
@@ -45,7 +48,7 @@ class SourceTask(
     }
 
     private fun showStatus() {
-        val text = source.status()
+        val text = source.currentStatus()?.text ?: reported ?: source.waitingMessage()
         val ready = source.isAvailable()
         vm.mutableState.update { it.copy(sourceStatus = text, sourceReady = ready) }
     }

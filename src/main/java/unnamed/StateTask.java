@@ -15,11 +15,11 @@ public final class StateTask implements Task2 {
             case 0: {
                 UploadViewModel viewModel = (UploadViewModel) source;
                 AtomicState state = viewModel.state;
-                int page = ((UiState) state.getValue()).sales.page;
+                int page = ((UiState) state.getValue()).sales.days;
                 int index = this.index;
                 // Updates only when another page is requested or the current page has no items.
                 // Otherwise, the same loaded page is not reset.
-                if (page != index || ((UiState) state.getValue()).sales.items == null) {
+                if (page != index || ((UiState) state.getValue()).sales.summary == null) {
                     Object current;
                     UiState uiState;
                     do {

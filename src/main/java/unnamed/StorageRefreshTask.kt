@@ -2,11 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 // Reads the quota of every storage account (Drive: about.storageQuota; TeraBox: its quota call) into
-// driveSessions, then the storage list and its summary line. An account that cannot be read keeps its last quota.
+// driveSessions, then the storage list and its summary line. An account that cannot be read keeps its last quota;
+// a storage list that cannot be read is told in storageMessage, not shown as no storages.
 class StorageRefreshTask(
     private val vm: UploadViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -14,7 +16,8 @@ class StorageRefreshTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            for (key in runCatching { vm.storageKeys() }.getOrDefault(emptyList())) {
+            val keys = runCatching { vm.storageKeys() }
+            for (key in keys.getOrDefault(emptyList())) {
                 val id = key.substringAfter(':')
                 val quota = runCatching {
                     if (key.startsWith("terabox:")) {
@@ -29,7 +32,12 @@ class StorageRefreshTask(
                     vm.driveSessions[key] = quota
                 }
             }
-            runCatching { vm.refreshStatusText() }
+            val error = keys.exceptionOrNull() ?: runCatching { vm.refreshStatusText() }.exceptionOrNull()
+            if (error != null) {
+                vm.mutableState.update {
+                    it.copy(storageMessage = "Daftar penyimpanan belum bisa dibaca: " + (error.message ?: error.javaClass.simpleName))
+                }
+            }
         }
     }
 }

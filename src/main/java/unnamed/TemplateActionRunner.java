@@ -343,7 +343,7 @@ public class TemplateActionRunner implements Task2 {
                     AccountCredentials accountCredentials = ((UiState) mutableState2.getValue()).accountDraft;
                     // Host and token are trimmed before the completeness check, so whitespace
                     // alone does not count. The trimmed copy is the one probed.
-                    AccountCredentials trimmed = AccountCredentials.copy(accountCredentials, StringUtils.trim(accountCredentials.host).toString(), StringUtils.trim(accountCredentials.token).toString(), null, 4);
+                    AccountCredentials trimmed = AccountCredentials.copy(accountCredentials, StringUtils.trim(accountCredentials.baseUrl).toString(), StringUtils.trim(accountCredentials.token).toString(), null, 4);
                     if (!trimmed.isComplete()) {
                         while (true) {
                             Object value2 = mutableState2.getValue();
@@ -395,7 +395,7 @@ public class TemplateActionRunner implements Task2 {
                         String devicemode = !uiState.source.requiresAccount() ? uiState.folderLabel != null ? uiState.folderLabel : uiState.source.label : uiState.source.label;
                         // The uploaded count excludes duplicates: total 10 with 3 duplicates
                         // records 7.
-                        HistoryEntry entry = new HistoryEntry(album, typeLabel, devicemode, uiState.startedAt, System.currentTimeMillis(), counts.total - counts.duplicate, counts.online, counts.drive, counts.failed, counts.duplicate, uiState.galleryUrl);
+                        HistoryEntry entry = new HistoryEntry(album, typeLabel, devicemode, uiState.startedAt, System.currentTimeMillis(), counts.total - counts.duplicate, counts.uploadedCount, counts.driveCount, counts.failedCount, counts.duplicate, uiState.galleryUrl);
                         // The new entry is placed first, and the list is capped at 100 entries.
                         List updated = CollectionUtils.take(ListUtils.plusAll(ListFactory.of(entry), uiState.history), 100);
                         // A failed history file write is ignored; the in-memory history is still

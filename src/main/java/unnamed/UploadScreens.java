@@ -420,7 +420,7 @@ public abstract class UploadScreens {
             | (composer.changedInstance(viewModel) ? 32 : 16);
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
       AlbumRequest template = uiState.draft;
-      AlbumType albumType = template.eventType;
+      AlbumType albumType = template.type;
 
       drawInfoText("Pilih jenis acara dulu; isian di bawah menyesuaikan. Harga Anda " +
                       "tentukan sendiri.",
@@ -442,7 +442,7 @@ public abstract class UploadScreens {
                       composer),
               composer, 438, 0);
 
-      boolean free = template.free;
+      boolean free = template.freeGallery;
       // Ordinal 0 shows the guest gallery, 1 the album section and 2 the race section. Any other
       // ordinal goes to noWhenBranch, so reordering or adding an AlbumType constant changes or
       // breaks this mapping.
@@ -795,7 +795,7 @@ public abstract class UploadScreens {
       }
       UsageCounts queue = uiState.counts;
       String templateName = template.name;
-      String eventLabel = template.eventType.label;
+      String eventLabel = template.type.label;
       boolean camera = source.isCamera();
       String sourceLabel = source.label;
       String folderName;
@@ -861,7 +861,7 @@ public abstract class UploadScreens {
         composer.startReplaceGroup(259176702);
         // The queue section is hidden when nothing is pending, failed, uploading or waiting; any
         // positive count shows it.
-        if (queue.previewsPending <= 0 && queue.previewsFailed <= 0 && queue.uploading <= 0
+        if (queue.previewsPending <= 0 && queue.failedCount <= 0 && queue.uploading <= 0
                 && queue.retry <= 0) {
           composer.startReplaceGroup(227539621);
         } else {
@@ -896,7 +896,7 @@ public abstract class UploadScreens {
                   reason != null ? Composables.concat("\n", reason, ".") : ""), false, composer, 0, 2);
           composer.end(false);
         } else {
-          if (queue.originalsSent > 0) {
+          if (queue.driveCount > 0) {
             composer.startReplaceGroup(1393868791);
             NumberFormatter.Note("Semua foto asli sudah aman di Drive.", false, composer, 54, 0);
           } else {
@@ -910,7 +910,7 @@ public abstract class UploadScreens {
       composer.end(false);
 
       // Daftar preview dibaca ulang setiap kali jumlah preview selesai berubah.
-      boolean countChanged = composer.changed(queue != null ? Integer.valueOf(queue.previewsDone) : null);
+      boolean countChanged = composer.changed(queue != null ? Integer.valueOf(queue.uploadedCount) : null);
       // The cache is keyed on previewsDone, not on what the "previews" folder holds. A file
       // written there without that count changing stays out of the list until the count moves. A
       // queue going to or from null also counts as a change, because the key becomes or stops
@@ -2016,7 +2016,7 @@ public abstract class UploadScreens {
       // With no price set the joined text is empty. It then falls back to "Gratis" for free
       // templates and a dash otherwise. The bundle price is not part of this line.
       if (gratisOrDash.length() == 0) {
-        gratisOrDash = configured.free ? "Gratis" : "—";
+        gratisOrDash = configured.freeGallery ? "Gratis" : "—";
       }
 
       String firstValue = configured.name;
@@ -2048,7 +2048,7 @@ public abstract class UploadScreens {
       UploadSession followUpMethodSession = new UploadSession("Galeri", galleryStatus);
 
       String recoveryFolderLabel = driveAccount != null
-              ? configured.originalTarget.label.concat(" ke Google Drive") : "Drive belum tersambung";
+              ? configured.originalSize.label.concat(" ke Google Drive") : "Drive belum tersambung";
 
       ComponentUtils.showItemList(ListFactory.listOf(new UploadSession[]{durationSession, userLabelSession,
               priceSession, sentSession, previewSession, followUpMethodSession,
@@ -2270,15 +2270,15 @@ public abstract class UploadScreens {
       // A capacity of 10 covers the most rows this can add. That is 2 fixed, at most 1 for the
       // type since MOMEN and LINTASAN exclude each other, 4 prices and 1 target, so 8 in all.
       ListBuilder values1 = new ListBuilder(10);
-      AlbumType albumType = configuration.eventType;
+      AlbumType albumType = configuration.type;
       PriceSet priceSet = configuration.prices;
 
       String type = albumType.label;
       values1.add(new UploadSession("Jenis", type));
-      String uploadMode = configuration.uploadMode.label;
+      String uploadMode = configuration.kind.label;
       values1.add(new UploadSession("Upload", uploadMode));
       if (albumType == AlbumType.MOMEN) {
-        String photoText = configuration.free ? "Gratis" : "Berbayar";
+        String photoText = configuration.freeGallery ? "Gratis" : "Berbayar";
         values1.add(new UploadSession("Galeri tamu", photoText));
       }
       if (albumType == AlbumType.LINTASAN) {
@@ -2300,12 +2300,12 @@ public abstract class UploadScreens {
         priceText = NumberFormatter.formatNumber(hargaSemua.longValue());
         values1.add(new UploadSession("Semua foto", priceText));
       }
-      Number hargaPaket = priceSet.bundle;
+      Number hargaPaket = priceSet.photosAndVideos;
       if (hargaPaket != null) {
         priceText = NumberFormatter.formatNumber(hargaPaket.longValue());
         values1.add(new UploadSession("Foto + video", priceText));
       }
-      String originalTarget = configuration.originalTarget.label.concat(" ke Google Drive");
+      String originalTarget = configuration.originalSize.label.concat(" ke Google Drive");
       values1.add(new UploadSession("Foto asli", originalTarget));
 
       ListIterator iterator = ListFactory.asReadOnly(values1).listIterator(0);

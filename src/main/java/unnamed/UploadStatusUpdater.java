@@ -39,7 +39,7 @@ public final class UploadStatusUpdater implements Task2, ClientProvider {
                     if (!account.isValid()) {
                         account = null;
                     }
-                    return account != null ? new StoreApi(account.username, account.password) : null;
+                    return account != null ? new StoreApi(account.baseUrl, account.token) : null;
                 }
                 case 1: {
                     ArrayList arrayList = ((AddressProvider) this.owner.clientLazy.getValue()).listAddresses();
@@ -272,7 +272,7 @@ public final class UploadStatusUpdater implements Task2, ClientProvider {
                         int online = summary.uploadedCount;
                         // Excluded items are not part of the total. For example, 40 total, 5
                         // excluded and 30 uploaded gives "30 dari 35 foto online".
-                        int total = summary.totalCount - summary.excludedCount;
+                        int total = summary.total - summary.duplicate;
                         int failed = summary.failedCount;
                         boolean waitingCamera = ((UiState) viewModel.state.getValue()).source.isWaiting();
                         int notOnDrive = summary.uploadedCount - summary.driveCount;

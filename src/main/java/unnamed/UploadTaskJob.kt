@@ -23,10 +23,6 @@ class UploadTaskJob(
         val phone = second as String
         val vm = third as UploadViewModel
         val result = withContext(Dispatchers.IO) { runCatching { api.requestOtp(phone) } }
-        vm.updatePayment { pay ->
-            val challenge = result.getOrNull()
-            if (challenge != null) pay.copy(busy = false, challengeId = challenge, otpDraft = "", message = "Kode OTP dikirim ke $phone.")
-            else pay.copy(busy = false, message = "Kode OTP belum bisa dikirim: " + result.exceptionOrNull()?.message)
-        }
+        vm.setPaymentState(result.fold({ ContinuationTask(14, phone, it) }, { ErrorStateReducer(it, 0) }))
     }
 }

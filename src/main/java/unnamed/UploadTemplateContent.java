@@ -57,13 +57,13 @@ public final class UploadTemplateContent implements TwoArgFunction {
             AlbumRequest template = this.template;
             // A null template switches the title, summary, button label and icon to their
             // create-template versions.
-            String target = template != null ? template.title : "Belum ada template";
+            String target = template != null ? template.name : "Belum ada template";
             CompositionLocalKey typeScaleKey = TypeScaleLocal.CURRENT;
             TextStyleSpec ho1Base2 = ((TypeScale) Composer.consume(typeScaleKey)).titleStyle;
             mn1Text(target, ho1Base2, Composer, m, alphaWeight);
             // For example, display name "Wedding" with price label "Rp 50k" gives "Wedding · Rp
             // 50k".
-            String target2 = template != null ? Helpers.concat(template.eventType.displayName, " · ", template.priceLabel())
+            String target2 = template != null ? Helpers.concat(template.type.displayName, " · ", template.priceLabel())
                     : "Buat template untuk acara pertama: jenis acara dan harga.";
             TextStyleSpec color = ((TypeScale) Composer.consume(typeScaleKey)).bodyStyle;
             // Colours derive from the uploadTime colour: alpha 0.8 for the caption, 0.9 for the

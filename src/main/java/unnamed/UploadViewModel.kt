@@ -113,7 +113,7 @@ class UploadViewModel(application: Application) : ViewModel() {
         }
         // The month is read before busy is set, so the task loads the period shown when the
         // request was made.
-        val period = mutableState.value.sales.month
+        val period = mutableState.value.sales.days
         mutableState.update { it.copy(sales = it.sales.copy(busy = true, error = null)) }
         viewModelScope.launch(block = LoadSalesTask(this, account, period, null))
     }

@@ -135,8 +135,8 @@ fun PayUiState.copy(
 
 fun SalesState.copy(
     month: Int = days,
-    busy: Boolean = this.busy,
-    error: String? = this.error,
+    busy: Boolean = this.loading,
+    error: String? = this.message,
     summary: SalesSummary? = this.summary,
 ): SalesState = SalesState(month, busy, error, summary)
 

@@ -28,7 +28,7 @@ class ViewModelTask(
                 }
                 vm.updatePayment { pay ->
                     val account = result.getOrNull()
-                    if (account == null) pay.copy(busy = false, message = "Status pembayaran belum bisa dibaca: " + result.exceptionOrNull()?.message)
+                    if (account == null) applyTo(ErrorStateReducer(result.exceptionOrNull(), 3), pay)
                     else PayUiState.copy(pay, account.enabled, account.connected, account.phone, null, null, null, null, false, null,
                         pay.method, account.provider, account.label, null, null, false, 0xFFFF and (1 or 2 or 4 or 8 or 256 or 512 or 2048 or 4096).inv())
                 }

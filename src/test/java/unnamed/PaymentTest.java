@@ -68,7 +68,7 @@ public class PaymentTest {
     private void requestOtp(MainActivity activity) throws InterruptedException {
         ScreenDriver.type(activity, "Nomor HP", "0812-3456-7890");
         ScreenDriver.click(activity, "Kirim kode OTP");
-        waitFor(activity, "Kode OTP dikirim ke " + PHONE + ".");
+        waitFor(activity, "Kode OTP dikirim GoBiz ke " + PHONE + ". Berlaku 10 menit.");
     }
 
     private static void verify(MainActivity activity, String otp) {
@@ -104,9 +104,11 @@ public class PaymentTest {
         waitFor(activity, "Masukkan kode OTP (minimal 4 angka).");
         String otp = server.otpFor(PHONE);
         verify(activity, (otp.charAt(0) == '9' ? "0" : "9") + otp.substring(1));
-        waitFor(activity, "Pembayaran belum tersambung: Kode OTP salah.");
-        verify(activity, otp);
-        waitFor(activity, "Pembayaran belum tersambung: Nomor GoPay ini sudah tersambung ke akun store lain.");
+        waitFor(activity, "Kode OTP salah.");
+        // A refused code drops the challenge: a new OTP is needed.
+        requestOtp(activity);
+        verify(activity, server.otpFor(PHONE));
+        waitFor(activity, "Nomor GoPay ini sudah tersambung ke akun store lain.");
         assertFalse(ScreenDriver.shows(activity, "Pilih outlet"));
         assertNull(account.gopay);
     }
