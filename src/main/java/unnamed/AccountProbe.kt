@@ -1,10 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
-import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
 // Checks store credentials against the server (GET /api/store/me gives the account name); on success
@@ -17,12 +14,7 @@ class AccountProbe(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = withContext(Dispatchers.IO) {
-            runCatching {
-                val api = StoreApi(20_000, credentials.baseUrl, credentials.token)
-                JSONObject(StoreApi.requestWithDefaults(api, "GET", "/api/store/me", null, 60)).getString("name")
-            }
-        }
+        val result = StoreApi(20_000, credentials.baseUrl, credentials.token).getJson("/api/store/me").mapCatching { it.getString("name") }
         val name = result.getOrNull()
         if (name == null) {
             val error = result.exceptionOrNull()

@@ -1,10 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
-import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
 // "Tambah TeraBox": asks the store server for the TeraBox sign-in page and opens it; the page
@@ -17,12 +14,7 @@ class SuspendTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = withContext(Dispatchers.IO) {
-            runCatching {
-                val api = StoreApi(20_000, account.baseUrl, account.token)
-                JSONObject(StoreApi.requestWithDefaults(api, "GET", "/api/store/terabox/authorize", null, 60)).getString("url")
-            }
-        }
+        val result = StoreApi(20_000, account.baseUrl, account.token).getJson("/api/store/terabox/authorize").mapCatching { it.getString("url") }
         val url = result.getOrNull()
         val opened = url != null && runCatching { openPage.invoke(url) }.isSuccess
         vm.mutableState.update {

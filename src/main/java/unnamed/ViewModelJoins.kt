@@ -7,6 +7,9 @@ import android.content.Intent
 import android.net.Uri
 import id.pixura.store.service.UploadService
 import org.json.JSONArray
+import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -162,3 +165,8 @@ fun UploadViewModel.repository(): BackupRepository = BackupRepository(context, d
 // Applies a Java state updater (a Function1 of any type arguments) to a state value.
 @Suppress("UNCHECKED_CAST")
 fun <T> applyTo(change: Function1<*, *>, value: T): T = (change as (Any?) -> Any?)(value) as T
+
+// GETs a store path on the IO dispatcher: its JSON answer, or the failure.
+suspend fun StoreApi.getJson(path: String): Result<JSONObject> = withContext(Dispatchers.IO) {
+    runCatching { JSONObject(StoreApi.requestWithDefaults(this@getJson, "GET", path, null, 60)) }
+}

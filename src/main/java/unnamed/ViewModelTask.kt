@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
 // The view model's background jobs: 21 runs the upload pipeline until the run is stopped,
@@ -23,9 +22,7 @@ class ViewModelTask(
                 val api = first as StoreApi
                 val vm = second as UploadViewModel
                 vm.updatePayment { it.copy(busy = true) }
-                val result = withContext(Dispatchers.IO) {
-                    runCatching { StoreApi.parseAccount(JSONObject(StoreApi.requestWithDefaults(api, "GET", "/api/store/payment", null, 60))) }
-                }
+                val result = api.getJson("/api/store/payment").mapCatching { StoreApi.parseAccount(it) }
                 vm.updatePayment { pay ->
                     val account = result.getOrNull()
                     if (account == null) applyTo(ErrorStateReducer(result.exceptionOrNull(), 3), pay)
