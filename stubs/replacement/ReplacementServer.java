@@ -20,6 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -117,6 +120,8 @@ public final class ReplacementServer {
     final HttpServer http;
     final SecureRandom random = new SecureRandom();
     public final Map<String, StoreAccount> storeAccounts = new LinkedHashMap<>();
+    /** Which store account (its token) each Google email (lower case) signs in to. */
+    final Map<String, String> googleAccounts = new HashMap<>();
     public final List<Sale> sales = new ArrayList<>();
     final Map<String, String[]> otpChallenges = new LinkedHashMap<>();
     final Map<String, String> teraBoxCodes = new HashMap<>();
@@ -136,6 +141,9 @@ public final class ReplacementServer {
     String failNextReason;
     long dropUploadAfter = -1;
     int failOriginalReports;
+    /** While set, each preview upload is counted in previewsHeld and waits (at most 30 s) for it to count down. */
+    public volatile CountDownLatch previewGate;
+    public final AtomicInteger previewsHeld = new AtomicInteger();
 
     public ReplacementServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -158,6 +166,12 @@ public final class ReplacementServer {
         StoreAccount account = new StoreAccount(token, name);
         storeAccounts.put(token, account);
         return account;
+    }
+
+    /** A store account that "Masuk dengan Google" with this Google email signs in to. */
+    public synchronized StoreAccount addStoreAccount(String token, String name, String googleEmail) {
+        googleAccounts.put(googleEmail.toLowerCase(Locale.ROOT), token);
+        return addStoreAccount(token, name);
     }
 
     public synchronized Sale addSale(String albumSlug, long amount, int photos, boolean allPhotos, long paidAt, boolean paid) {
@@ -231,6 +245,11 @@ public final class ReplacementServer {
         try {
             byte[] body = readAll(exchange.getRequestBody());
             String path = exchange.getRequestURI().getRawPath();
+            CountDownLatch gate = previewGate;
+            if (gate != null && exchange.getRequestMethod().equals("PUT") && path.matches("/api/store/albums/[^/]+/photos/[^/]+")) {
+                previewsHeld.incrementAndGet();
+                gate.await(30, TimeUnit.SECONDS);
+            }
             Reply reply;
             synchronized (this) {
                 if (path.startsWith("/api/store/")) {
@@ -248,7 +267,7 @@ public final class ReplacementServer {
                 }
             }
             reply.send(exchange);
-        } catch (JSONException | RuntimeException e) {
+        } catch (JSONException | RuntimeException | InterruptedException e) {
             Reply.json(400, jsonOf("error", "Permintaan tidak terbaca: " + e.getMessage())).send(exchange);
         } finally {
             exchange.close();
@@ -290,6 +309,9 @@ public final class ReplacementServer {
 
     Reply store(HttpExchange exchange, String path, byte[] body) throws JSONException {
         String method = exchange.getRequestMethod();
+        if (method.equals("POST") && path.equals("/auth/google")) {
+            return googleSignIn(new JSONObject(utf8(body)));
+        }
         StoreAccount account = storeAccounts.get(bearer(exchange));
         if (account == null) {
             return Reply.json(401, jsonOf("error", "Token server galeri tidak dikenal."));
@@ -326,12 +348,13 @@ public final class ReplacementServer {
                 p.takenLocal = exchange.getRequestHeaders().getFirst("X-Taken-Local");
                 return Reply.json(200, jsonOf("id", photo.group(2)));
             }
-            if (p == null) return Reply.json(404, jsonOf("error", "Foto tidak ditemukan."));
             if (failOriginalReports > 0) {
                 failOriginalReports--;
                 return Reply.json(503, jsonOf("error", "Server sibuk."));
             }
             JSONObject original = new JSONObject(utf8(body));
+            // An original with no preview (a video, a RAW file) is kept as an entry of its own.
+            if (p == null) album.photos.put(photo.group(2), p = new Photo());
             p.originalKind = original.getString("kind");
             p.originalUrl = original.getString("url");
             return Reply.json(200, jsonOf("id", photo.group(2)));
@@ -350,6 +373,19 @@ public final class ReplacementServer {
         return Reply.json(404, jsonOf("error", "Tidak ada: " + method + " " + path));
     }
 
+    /** Google sign-in: the ID token (checked by the sign-in stand-in's rule) names the email of a store account. */
+    Reply googleSignIn(JSONObject request) throws JSONException {
+        String email = GoogleAccountStandIn.accountForIdToken(request.optString("idToken"));
+        if (email == null) {
+            return Reply.json(401, jsonOf("error", "Token Google tidak sah."));
+        }
+        StoreAccount account = storeAccounts.get(googleAccounts.get(email.toLowerCase(Locale.ROOT)));
+        if (account == null) {
+            return Reply.json(404, jsonOf("error", "Akun Google " + email + " belum terdaftar di server galeri."));
+        }
+        return Reply.json(200, new JSONObject().put("token", account.token).put("name", account.name));
+    }
+
     Reply createAlbum(StoreAccount account, JSONObject request) throws JSONException {
         String clientRef = request.getString("clientRef");
         for (Album album : account.albums.values()) {
@@ -360,7 +396,7 @@ public final class ReplacementServer {
         Album album = new Album();
         album.id = "a" + (countAlbums() + 1);
         album.slug = slugOf(name) + "-" + album.id;
-        album.path = "/g/" + album.slug;
+        album.path = "/" + album.slug;
         album.name = name;
         album.type = request.getString("type");
         album.clientRef = clientRef;

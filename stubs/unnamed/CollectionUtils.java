@@ -38,10 +38,6 @@ public final class CollectionUtils {
         return set;
     }
 
-    public static Object lastOrNull(List items) {
-        return items.isEmpty() ? null : items.get(items.size() - 1);
-    }
-
     public static List take(List items, int n) {
         return new ArrayList(items.subList(0, Math.min(n, items.size())));
     }

@@ -1,4 +1,5 @@
-// Stand-in for the Google account chooser and Play Services' Drive authorization: the account is a run setting, the token derives from it.
+// Stand-in for the Google account chooser, Play Services' Drive authorization and Google sign-in's ID token: the account is a
+// run setting, the tokens derive from it.
 package unnamed;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ public final class GoogleAccountStandIn {
     public static final String ACTION_CHOOSE = "com.google.android.gms.common.account.CHOOSE_ACCOUNT";
     /** A Drive token is this prefix followed by the account's email. */
     public static final String TOKEN_PREFIX = "pixura-drive-token:";
+    /** A Google sign-in ID token is this prefix, the client id it was asked for, ':' and the account's email. */
+    public static final String ID_TOKEN_PREFIX = "pixura-id-token:";
 
     public static Intent chooserIntent() {
         return new Intent(ACTION_CHOOSE).putExtra("allowableAccountTypes", new String[]{"com.google"});
@@ -51,5 +54,20 @@ public final class GoogleAccountStandIn {
             return null;
         }
         return token.substring(TOKEN_PREFIX.length());
+    }
+
+    /** Google sign-in: the ID token of the chosen account for a client id, or null when no account is chosen. */
+    public static String idToken(Context context, String clientId) {
+        String account = configuredAccount(context);
+        return account == null ? null : ID_TOKEN_PREFIX + clientId + ":" + account;
+    }
+
+    /** The account an ID token was given for, or null if it is not such a token. */
+    public static String accountForIdToken(String idToken) {
+        int at = idToken == null ? -1 : idToken.lastIndexOf(':');
+        if (at < ID_TOKEN_PREFIX.length() || !idToken.startsWith(ID_TOKEN_PREFIX) || at == idToken.length() - 1) {
+            return null;
+        }
+        return idToken.substring(at + 1);
     }
 }

@@ -4,16 +4,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
-// Checks store credentials against the server (GET /api/store/me gives the account name); on success
-// they are saved (prefs akun_store url/token/name) and used. Kind 0 probes the edited draft, kind 1
-// the stored account.
+// Kind 0 checks the edited store credentials against the server (GET /api/store/me gives the account
+// name); on success they are saved (prefs akun_store url/token/name) and used. Kind 1 signs out of the
+// stored account: its token and name are dropped, the server URL stays.
 class AccountProbe(
     private val credentials: AccountCredentials,
     private val vm: UploadViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) {
+            vm.prefs.edit().remove("token").remove("name").apply()
+            vm.mutableState.update {
+                it.copy(checkingAccount = false, credentials = AccountCredentials(credentials.baseUrl, "", null), accountMessage = "Sudah keluar.")
+            }
+            return
+        }
         val result = StoreApi(20_000, credentials.baseUrl, credentials.token).getJson("/api/store/me").mapCatching { it.getString("name") }
         val name = result.getOrNull()
         if (name == null) {
@@ -23,10 +30,14 @@ class AccountProbe(
             }
             return
         }
-        val account = AccountCredentials(credentials.baseUrl, credentials.token, name)
-        vm.prefs.edit().putString("url", account.baseUrl).putString("token", account.token).putString("name", name).apply()
-        vm.mutableState.update {
-            it.copy(checkingAccount = false, credentials = account, credentialsDraft = account, accountMessage = "Tersambung sebagai $name.")
-        }
+        useStoreAccount(vm, AccountCredentials(credentials.baseUrl, credentials.token, name))
+    }
+}
+
+// Saves a store account the server answered for (prefs akun_store url/token/name) and uses it.
+fun useStoreAccount(vm: UploadViewModel, account: AccountCredentials) {
+    vm.prefs.edit().putString("url", account.baseUrl).putString("token", account.token).putString("name", account.name).apply()
+    vm.mutableState.update {
+        it.copy(checkingAccount = false, credentials = account, credentialsDraft = account, accountMessage = "Tersambung sebagai ${account.name}.")
     }
 }

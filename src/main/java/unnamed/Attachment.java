@@ -11,7 +11,7 @@ public class Attachment {
     public final List rawFollowups;
     public final List rawOnly;
     public final List skipped;
-    // What startUpload queues: previews and originals for photos and videos; RAW files go to the storage only.
+    // What startUpload queues: previews and originals for photos; videos and RAW files go to the storage only.
     public final List pending;
     public final List failed;
     public final List uploaded;
@@ -22,13 +22,12 @@ public class Attachment {
         this.rawFollowups = pairedRaws;
         this.rawOnly = singleRaws;
         this.skipped = remaining;
-        List both = new ArrayList(jpegs);
-        both.addAll(videos);
-        this.pending = both;
+        this.pending = jpegs;
         this.failed = List.of();
-        List raws = new ArrayList(pairedRaws);
-        raws.addAll(singleRaws);
-        this.uploaded = raws;
+        List originalsOnly = new ArrayList(videos);
+        originalsOnly.addAll(pairedRaws);
+        originalsOnly.addAll(singleRaws);
+        this.uploaded = originalsOnly;
     }
 
     @Override

@@ -417,7 +417,7 @@ public final class BackgroundTask implements Task2 {
                         String typed = StringUtils.trim(((UiState) state.getValue()).accountDraft.baseUrl).toString();
                         String base = StringUtils.trimEnd(StringUtils.isBlank(typed) ? "https://upload.example" : typed, '/');
 
-                        if (StringUtils.isBlank("GOOGLE_CLIENT_ID_PLACEHOLDER.apps.googleusercontent.com")) {
+                        if (StringUtils.isBlank(SignInTask.CLIENT_ID)) {
                             Object value;
                             // Each compareAndSet loop retries on the latest value until the copy
                             // lands on an unchanged state. This way concurrent updates are not

@@ -16,7 +16,7 @@ class FolderLoadTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val settings = ScanSettings(if (template.kind == MediaKind.VIDEO) MediaMode.VIDEO else MediaMode.FOTO, template.rawDeferred)
+        val settings = ScanSettings(if (template.kind == MediaKind.VIDEO) MediaMode.FOTO_DAN_VIDEO else MediaMode.FOTO, template.rawDeferred)
         val result = withContext(Dispatchers.IO) {
             runCatching { runLoader(scope, vm.repository(), folder, settings, 4) as Attachment }
         }

@@ -216,7 +216,7 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
                     ArrayList files = new ArrayList<>();
                     FileWalker.collectFiles(files, listing, 0);
                     ScanSettings settings = (ScanSettings) second;
-                    MediaKind mode = settings.mediaMode;
+                    MediaMode mode = settings.mediaMode;
                     boolean includePairedRaw = settings.includePairedRaw;
                     // Group the files by media kind
                     LinkedHashMap byKind = new LinkedHashMap<>();
@@ -286,13 +286,13 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
                     int includePhotos;
                     // VIDEO mode drops photos and FOTO mode drops videos; any other mode keeps
                     // both.
-                    if (mode != MediaKind.VIDEO) {
+                    if (mode != MediaMode.VIDEO) {
                         includePhotos = 1;
                     } else {
                         includePhotos = 0;
                     }
                     int includeVideos;
-                    if (mode != MediaKind.FOTO) {
+                    if (mode != MediaMode.FOTO) {
                         includeVideos = 1;
                     } else {
                         includeVideos = 0;

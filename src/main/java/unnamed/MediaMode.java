@@ -1,7 +1,6 @@
 package unnamed;
 
-// The folder scan's media modes, which are the template kinds.
-public final class MediaMode {
-    public static final MediaKind FOTO = MediaKind.FOTO;
-    public static final MediaKind VIDEO = MediaKind.VIDEO;
+// The folder scan's media modes: a photo template scans photos only, a video template photos and videos.
+public enum MediaMode {
+    FOTO, VIDEO, FOTO_DAN_VIDEO
 }

@@ -53,8 +53,8 @@ public class TemplateActionRunner implements Task2 {
                 }
                 case 4: {
                     UploadViewModel vm = this.viewModel;
-                    // This probes the credentials already stored in state, not the edited
-                    // accountDraft that case 22 probes.
+                    // Signs out of the account stored in state (AccountProbe kind 1); case 22
+                    // probes the edited accountDraft.
                     AccountCredentials credentials = ((UiState) vm.state.getValue()).account;
                     CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), null, new AccountProbe(credentials, vm, null, 1), 3);
                     return UnitResult.INSTANCE;

@@ -32,10 +32,13 @@ public final class UploadPipeline {
     }
 
     // Works until the job is cancelled, refreshing the run's status after each step and idling a second when
-    // nothing is ready.
+    // nothing is ready. A step that ends after the job was cancelled (the run was stopped) writes no status.
     public void run(UploadViewModel vm, kotlinx.coroutines.Job job) throws InterruptedException {
         while (job == null || job.isActive()) {
             boolean worked = step();
+            if (job != null && !job.isActive()) {
+                return;
+            }
             new UploadStatusUpdater(vm, 2).execute();
             if (!worked) {
                 Thread.sleep(1000L);

@@ -388,9 +388,9 @@ public abstract class UploadScreens {
                       new ComposeScreenContent(viewModel, uiState, 17), composer),
               composer, 390, 2);
 
-      // "Terakhir" shows the last element of history, so the list order decides which batch
-      // appears here. The section is skipped when history is empty.
-      HistoryEntry lastBatch = (HistoryEntry) CollectionUtils.lastOrNull(uiState.history);
+      // "Terakhir" shows the first element of history, the newest batch (new entries are put
+      // first). The section is skipped when history is empty.
+      HistoryEntry lastBatch = (HistoryEntry) ListUtils.firstOrNull(uiState.history);
       if (lastBatch == null) {
         composer.startReplaceGroup(-1293214760);
       } else {

@@ -380,7 +380,7 @@ class UploadViewModel(application: Application) : ViewModel() {
             // The chain gets ::storageKeys itself rather than this call's result, so a reorder or
             // newly added account is seen during the run.
             StorageChain(::storageKeys, recentStorageCache,
-                StorageTargetFactory(this, naming, folderName, 8), StorageCallback(this, 21))
+                StorageTargetFactory(this, naming, folderName, 8), StorageCallback(this, 21), ActionDispatcher(this, 21))
         }
         val pipeline = UploadPipeline(client, component, templateHolder, reporter, target, ContextService(context, 3))
         // Any earlier pipeline is cancelled before its job reference is overwritten, so two runs

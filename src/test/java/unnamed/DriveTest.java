@@ -145,7 +145,8 @@ public class DriveTest {
     // The storages of a run, as runUpload builds them.
     static StorageChain chain(UploadViewModel vm, String folder) {
         return new StorageChain(vm::storageKeys, vm.getRecentStorageCache(),
-                new StorageTargetFactory(vm, new FolderNaming(vm.context, OriginalSize.PX_3000), folder, 8), new StorageCallback(vm, 21));
+                new StorageTargetFactory(vm, new FolderNaming(vm.context, OriginalSize.PX_3000), folder, 8), new StorageCallback(vm, 21),
+                new ActionDispatcher(vm, 21));
     }
 
     UploadRequest original(String id, byte[] bytes) throws Exception {

@@ -15,6 +15,7 @@ import id.pixura.store.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,6 +59,9 @@ public class SettingsHistoryTest {
         assertShows(a, "Belum ada riwayat. Batch muncul di sini sesudah upload dihentikan.");
         ScreenDriver.click(a, "Pengaturan");
         assertShows(a, "Tampilan");
+        // Tentang: the manifest's versionName.
+        List<String> texts = ScreenDriver.texts(a);
+        assertEquals("1.0", texts.get(texts.indexOf("Versi") + 1));
         ScreenDriver.click(a, "Beranda");
         assertShows(a, "Tujuan upload");
     }

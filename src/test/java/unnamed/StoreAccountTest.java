@@ -1,10 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import id.pixura.store.MainActivity;
@@ -32,6 +35,7 @@ public class StoreAccountTest {
     @After
     public void stop() {
         server.stop();
+        System.clearProperty(GoogleAccountStandIn.ACCOUNT_PROPERTY);
     }
 
     private static void waitFor(MainActivity activity, String text) throws InterruptedException {
@@ -70,11 +74,39 @@ public class StoreAccountTest {
         assertEquals("Studio Satu", prefs.getString("name", null));
         ScreenDriver.click(activity, "Kembali");
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.shows(activity, "Tersambung: Studio Satu"));
-        // The stored account is checked again (TAR 4) after the server has dropped the token.
+        // Signing out (TAR 4) drops the token and name; the server URL stays for the next sign-in.
         ScreenDriver.click(activity, "Akun Store");
-        server.storeAccounts.remove("tok-1");
         ScreenDriver.click(activity, "Keluar dari akun ini");
-        waitFor(activity, "Akun belum bisa dipakai: Token server galeri tidak dikenal.");
+        waitFor(activity, "Sudah keluar.");
+        assertNull(prefs.getString("token", null));
+        assertNull(prefs.getString("name", null));
+        assertEquals(server.url(), prefs.getString("url", null));
+        ScreenDriver.click(activity, "Kembali");
+        ScreenDriver.click(activity, "Laporan penjualan");
+        assertTrue(ScreenDriver.shows(activity, "Atur Akun Store dulu: penjualan dicatat di server galeri."));
+        ScreenDriver.click(activity, "Kembali");
+        ScreenDriver.click(activity, "Beranda");
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.shows(activity, "Belum diatur, preview disimpan di HP saja"));
+    }
+
+    @Test
+    public void googleSignInUsesTheStoreAccountOfTheChosenEmail() throws Exception {
+        server.addStoreAccount("tok-g", "Studio Google", "foto@studio.id");
+        MainActivity activity = openAccount();
+        ScreenDriver.type(activity, "Alamat server", server.url());
+        ScreenDriver.click(activity, "Masuk dengan Google");
+        waitFor(activity, "Masuk dengan Google dibatalkan.");
+        System.setProperty(GoogleAccountStandIn.ACCOUNT_PROPERTY, "asing@studio.id");
+        ScreenDriver.click(activity, "Masuk dengan Google");
+        waitFor(activity, "Masuk dengan Google gagal: Akun Google asing@studio.id belum terdaftar di server galeri.");
+        assertNull(prefs.getString("token", null));
+        System.setProperty(GoogleAccountStandIn.ACCOUNT_PROPERTY, "Foto@Studio.id");
+        ScreenDriver.click(activity, "Masuk dengan Google");
+        waitFor(activity, "Tersambung sebagai Studio Google.");
+        assertEquals(server.url(), prefs.getString("url", null));
+        assertEquals("tok-g", prefs.getString("token", null));
+        assertEquals("Studio Google", prefs.getString("name", null));
+        assertFalse(((UiState) activity.viewModel.state.getValue()).checkingAccount);
     }
 
     @Test
@@ -91,23 +123,18 @@ public class StoreAccountTest {
         for (int i = 0; i < 200 && !refused(activity); i++) Thread.sleep(50);
         assertTrue(ScreenDriver.texts(activity).toString(), refused(activity));
         assertNull(prefs.getString("token", null));
-        // Google sign-in to the store stays refused while the app has no client id.
-        ScreenDriver.click(activity, "Masuk dengan Google");
-        waitFor(activity, "Masuk dengan Google belum diatur di versi app ini. Pakai alamat server dan token di Lanjutan.");
     }
 
     @Test
     public void salesScreenShowsTheServersTotals() throws Exception {
-        ReplacementServer.Album album = new ReplacementServer.Album();
-        album.id = "a1";
-        album.slug = "wisuda-a1";
-        album.name = "Wisuda";
+        String slug = new StoreApi(server.url(), "tok-1").createAlbum("r1", new AlbumRequest("t1", "Wisuda", AlbumType.MOMEN, MediaKind.FOTO,
+                new PriceSet(), false, false, false, SportType.LARI, OriginalSize.PX_3000, false)).slug;
+        ReplacementServer.Album album = server.storeAccounts.get("tok-1").albums.get(slug);
         album.views = 7;
-        server.storeAccounts.get("tok-1").albums.put(album.slug, album);
         long now = System.currentTimeMillis();
-        server.addSale("wisuda-a1", 35000, 1, false, now - 40 * 86_400_000L, true);
-        server.addSale("wisuda-a1", 10000, 2, false, now, true);
-        server.addSale("wisuda-a1", 20000, 3, false, now, false);
+        server.addSale(slug, 35000, 1, false, now - 40 * 86_400_000L, true);
+        server.addSale(slug, 10000, 2, false, now, true);
+        server.addSale(slug, 20000, 3, false, now, false);
         prefs.edit().putString("url", server.url()).putString("token", "tok-1").putString("name", "Studio Satu").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.click(activity, "Laporan penjualan");
@@ -117,9 +144,14 @@ public class StoreAccountTest {
         ScreenDriver.click(activity, "Semua waktu");
         waitFor(activity, "2 pesanan · 3 foto terjual · 7 dilihat");
         assertTrue(ScreenDriver.shows(activity, "Rp 45.000"));
-        server.addSale("wisuda-a1", 5000, 1, false, now, true);
+        server.addSale(slug, 5000, 1, false, now, true);
         ScreenDriver.click(activity, "Muat ulang");
         waitFor(activity, "3 pesanan · 4 foto terjual · 7 dilihat");
+        // The album's row opens its buyer gallery: the page the run's "Galeri pembeli" link names.
+        ScreenDriver.click(activity, "Wisuda");
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString(), view.getDataString().endsWith(album.path));
     }
 
     @Test

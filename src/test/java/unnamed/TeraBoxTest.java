@@ -97,7 +97,7 @@ public class TeraBoxTest {
     UploadResult backUp(String folder, File file) throws Exception {
         UploadViewModel vm = activity.viewModel;
         StorageChain chain = new StorageChain(vm::storageKeys, vm.getRecentStorageCache(),
-                new StorageTargetFactory(vm, new FolderNaming(app, null), folder, 8), new StorageCallback(vm, 21));
+                new StorageTargetFactory(vm, new FolderNaming(app, null), folder, 8), new StorageCallback(vm, 21), new ActionDispatcher(vm, 21));
         RemoteFileInfo item = new RemoteFileInfo("1", Uri.fromFile(file).toString(), file.getName(), file.length(), file.lastModified());
         return chain.store(new UploadRequest(item, PhotoUploadStatus.ONLINE, null, 0, null, null, false, false));
     }

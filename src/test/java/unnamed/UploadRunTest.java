@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -147,7 +149,53 @@ public class UploadRunTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith(album.path));
+        // The storage list counts the originals this batch put on each storage.
+        ScreenDriver.click(activity, "Hentikan");
+        ScreenDriver.click(activity, "Penyimpanan foto asli");
+        waitUntil(() -> ScreenDriver.texts(activity).toString().contains(DRIVE + ", Google Drive \u00b7 Aktif \u00b7 3 foto batch ini"));
         service.destroy();
+    }
+
+    @Test
+    public void aVideoTemplateQueuesPhotosAndVideosAndStoresTheVideoAsAnOriginal() throws Exception {
+        ServiceHosts.driveBaseUrl = server.url();
+        server.addDriveAccount(DRIVE, "Studio", 1L << 30);
+        app.getSharedPreferences("akun_drive", Context.MODE_PRIVATE).edit().putString("akun", DRIVE).commit();
+        Files.writeString(new File(app.getFilesDir(), "templates.json").toPath(), "[{\"id\":\"t1\",\"name\":\"Nikah Budi\","
+                + "\"type\":\"MOMEN\",\"kind\":\"VIDEO\",\"freeGallery\":false,\"prices\":{\"perPhoto\":5000,\"perVideo\":9000}}]");
+        jpeg("IMG_0.jpg", 64, 0);
+        jpeg("IMG_1.jpg", 64, 1);
+        byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
+        Files.write(new File(folder, "klip.mp4").toPath(), video);
+        pickFolder();
+        assertEquals("2", after("Foto (JPEG)"));
+        assertEquals("1", after("Video"));
+        assertEquals("0", after("Dilewati"));
+        ScreenDriver.click(activity, "Lihat ringkasan");
+        ScreenDriver.click(activity, "Mulai upload");
+        // Two previews and three originals: the video goes to Drive as it is, reported to the album.
+        waitUntil(() -> driveFiles() == 3 && "3".equals(before("Di Drive")));
+        assertEquals("0", before("Gagal"));
+        ReplacementServer.DriveFile stored = null;
+        for (ReplacementServer.DriveFile f : server.driveFiles.values()) if (f.name.equals("klip.mp4")) stored = f;
+        assertArrayEquals(video, stored.content);
+        int previews = 0;
+        for (ReplacementServer.Photo photo : waitForAlbum(3, true).photos.values()) if (photo.jpeg != null) previews++;
+        assertEquals(2, previews);
+    }
+
+    @Test
+    public void everyStorageFullKeepsItsReasonOnScreenPastTheRetryPause() throws Exception {
+        ServiceHosts.driveBaseUrl = server.url();
+        server.addDriveAccount(DRIVE, "Studio", 1000);
+        app.getSharedPreferences("akun_drive", Context.MODE_PRIVATE).edit().putString("akun", DRIVE).commit();
+        jpeg("IMG_0.jpg", 2000, 0);
+        startRun();
+        BooleanSupplier reasonShown = () -> ScreenDriver.texts(activity).stream().anyMatch(t -> t.contains("Google Drive penuh. Kosongkan ruang Drive Anda"));
+        waitUntil(reasonShown);
+        // The retry skips the storage marked full and answers with its reason again.
+        pause(UploadPipeline.RETRY_PAUSE_MS + 2000);
+        assertTrue(ScreenDriver.texts(activity).toString(), reasonShown.getAsBoolean());
     }
 
     @Test
@@ -182,6 +230,30 @@ public class UploadRunTest {
         // No Drive or TeraBox account: no storage copy.
         assertEquals(0, entry.getInt("drive"));
         assertTrue(entry.getString("galleryUrl"), entry.getString("galleryUrl").endsWith(album.path));
+        // A second run, with one more photo: "Terakhir" on Beranda names the newest batch.
+        jpeg("IMG_3.jpg", 64, 3);
+        startRun();
+        waitUntil(() -> "4".equals(before("Online")));
+        ScreenDriver.click(activity, "Hentikan");
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).stream().anyMatch(t -> t.endsWith(" \u00b7 4 online \u00b7 0 di Drive")));
+        assertEquals(2, new org.json.JSONArray(Files.readString(new File(app.getFilesDir(), "riwayat.json").toPath())).length());
+    }
+
+    @Test
+    public void aRunStoppedWhileAPhotoIsSentStaysClosed() throws Exception {
+        jpeg("IMG_0.jpg", 64, 0);
+        server.previewGate = new CountDownLatch(1);
+        startRun();
+        waitUntil(() -> server.previewsHeld.get() == 1);
+        ScreenDriver.click(activity, "Hentikan");
+        server.previewGate.countDown();
+        waitUntil(() -> album().photos.size() == 1);
+        pause(1500);
+        // The next tab tap finds no run to open again, and the batch has one history entry.
+        ScreenDriver.click(activity, "Riwayat");
+        ScreenDriver.click(activity, "Beranda");
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.shows(activity, "Mulai upload baru"));
+        assertEquals(1, new org.json.JSONArray(Files.readString(new File(app.getFilesDir(), "riwayat.json").toPath())).length());
     }
 
     @Test

@@ -239,6 +239,11 @@ public class UsbCameraTest {
         assertEquals(Arrays.asList("DSC_0009.JPG"), ready());
         assertEquals("Diterima: DSC_0009.JPG", reports.get(2));
         assertEquals(0, d.incoming.list().length);
+        // Cut off in the middle, with that size reported: the JPEG end marker is missing.
+        Files.write(new File(card, "DSC_0010.JPG").toPath(), Arrays.copyOf(photo, photo.length / 2));
+        reader.downloadFile(session, session.entryFor("/DSC_0010.JPG\t" + photo.length / 2));
+        assertEquals("Ditolak, bukan JPEG utuh: DSC_0010.JPG", reports.get(3));
+        assertEquals(Arrays.asList("DSC_0009.JPG"), ready());
     }
 
     @Test
