@@ -21,7 +21,7 @@ class AccountProbe(
             }
             return
         }
-        val result = StoreApi(20_000, credentials.baseUrl, credentials.token).getJson("/api/store/me").mapCatching { it.getString("name") }
+        val result = StoreApi(20_000, credentials.baseUrl, credentials.token).requestJson("/api/store/me").mapCatching { it.getString("name") }
         val name = result.getOrNull()
         if (name == null) {
             val error = result.exceptionOrNull()

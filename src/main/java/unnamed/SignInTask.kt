@@ -2,9 +2,7 @@ package unnamed
 
 import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
@@ -24,12 +22,8 @@ class SignInTask(
             return
         }
         val body = JSONObject().put("idToken", idToken).toString().toByteArray()
-        val result = withContext(Dispatchers.IO) {
-            runCatching {
-                val answer = JSONObject(StoreApi.requestWithDefaults(StoreApi(20_000, baseUrl, ""), "POST", "/api/store/auth/google", body, 48))
-                AccountCredentials(baseUrl, answer.getString("token"), answer.getString("name"))
-            }
-        }
+        val result = StoreApi(20_000, baseUrl, "").requestJson("/api/store/auth/google", body)
+            .mapCatching { AccountCredentials(baseUrl, it.getString("token"), it.getString("name")) }
         result.onSuccess { useStoreAccount(vm, it) }.onFailure { error ->
             vm.mutableState.update {
                 it.copy(checkingAccount = false, accountMessage = "Masuk dengan Google gagal: " + (error.message ?: error.javaClass.simpleName))

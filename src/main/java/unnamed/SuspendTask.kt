@@ -14,7 +14,7 @@ class SuspendTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = StoreApi(20_000, account.baseUrl, account.token).getJson("/api/store/terabox/authorize").mapCatching { it.getString("url") }
+        val result = StoreApi(20_000, account.baseUrl, account.token).requestJson("/api/store/terabox/authorize").mapCatching { it.getString("url") }
         val url = result.getOrNull()
         val opened = url != null && runCatching { openPage.invoke(url) }.isSuccess
         vm.mutableState.update {

@@ -166,7 +166,7 @@ fun UploadViewModel.repository(): BackupRepository = BackupRepository(context, d
 @Suppress("UNCHECKED_CAST")
 fun <T> applyTo(change: Function1<*, *>, value: T): T = (change as (Any?) -> Any?)(value) as T
 
-// GETs a store path on the IO dispatcher: its JSON answer, or the failure.
-suspend fun StoreApi.getJson(path: String): Result<JSONObject> = withContext(Dispatchers.IO) {
-    runCatching { JSONObject(StoreApi.requestWithDefaults(this@getJson, "GET", path, null, 60)) }
+// GETs a store path on the IO dispatcher, or POSTs a JSON body to it: its JSON answer, or the failure.
+suspend fun StoreApi.requestJson(path: String, body: ByteArray? = null): Result<JSONObject> = withContext(Dispatchers.IO) {
+    runCatching { JSONObject(StoreApi.requestWithDefaults(this@requestJson, if (body == null) "GET" else "POST", path, body, 48)) }
 }

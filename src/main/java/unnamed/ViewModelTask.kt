@@ -22,7 +22,7 @@ class ViewModelTask(
                 val api = first as StoreApi
                 val vm = second as UploadViewModel
                 vm.updatePayment { it.copy(busy = true) }
-                val result = api.getJson("/api/store/payment").mapCatching { StoreApi.parseAccount(it) }
+                val result = api.requestJson("/api/store/payment").mapCatching { StoreApi.parseAccount(it) }
                 vm.updatePayment { pay ->
                     val account = result.getOrNull()
                     if (account == null) applyTo(ErrorStateReducer(result.exceptionOrNull(), 3), pay)
