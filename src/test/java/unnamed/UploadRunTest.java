@@ -104,9 +104,7 @@ public class UploadRunTest {
 
     @Test
     public void aRunPutsPreviewsInTheAlbumAndOriginalsOnDrive() throws Exception {
-        ServiceHosts.driveBaseUrl = server.url();
-        server.addDriveAccount(DRIVE, "Studio", 1L << 30);
-        app.getSharedPreferences("akun_drive", Context.MODE_PRIVATE).edit().putString("akun", DRIVE).commit();
+        connectDrive(1L << 30);
         jpeg("IMG_0.jpg", 2000, 0);
         jpeg("IMG_1.jpg", 64, 1);
         jpeg("IMG_2.jpg", 64, 2);
@@ -158,9 +156,7 @@ public class UploadRunTest {
 
     @Test
     public void aVideoTemplateQueuesPhotosAndVideosAndStoresTheVideoAsAnOriginal() throws Exception {
-        ServiceHosts.driveBaseUrl = server.url();
-        server.addDriveAccount(DRIVE, "Studio", 1L << 30);
-        app.getSharedPreferences("akun_drive", Context.MODE_PRIVATE).edit().putString("akun", DRIVE).commit();
+        connectDrive(1L << 30);
         Files.writeString(new File(app.getFilesDir(), "templates.json").toPath(), "[{\"id\":\"t1\",\"name\":\"Nikah Budi\","
                 + "\"type\":\"MOMEN\",\"kind\":\"VIDEO\",\"freeGallery\":false,\"prices\":{\"perPhoto\":5000,\"perVideo\":9000}}]");
         jpeg("IMG_0.jpg", 64, 0);
@@ -186,9 +182,7 @@ public class UploadRunTest {
 
     @Test
     public void everyStorageFullKeepsItsReasonOnScreenPastTheRetryPause() throws Exception {
-        ServiceHosts.driveBaseUrl = server.url();
-        server.addDriveAccount(DRIVE, "Studio", 1000);
-        app.getSharedPreferences("akun_drive", Context.MODE_PRIVATE).edit().putString("akun", DRIVE).commit();
+        connectDrive(1000);
         jpeg("IMG_0.jpg", 2000, 0);
         startRun();
         BooleanSupplier reasonShown = () -> ScreenDriver.texts(activity).stream().anyMatch(t -> t.contains("Google Drive penuh. Kosongkan ruang Drive Anda"));
@@ -223,7 +217,7 @@ public class UploadRunTest {
         ScreenDriver.click(activity, "Hentikan");
         assertNotNull(shadowOf(app).getNextStoppedService());
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.shows(activity, "Mulai upload baru"));
-        JSONObject entry = new org.json.JSONArray(Files.readString(new File(app.getFilesDir(), "riwayat.json").toPath())).getJSONObject(0);
+        JSONObject entry = history().getJSONObject(0);
         assertEquals("Nikah Budi", entry.getString("name"));
         assertEquals(3, entry.getInt("total"));
         assertEquals(3, entry.getInt("online"));
@@ -236,7 +230,7 @@ public class UploadRunTest {
         waitUntil(() -> "4".equals(before("Online")));
         ScreenDriver.click(activity, "Hentikan");
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).stream().anyMatch(t -> t.endsWith(" \u00b7 4 online \u00b7 0 di Drive")));
-        assertEquals(2, new org.json.JSONArray(Files.readString(new File(app.getFilesDir(), "riwayat.json").toPath())).length());
+        assertEquals(2, history().length());
     }
 
     @Test
@@ -253,7 +247,7 @@ public class UploadRunTest {
         ScreenDriver.click(activity, "Riwayat");
         ScreenDriver.click(activity, "Beranda");
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.shows(activity, "Mulai upload baru"));
-        assertEquals(1, new org.json.JSONArray(Files.readString(new File(app.getFilesDir(), "riwayat.json").toPath())).length());
+        assertEquals(1, history().length());
     }
 
     @Test
@@ -272,9 +266,7 @@ public class UploadRunTest {
 
     @Test
     public void aFailedOriginalReportIsSentAgain() throws Exception {
-        ServiceHosts.driveBaseUrl = server.url();
-        server.addDriveAccount(DRIVE, "Studio", 1L << 30);
-        app.getSharedPreferences("akun_drive", Context.MODE_PRIVATE).edit().putString("akun", DRIVE).commit();
+        connectDrive(1L << 30);
         server.failOriginalReports(2);
         jpeg("IMG_0.jpg", 64, 0);
         jpeg("IMG_1.jpg", 64, 1);
@@ -296,6 +288,17 @@ public class UploadRunTest {
     }
 
     // ---- acting as the user ----
+
+    /** A Drive account of this size on the replacement, connected in the app. */
+    void connectDrive(long limit) {
+        ServiceHosts.driveBaseUrl = server.url();
+        server.addDriveAccount(DRIVE, "Studio", limit);
+        app.getSharedPreferences("akun_drive", Context.MODE_PRIVATE).edit().putString("akun", DRIVE).commit();
+    }
+
+    org.json.JSONArray history() throws Exception {
+        return new org.json.JSONArray(Files.readString(new File(app.getFilesDir(), "riwayat.json").toPath()));
+    }
 
     void pickFolder() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
