@@ -373,7 +373,7 @@ public final class ReplacementServer {
         return Reply.json(404, jsonOf("error", "Tidak ada: " + method + " " + path));
     }
 
-    /** Google sign-in: the ID token (checked by the sign-in stand-in's rule) names the email of a store account. */
+    /** Google sign-in: the ID token (checked by the sign-in stand-in's rule) names the email of a store account; its first sign-in makes it. */
     Reply googleSignIn(JSONObject request) throws JSONException {
         String email = GoogleAccountStandIn.accountForIdToken(request.optString("idToken"));
         if (email == null) {
@@ -381,7 +381,7 @@ public final class ReplacementServer {
         }
         StoreAccount account = storeAccounts.get(googleAccounts.get(email.toLowerCase(Locale.ROOT)));
         if (account == null) {
-            return Reply.json(404, jsonOf("error", "Akun Google " + email + " belum terdaftar di server galeri."));
+            account = addStoreAccount("s" + Long.toHexString(random.nextLong()), email, email);
         }
         return Reply.json(200, new JSONObject().put("token", account.token).put("name", account.name));
     }

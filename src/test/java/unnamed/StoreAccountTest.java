@@ -90,23 +90,26 @@ public class StoreAccountTest {
     }
 
     @Test
-    public void googleSignInUsesTheStoreAccountOfTheChosenEmail() throws Exception {
-        server.addStoreAccount("tok-g", "Studio Google", "foto@studio.id");
+    public void googleSignInMakesTheStoreAccountOfANewEmailOnce() throws Exception {
         MainActivity activity = openAccount();
         ScreenDriver.type(activity, "Alamat server", server.url());
         ScreenDriver.click(activity, "Masuk dengan Google");
         waitFor(activity, "Masuk dengan Google dibatalkan.");
-        System.setProperty(GoogleAccountStandIn.ACCOUNT_PROPERTY, "asing@studio.id");
+        System.setProperty(GoogleAccountStandIn.ACCOUNT_PROPERTY, "baru@studio.id");
         ScreenDriver.click(activity, "Masuk dengan Google");
-        waitFor(activity, "Masuk dengan Google gagal: Akun Google asing@studio.id belum terdaftar di server galeri.");
-        assertNull(prefs.getString("token", null));
-        System.setProperty(GoogleAccountStandIn.ACCOUNT_PROPERTY, "Foto@Studio.id");
-        ScreenDriver.click(activity, "Masuk dengan Google");
-        waitFor(activity, "Tersambung sebagai Studio Google.");
+        waitFor(activity, "Tersambung sebagai baru@studio.id.");
+        String token = prefs.getString("token", null);
         assertEquals(server.url(), prefs.getString("url", null));
-        assertEquals("tok-g", prefs.getString("token", null));
-        assertEquals("Studio Google", prefs.getString("name", null));
+        assertEquals("baru@studio.id", prefs.getString("name", null));
         assertFalse(((UiState) activity.viewModel.state.getValue()).checkingAccount);
+        // Signing in again with the same email in other letters gets the same account, not a second one.
+        ScreenDriver.click(activity, "Keluar dari akun ini");
+        waitFor(activity, "Sudah keluar.");
+        System.setProperty(GoogleAccountStandIn.ACCOUNT_PROPERTY, "Baru@Studio.ID");
+        ScreenDriver.click(activity, "Masuk dengan Google");
+        waitFor(activity, "Tersambung sebagai baru@studio.id.");
+        assertEquals(token, prefs.getString("token", null));
+        assertEquals(2, server.storeAccounts.size());
     }
 
     @Test
