@@ -258,11 +258,11 @@ public final class ComposeScreenContent implements TwoArgFunction {
                             "Berlaku untuk batch ini. Hanya salinan Kamera USB/Kamera FTP yang preview-nya sudah di galeri dan foto aslinya sudah aman di Google Drive. Foto gagal, duplikat, dan yang belum pasti tetap disimpan. Kartu kamera tidak dihapus.",
                             composer, 27654);
                     NumberFormatter.separator(0, composer);
-                    // The port and the credentials are fixed text shown as information rows, not
-                    // editable settings.
+                    // The port and the credentials (this install's password) are shown as
+                    // information rows, not editable settings.
                     NumberFormatter.infoRow("Port FTP", "2121", 0L, composer, 6, 4);
                     NumberFormatter.separator(0, composer);
-                    NumberFormatter.infoRow("Pengguna / password", "FTP_USER / FTP_PASSWORD", 0L, composer, 6, 4);
+                    NumberFormatter.infoRow("Pengguna / password", "pixura / " + ServerConfig.installPassword(this.settings.context), 0L, composer, 6, 4);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -158,6 +158,7 @@ public final class PhotoShareServer {
         Fn1 configTransform = this.configTransform;
         Fn1 handler = this.handler;
         ServerConfig config = (ServerConfig) configTransform.invoke(new ServerConfig(incomingDir, readyDir, null, handler, null, 1834976));
+        config.password = ServerConfig.installPassword((android.content.Context) hold.first);
         ServerHook hook = new ServerHook(this, 6);
         ServerListener serverListener = new ServerListener(this);
         FtpServer server = new FtpServer(config, null, hook, serverListener, 2);

@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import java.io.File;
+import java.math.BigInteger;
+import java.security.SecureRandom;
 
 /**
  * Settings of the camera FTP receiver. The constructor is the defaults form its callers use:
  * the two folders and the file validator are given, a null free-space probe or address filter
- * takes the default, and everything else has the values below (port and credentials are the
- * ones the summary screen shows the user).
+ * takes the default, and everything else has the values below. The app's receivers set password
+ * to installPassword, which the summary and settings screens show the user with the user name.
  */
 public final class ServerConfig {
     public int port = 2121;
@@ -38,5 +43,17 @@ public final class ServerConfig {
         this.freeSpaceProbe = freeSpaceProbe != null ? freeSpaceProbe : dir -> ((File) dir).getUsableSpace();
         this.fileValidator = fileValidator;
         this.addressFilter = addressFilter != null ? addressFilter : address -> Boolean.TRUE;
+    }
+
+    /** This install's receiver password: 10 hex digits from SecureRandom, made once and kept in prefs "akun_store". */
+    public static synchronized String installPassword(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("akun_store", Context.MODE_PRIVATE);
+        String saved = prefs.getString("ftp_password", null);
+        if (saved != null) {
+            return saved;
+        }
+        String password = String.format("%010x", new BigInteger(40, new SecureRandom()));
+        prefs.edit().putString("ftp_password", password).commit();
+        return password;
     }
 }

@@ -1911,7 +1911,7 @@ public abstract class UploadScreens {
           String port = String.valueOf(2121);
           ftpRows[1] = new UploadSession("Port", port);
           ftpRows[2] = new UploadSession("Pengguna", "pixura");
-          ftpRows[3] = new UploadSession("Password", "pixura");
+          ftpRows[3] = new UploadSession("Password", ServerConfig.installPassword(viewModel.context));
           ftpRows[4] = new UploadSession("Mode FTP", "Pasif atau aktif");
           List items = ListFactory.listOf(ftpRows);
           List steps = ListFactory.listOf(new String[]{"Hubungkan kamera dan ponsel ke Wi-Fi yang sama, atau sambungkan kamera ke hotspot ponsel.",

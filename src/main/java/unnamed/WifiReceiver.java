@@ -10,9 +10,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The Wi-Fi camera source of a run: the app's FTP receiver (port 2121, "pixura"/"pixura") bound
- * on the phone's LAN addresses; received JPEGs (under filesDir/rx) go to the run's queue. While
- * it runs it holds the wake and Wi-Fi locks and keeps the camera test off the port.
+ * The Wi-Fi camera source of a run: the app's FTP receiver (port 2121, user "pixura" and this
+ * install's password) bound on the phone's LAN addresses; received JPEGs (under filesDir/rx) go
+ * to the run's queue. While it runs it holds the wake and Wi-Fi locks and keeps the camera test
+ * off the port.
  */
 public final class WifiReceiver implements SourceReader {
     public final File incoming;
@@ -65,6 +66,7 @@ public final class WifiReceiver implements SourceReader {
         incoming.mkdirs();
         ready.mkdirs();
         ServerConfig config = new ServerConfig(incoming, ready, null, file -> validator.invoke(file), null, 1834976);
+        config.password = ServerConfig.installPassword((android.content.Context) hold.first);
         StatusLogger logger = line -> {
             report((String) line);
             return kotlin.Unit.INSTANCE;

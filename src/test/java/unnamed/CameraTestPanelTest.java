@@ -63,7 +63,7 @@ public class CameraTestPanelTest {
         assertTrue(at, at.contains("127.0.0.1") && at.contains("port 2121"));
         FtpReceiverTest.Ftp camera = new FtpReceiverTest.Ftp("127.0.0.1", 2121);
         FtpReceiverTest.waitFor(activity, t -> t.equals("Kamera tersambung dari 127.0.0.1"));
-        assertEquals("230 Masuk", camera.login("pixura"));
+        assertEquals("230 Masuk", camera.login(FtpReceiverTest.shownPassword(activity)));
         FtpReceiverTest.waitFor(activity, t -> t.equals("Kamera berhasil masuk"));
         byte[] photo = FtpReceiverTest.jpeg(5);
         assertEquals("226 Diterima", camera.stor("EPSV", "UJI_1.JPG", photo));

@@ -60,11 +60,12 @@ public class DeleteAfterUploadTest {
         ScreenDriver.click(activity, "Kamera kirim lewat Wi-Fi/hotspot");
         FtpReceiverTest.waitFor(activity, t -> t.startsWith("FTP "));
         ScreenDriver.click(activity, "Lihat ringkasan");
+        String password = FtpReceiverTest.shownPassword(activity);
         ScreenDriver.click(activity, "Mulai upload");
         FtpReceiverTest.waitFor(activity, t -> t.startsWith("Kamera FTP siap di "));
 
         FtpReceiverTest.Ftp camera = new FtpReceiverTest.Ftp("127.0.0.1", 2121);
-        camera.login("pixura");
+        camera.login(password);
         assertEquals("226 Diterima", camera.stor("EPSV", "IMG_1.JPG", FtpReceiverTest.jpeg(1)));
         assertEquals("226 Diterima", camera.stor("EPSV", "IMG_2.JPG", FtpReceiverTest.jpeg(2)));
         camera.cmd("QUIT");

@@ -69,11 +69,16 @@ public class FtpReceiverTest {
     public void wifiRunQueuesTheJpegsACameraSends() throws Exception {
         ReplacementServer store = new ReplacementServer();
         MainActivity activity = openApp(store);
+        ScreenDriver.click(activity, "Pengaturan");
+        String inSettings = waitFor(activity, t -> t.startsWith("pixura / "));
+        ScreenDriver.click(activity, "Beranda");
         ScreenDriver.click(activity, "Mulai upload baru");
         ScreenDriver.click(activity, "Kamera kirim lewat Wi-Fi/hotspot");
         String shown = waitFor(activity, t -> t.startsWith("FTP "));
         assertTrue(shown, shown.endsWith(":2121"));
         ScreenDriver.click(activity, "Lihat ringkasan");
+        String password = shownPassword(activity);
+        assertEquals("pixura / " + password, inSettings);
         ScreenDriver.click(activity, "Mulai upload");
         waitFor(activity, t -> t.startsWith("Kamera FTP siap di "));
         PowerManager.WakeLock wake = ShadowPowerManager.getLatestWakeLock();
@@ -81,7 +86,9 @@ public class FtpReceiverTest {
         assertEquals("px:rx", shadowOf(wake).getTag());
 
         Ftp camera = new Ftp("127.0.0.1", 2121);
-        camera.login("pixura");
+        // The password is this install's own; the one fixed for every install is refused.
+        assertEquals("530 Nama pengguna atau password salah", camera.login("pixura"));
+        assertEquals("230 Masuk", camera.login(password));
         assertEquals("226 Diterima", camera.stor("EPSV", "IMG_1.JPG", jpeg(1)));
         assertEquals("226 Diterima", camera.stor("EPSV", "IMG_2.jpg", jpeg(2)));
         assertEquals("226 Diterima, dilewati (hanya JPEG yang diunggah)", camera.stor("EPSV", "catatan.txt", "halo".getBytes()));
@@ -199,6 +206,12 @@ public class FtpReceiverTest {
         Files.writeString(new File(context.getFilesDir(), "templates.json").toPath(),
                 "[{\"id\":\"t1\",\"name\":\"Nikah Budi\",\"type\":\"MOMEN\",\"kind\":\"FOTO\",\"freeGallery\":false,\"prices\":{\"perPhoto\":5000}}]");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The password the batch summary shows for the camera's FTP profile. */
+    static String shownPassword(Activity activity) {
+        List<String> texts = ScreenDriver.texts(activity);
+        return texts.get(texts.indexOf("Password") + 1);
     }
 
     /** Waits (up to 10 s) for a text on screen that matches, and returns it. */
