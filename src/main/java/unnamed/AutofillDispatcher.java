@@ -67,7 +67,7 @@ public final class AutofillDispatcher {
                 }
             }
 
-            if (oldText != newText) {
+            if (!ListFactory.areEqual(oldText, newText)) {
                 // Text appearing reports the node as visible and text vanishing reports it as
                 // hidden; only when text is present on both sides is a value change considered.
                 if (oldText == null) {

@@ -465,8 +465,13 @@ public final Object invoke(Object argument) {
             InputStream stream = source.context.getContentResolver().openInputStream(uri);
             List defaults = UriInputSource.DEFAULTS;
             // The stream is returned already advanced by byteCount bytes. The caller owns it and
-            // has to close it.
-            Helpers.skipBytes(stream, byteCount);
+            // has to close it; a failed skip closes it here.
+            try {
+                Helpers.skipBytes(stream, byteCount);
+            } catch (Throwable e) {
+                stream.close();
+                throw e;
+            }
             return stream;
         }
         case 12: {

@@ -2071,7 +2071,7 @@ public final class DriveClient
         try {
             proxy.remote.transact(2, obtain, obtain2, 0);
             obtain2.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             obtain2.recycle();
             throw e;
         } finally {

@@ -113,8 +113,9 @@ public final class SelectionGestureHandler implements DragObserver {
                 editor.setOffset(new TextOffset(j2));
                 EditorValue editorValue = editor.getSelection();
                 TextOffset dragOffset = editor.getDragOffset();
-                // A handle drag snaps by line and moves the handle chosen by isSelectionStart.
-                editor.moveCursor(editorValue, dragOffset.packed, false, this.isSelectionStart, Adjustments.LINE, true);
+                // A handle drag follows the pointer by character and moves the handle chosen by
+                // isSelectionStart.
+                editor.moveCursor(editorValue, dragOffset.packed, false, this.isSelectionStart, Adjustments.CHARACTER, true);
                 editor.setHandlesVisible(false);
                 return;
             }

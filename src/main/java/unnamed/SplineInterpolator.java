@@ -423,7 +423,7 @@ public final class SplineInterpolator implements VectorAnimator
         // The difference over one millisecond is scaled by 1000 to give a per-second rate. At time
         // 0 the earlier sample is clamped to 0 as well.
         for (; i < size; ++i) {
-            velocity.set((previous.get(i) - current.get(i)) * 1000.0f, i);
+            velocity.set((current.get(i) - previous.get(i)) * 1000.0f, i);
         }
         return velocity;
     }
