@@ -19,7 +19,6 @@ import java.util.stream.Stream;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -85,13 +84,8 @@ public class DeleteAfterUploadTest {
     @Test
     public void twoJelajahRunsTheSameDayShareOneAlbum() throws Exception {
         server = new ReplacementServer();
-        server.addStoreAccount("tok", "Studio");
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("akun_store", Context.MODE_PRIVATE).edit()
-                .putString("url", server.url()).putString("token", "tok").putString("name", "Studio").commit();
-        Files.writeString(new File(context.getFilesDir(), "templates.json").toPath(),
+        activity = FtpReceiverTest.openApp(server,
                 "[{\"id\":\"t1\",\"name\":\"Jalan Pagi\",\"type\":\"JELAJAH\",\"kind\":\"FOTO\",\"prices\":{\"perPhoto\":5000}}]");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UploadViewModel vm = activity.viewModel;
         for (int run = 0; run < 2; run++) {
             UiState state = (UiState) vm.state.getValue();

@@ -199,12 +199,16 @@ public class FtpReceiverTest {
     }
 
     static MainActivity openApp(ReplacementServer store) throws Exception {
+        return openApp(store, "[{\"id\":\"t1\",\"name\":\"Nikah Budi\",\"type\":\"MOMEN\",\"kind\":\"FOTO\",\"freeGallery\":false,\"prices\":{\"perPhoto\":5000}}]");
+    }
+
+    /** The app signed in to the store account "tok" of store, with these templates. */
+    static MainActivity openApp(ReplacementServer store, String templates) throws Exception {
         store.addStoreAccount("tok", "Studio");
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("akun_store", Context.MODE_PRIVATE).edit()
                 .putString("url", store.url()).putString("token", "tok").putString("name", "Studio").commit();
-        Files.writeString(new File(context.getFilesDir(), "templates.json").toPath(),
-                "[{\"id\":\"t1\",\"name\":\"Nikah Budi\",\"type\":\"MOMEN\",\"kind\":\"FOTO\",\"freeGallery\":false,\"prices\":{\"perPhoto\":5000}}]");
+        Files.writeString(new File(context.getFilesDir(), "templates.json").toPath(), templates);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
