@@ -2,31 +2,29 @@ package unnamed;
 
 /**
  * Draws the row of buttons for the upload screen. The constructor argument order sets kind:
- * (state, presenter) draws the pause/stop row, (presenter, state) draws the per-step main button.
+ * (state, viewModel) draws the pause/stop row, (viewModel, state) draws the per-step main button.
  */
 public final class ButtonStateContent implements TriArgCallback {
     public final int kind;
-    public final UploadViewModel presenter;
+    public final UploadViewModel viewModel;
     public final ObservableState state;
 
     /**
      * Sets kind 0, the running-upload row with pause/resume and stop.
      */
-    public ButtonStateContent(ObservableState state, UploadViewModel presenter) {
+    public ButtonStateContent(ObservableState state, UploadViewModel viewModel) {
         kind = 0;
         this.state = state;
-        this.presenter = presenter;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Object unit = VoidResult.INSTANCE;
-        int changedBit = 4;
-        boolean fallback = false;
+        Object unit = kotlin.Unit.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         ObservableState state = this.state;
-        UploadViewModel presenter = this.presenter;
+        UploadViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 {
@@ -36,32 +34,32 @@ public final class ButtonStateContent implements TriArgCallback {
                     // When bits 1 and 2 carry no parameter state, scope is checked: 4 if it
                     // changed, 2 if not.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.changed(scope) ? 2 : changedBit;
+                        changed |= !composer.changed(scope) ? 2 : 4;
                     }
                     // Skipping is possible only when bits 1 and 4 of the mask are set and bit 0 is
                     // clear (0x12 out of mask 0x13). Anything else always runs the body.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The label is "Jeda" while running, otherwise "Lanjutkan".
                         String label = ((UiState) state.getValue()).running ? "Jeda" : "Lanjutkan";
                         UiModifier modifier = RowScopeRef.weight(scope);
-                        boolean invalid = composer.changed(state) | composer.changedInstance(presenter);
+                        boolean invalid = composer.changed(state) | composer.changedInstance(viewModel);
                         Object action = composer.rememberedValue();
-                        // The click action is rebuilt only when state or presenter changed or
+                        // The click action is rebuilt only when state or viewModel changed or
                         // nothing is remembered yet. Otherwise the same callback instance is
                         // reused.
                         if (invalid || action == empty) {
-                            action = new PresenterStateAction(presenter, state, 1);
+                            action = new PresenterStateAction(viewModel, state, 1);
                             composer.updateRememberedValue(action);
                         }
                         Thunk onClick = (Thunk) action;
                         ActionButtons.button(label, ButtonStyle.SECONDARY, false, modifier, onClick, composer, 48, 4);
                         UiModifier stopModifier = RowScopeRef.weight(scope);
-                        boolean presenterChanged = composer.changedInstance(presenter);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object stopAction = composer.rememberedValue();
-                        // The stop action depends only on presenter, so a state change alone
+                        // The stop action depends only on viewModel, so a state change alone
                         // reuses it.
-                        if (presenterChanged || stopAction == empty) {
-                            stopAction = new PresenterAction(presenter, 25);
+                        if (viewModelChanged || stopAction == empty) {
+                            stopAction = new PresenterAction(viewModel, 25);
                             composer.updateRememberedValue(stopAction);
                         }
                         Thunk onStop = (Thunk) stopAction;
@@ -77,7 +75,7 @@ public final class ButtonStateContent implements TriArgCallback {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= !composer.changed(scope) ? 2 : changedBit;
+                        changed |= !composer.changed(scope) ? 2 : 4;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         int ordinal = ((UiState) state.getValue()).step.ordinal();
@@ -100,10 +98,10 @@ public final class ButtonStateContent implements TriArgCallback {
                                             }
                                             boolean enabled = !((UiState) state.getValue()).checkingAccount;
                                             UiModifier modifier = RowScopeRef.weight(scope);
-                                            boolean presenterChanged = composer.changedInstance(presenter);
+                                            boolean viewModelChanged = composer.changedInstance(viewModel);
                                             Object action = composer.rememberedValue();
-                                            if (presenterChanged || action == empty) {
-                                                action = new PresenterAction(presenter, 22);
+                                            if (viewModelChanged || action == empty) {
+                                                action = new PresenterAction(viewModel, 22);
                                                 composer.updateRememberedValue(action);
                                             }
                                             // The button is disabled for as long as the account
@@ -115,10 +113,10 @@ public final class ButtonStateContent implements TriArgCallback {
                                             String reloadLabel = ((UiState) state.getValue()).sales.loading ? "Memuat\u2026" : "Muat ulang";
                                             boolean enabled = !((UiState) state.getValue()).sales.loading;
                                             UiModifier modifier = RowScopeRef.weight(scope);
-                                            boolean presenterChanged = composer.changedInstance(presenter);
+                                            boolean viewModelChanged = composer.changedInstance(viewModel);
                                             Object action = composer.rememberedValue();
-                                            if (presenterChanged || action == empty) {
-                                                action = new PresenterAction(presenter, 18);
+                                            if (viewModelChanged || action == empty) {
+                                                action = new PresenterAction(viewModel, 18);
                                                 composer.updateRememberedValue(action);
                                             }
                                             Thunk onClick = (Thunk) action;
@@ -153,10 +151,10 @@ public final class ButtonStateContent implements TriArgCallback {
                                                     && ((UiState) state.getValue()).pay.spToken != null
                                                     && ((UiState) state.getValue()).pay.spQris != null;
                                             UiModifier modifier = RowScopeRef.weight(scope);
-                                            boolean presenterChanged = composer.changedInstance(presenter);
+                                            boolean viewModelChanged = composer.changedInstance(viewModel);
                                             Object action = composer.rememberedValue();
-                                            if (presenterChanged || action == empty) {
-                                                action = new PresenterAction(presenter, 19);
+                                            if (viewModelChanged || action == empty) {
+                                                action = new PresenterAction(viewModel, 19);
                                                 composer.updateRememberedValue(action);
                                             }
                                             ActionButtons.button(label, null, enabled, modifier, (Thunk) action, composer, 0, 2);
@@ -168,10 +166,10 @@ public final class ButtonStateContent implements TriArgCallback {
                                             }
                                             boolean enabled = !((UiState) state.getValue()).pay.busy;
                                             UiModifier modifier = RowScopeRef.weight(scope);
-                                            boolean presenterChanged = composer.changedInstance(presenter);
+                                            boolean viewModelChanged = composer.changedInstance(viewModel);
                                             Object action = composer.rememberedValue();
-                                            if (presenterChanged || action == empty) {
-                                                action = new PresenterAction(presenter, 20);
+                                            if (viewModelChanged || action == empty) {
+                                                action = new PresenterAction(viewModel, 20);
                                                 composer.updateRememberedValue(action);
                                             }
                                             ActionButtons.button(label, null, enabled, modifier, (Thunk) action, composer, 0, 2);
@@ -185,10 +183,10 @@ public final class ButtonStateContent implements TriArgCallback {
                                                     : "Kirim kode OTP";
                                             boolean enabled = !((UiState) state.getValue()).pay.busy && ((UiState) state.getValue()).pay.loaded;
                                             UiModifier modifier = RowScopeRef.weight(scope);
-                                            boolean presenterChanged = composer.changedInstance(presenter);
+                                            boolean viewModelChanged = composer.changedInstance(viewModel);
                                             Object action = composer.rememberedValue();
-                                            if (presenterChanged || action == empty) {
-                                                action = new PresenterAction(presenter, 21);
+                                            if (viewModelChanged || action == empty) {
+                                                action = new PresenterAction(viewModel, 21);
                                                 composer.updateRememberedValue(action);
                                             }
                                             ActionButtons.button(otpLabel, null, enabled, modifier, (Thunk) action, composer, 0, 2);
@@ -201,10 +199,10 @@ public final class ButtonStateContent implements TriArgCallback {
                                 } else {
                                     composer.startGroup(1851229154);
                                     UiModifier modifier = RowScopeRef.weight(scope);
-                                    boolean presenterChanged = composer.changedInstance(presenter);
+                                    boolean viewModelChanged = composer.changedInstance(viewModel);
                                     Object action = composer.rememberedValue();
-                                    if (presenterChanged || action == empty) {
-                                        action = new PresenterAction(presenter, 17);
+                                    if (viewModelChanged || action == empty) {
+                                        action = new PresenterAction(viewModel, 17);
                                         composer.updateRememberedValue(action);
                                     }
                                     // Passed enabled false, so this button is never clickable
@@ -241,10 +239,10 @@ public final class ButtonStateContent implements TriArgCallback {
                                     }
                                 }
                                 UiModifier modifier = RowScopeRef.weight(scope);
-                                boolean presenterChanged = composer.changedInstance(presenter);
+                                boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object action = composer.rememberedValue();
-                                if (presenterChanged || action == empty) {
-                                    action = new PresenterAction(presenter, 14);
+                                if (viewModelChanged || action == empty) {
+                                    action = new PresenterAction(viewModel, 14);
                                     composer.updateRememberedValue(action);
                                 }
                                 ActionButtons.button("Lihat ringkasan", null, enabled, modifier, (Thunk) action, composer, 6, 2);
@@ -253,10 +251,10 @@ public final class ButtonStateContent implements TriArgCallback {
                         } else {
                             composer.startGroup(1851215715);
                             UiModifier modifier = RowScopeRef.weight(scope);
-                            boolean presenterChanged = composer.changedInstance(presenter);
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object action = composer.rememberedValue();
-                            if (presenterChanged || action == empty) {
-                                action = new PresenterAction(presenter, 12);
+                            if (viewModelChanged || action == empty) {
+                                action = new PresenterAction(viewModel, 12);
                                 composer.updateRememberedValue(action);
                             }
                             // Passed enabled false, so this button is never clickable here.
@@ -274,9 +272,9 @@ public final class ButtonStateContent implements TriArgCallback {
     /**
      * Sets kind 1, the per-step main button.
      */
-    public ButtonStateContent(UploadViewModel presenter, ObservableState state) {
+    public ButtonStateContent(UploadViewModel viewModel, ObservableState state) {
         kind = 1;
-        this.presenter = presenter;
+        this.viewModel = viewModel;
         this.state = state;
     }
 }

@@ -9,32 +9,32 @@ import java.util.List;
 
 /**
  * Composable body shared by many settings sections; screenId chooses which section invoke draws.
- * uiState and settings are fixed at construction, so showing newer state needs a new instance.
+ * uiState and viewModel are fixed at construction, so showing newer state needs a new instance.
  */
 public final class ComposeScreenContent implements TwoArgFunction {
     public final int screenId;
     public final UiState uiState;
-    public final UploadViewModel settings;
+    public final UploadViewModel viewModel;
 
     /**
      * The constructors differ only in parameter order; each one stores the same three fields.
      */
-    public ComposeScreenContent(UploadViewModel settings, UiState uiState, int screenId) {
+    public ComposeScreenContent(UploadViewModel viewModel, UiState uiState, int screenId) {
         this.screenId = screenId;
-        this.settings = settings;
+        this.viewModel = viewModel;
         this.uiState = uiState;
     }
 
-    public ComposeScreenContent(UiState uiState, UploadViewModel settings, int screenId) {
+    public ComposeScreenContent(UiState uiState, UploadViewModel viewModel, int screenId) {
         this.screenId = screenId;
         this.uiState = uiState;
-        this.settings = settings;
+        this.viewModel = viewModel;
     }
 
-    public ComposeScreenContent(UiState uiState, UploadViewModel settings, int tag, int screenId) {
+    public ComposeScreenContent(UiState uiState, UploadViewModel viewModel, int tag, int screenId) {
         this.screenId = screenId;
         this.uiState = uiState;
-        this.settings = settings;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -42,24 +42,24 @@ public final class ComposeScreenContent implements TwoArgFunction {
         // Default label for an unconnected row. Case 5 may replace it before use; case 6 reads it
         // unchanged.
         String notConnected = "Belum tersambung";
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.screenId) {
             case 0 -> {
                 UiComposer composer = (UiComposer) composable;
                 // Some cases draw the same section: 1, 2 and 4 the preparation section, 11 and 12
                 // the payment section, 13 and 15 the preview section, and 19 and 20 the source
                 // section.
-                UploadScreens.drawEventTypeSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawEventTypeSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 1 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawPreparationSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 2 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawPreparationSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 3 -> {
@@ -97,20 +97,19 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     // vanish without shifting the rows after it.
                     if (this.uiState.source == ConnectionType.USB) {
                         composer.startReplaceGroup(726933410);
-                        final boolean value = this.uiState.usbOnlyNew;
-                        // The setter reference is rebuilt only when the settings instance changed
+                        final boolean usbOnlyNew = this.uiState.usbOnlyNew;
+                        // The setter reference is rebuilt only when the viewModel instance changed
                         // or the slot still holds EMPTY. Otherwise the same callback object is
                         // reused.
-                        final boolean clicked = composer.changedInstance(this.settings);
+                        final boolean viewModelChanged = composer.changedInstance(this.viewModel);
                         Object rememberedValue = composer.rememberedValue();
-                        if (clicked || rememberedValue == Composers.EMPTY) {
-                            final MethodReference value2 = new MethodReference(1, this.settings, UploadViewModel.class, "setUsbOnlyNew", "setUsbOnlyNew(Z)V", 0, 6);
-                            composer.updateRememberedValue(value2);
-                            rememberedValue = value2;
+                        if (viewModelChanged || rememberedValue == Composers.EMPTY) {
+                            rememberedValue = new MethodReference(1, this.viewModel, UploadViewModel.class, "setUsbOnlyNew", "setUsbOnlyNew(Z)V", 0, 6);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         // The description follows usbOnlyNew, so toggling the switch also swaps
                         // the explanatory text.
-                        SettingRows.switchRow("Hanya foto baru sejak sesi dimulai", value, (SingleArgFunction) rememberedValue, this.uiState.usbOnlyNew
+                        SettingRows.switchRow("Hanya foto baru sejak sesi dimulai", usbOnlyNew, (SingleArgFunction) rememberedValue, this.uiState.usbOnlyNew
                                 ? "Foto yang sudah ada di kartu dilewati. Mulai memotret setelah status kamera siap. Pilihan ini berlaku untuk batch USB ini, termasuk saat dilanjutkan."
                                 : "Semua JPEG di kartu ikut diunggah, termasuk foto lama. Foto baru juga diterima selama sesi berjalan.", composer, 3078);
                         Dividers.divider(androidx.compose.foundation.layout.a.h(modifier, 16.0F, 0.0F, 2), composer, 6, 0);
@@ -122,12 +121,11 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     // The delete-after-upload switch is shown for every source, after the USB-only
                     // group.
                     final boolean deleteAfterUpload = this.uiState.deleteAfterUpload;
-                    final boolean clicked3 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged3 = composer.changedInstance(this.viewModel);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (clicked3 || rememberedValue2 == Composers.EMPTY) {
-                        final MethodReference value3 = new MethodReference(1, this.settings, UploadViewModel.class, "setDeleteAfterUpload", "setDeleteAfterUpload(Z)V", 0, 7);
-                        composer.updateRememberedValue(value3);
-                        rememberedValue2 = value3;
+                    if (viewModelChanged3 || rememberedValue2 == Composers.EMPTY) {
+                        rememberedValue2 = new MethodReference(1, this.viewModel, UploadViewModel.class, "setDeleteAfterUpload", "setDeleteAfterUpload(Z)V", 0, 7);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     SettingRows.switchRow("Hapus dari ponsel setelah diunggah", deleteAfterUpload, (SingleArgFunction) rememberedValue2,
                             "Berlaku untuk batch ini. Hanya salinan Kamera USB/Kamera FTP yang preview-nya sudah di galeri dan foto aslinya sudah aman di Google Drive. Foto gagal, duplikat, dan yang belum pasti tetap disimpan. Kartu kamera tidak dihapus.",
@@ -143,7 +141,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             case 4 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawPreparationSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawPreparationSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 5 -> {
@@ -152,18 +150,18 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 if (composer.shouldExecute(changed2 & 0x1, (changed2 & 0x3) != 0x2)) {
                     // A null email shows the not-set label instead of a connected address.
                     final String resolvedEmail = this.uiState.account.name;
-                    final String string = (resolvedEmail != null) ? "Tersambung: ".concat(resolvedEmail) : "Belum diatur";
+                    final String accountLabel = (resolvedEmail != null) ? "Tersambung: ".concat(resolvedEmail) : "Belum diatur";
                     final ComposableContent accountIcon = RowIcons.storeAccount;
-                    final boolean clicked4 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged4 = composer.changedInstance(this.viewModel);
                     Object rememberedValue3 = composer.rememberedValue();
                     // Each rememberedValue read takes the next remembered slot, so rows must keep
                     // the same order across recompositions. A new action runner is made only when
-                    // settings changed or the slot is empty.
-                    if (clicked4 || rememberedValue3 == Composers.EMPTY) {
-                        rememberedValue3 = new TemplateActionRunner(this.settings, 15);
+                    // viewModel changed or the slot is empty.
+                    if (viewModelChanged4 || rememberedValue3 == Composers.EMPTY) {
+                        rememberedValue3 = new TemplateActionRunner(this.viewModel, 15);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    NumberFormatter.settingRow("Akun Store", string, false, accountIcon, false, true, (Task2) rememberedValue3, composer, 200070, 16);
+                    NumberFormatter.settingRow("Akun Store", accountLabel, false, accountIcon, false, true, (Task2) rememberedValue3, composer, 200070, 16);
                     NumberFormatter.separator(0, composer);
                     // A null drive leaves notConnected at its default label.
                     final String drive = this.uiState.drive;
@@ -171,10 +169,10 @@ public final class ComposeScreenContent implements TwoArgFunction {
                         notConnected = "Tersambung: ".concat(drive);
                     }
                     final ComposableContent storageIcon = RowIcons.originalStorage;
-                    final boolean clicked5 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged5 = composer.changedInstance(this.viewModel);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (clicked5 || rememberedValue4 == Composers.EMPTY) {
-                        rememberedValue4 = new TemplateActionRunner(this.settings, 16);
+                    if (viewModelChanged5 || rememberedValue4 == Composers.EMPTY) {
+                        rememberedValue4 = new TemplateActionRunner(this.viewModel, 16);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     NumberFormatter.settingRow("Penyimpanan foto asli", notConnected, false, storageIcon, false, true, (Task2) rememberedValue4, composer, 200070, 16);
@@ -189,10 +187,10 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 final int changed3 = (Integer) changedFlags;
                 if (composer.shouldExecute(changed3 & 0x1, (changed3 & 0x3) != 0x2)) {
                     final ComposableContent reportIcon = RowIcons.salesReportSettings;
-                    final boolean clicked6 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged6 = composer.changedInstance(this.viewModel);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (clicked6 || rememberedValue5 == Composers.EMPTY) {
-                        rememberedValue5 = new TemplateActionRunner(this.settings, 10);
+                    if (viewModelChanged6 || rememberedValue5 == Composers.EMPTY) {
+                        rememberedValue5 = new TemplateActionRunner(this.viewModel, 10);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     NumberFormatter.settingRow("Laporan penjualan", "Uang masuk, foto terjual, kunjungan galeri", false, reportIcon, false, true, (Task2) rememberedValue5, composer, 200118, 16);
@@ -204,10 +202,10 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     // The icon is created through ComposableLambdas.remember under its own fixed
                     // key and reads uiState.
                     final ComposableContent payIcon = ComposableLambdas.remember(-479188400, new UiStateIcon(this.uiState, 3), composer);
-                    final boolean clicked7 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged7 = composer.changedInstance(this.viewModel);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (clicked7 || rememberedValue6 == Composers.EMPTY) {
-                        rememberedValue6 = new TemplateActionRunner(this.settings, 11);
+                    if (viewModelChanged7 || rememberedValue6 == Composers.EMPTY) {
+                        rememberedValue6 = new TemplateActionRunner(this.viewModel, 11);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     NumberFormatter.settingRow("Pembayaran QRIS", payLabel, false, payIcon, false, true, (Task2) rememberedValue6, composer, 200070, 16);
@@ -223,17 +221,17 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 if (composer.shouldExecute(changed4 & 0x1, (changed4 & 0x3) != 0x2)) {
                     // The choice list is rebuilt on every run. Its order is the order shown:
                     // system, light, dark.
-                    final List value4 = ListFactory.listOf(new UploadSession[] { new UploadSession(ThemeMode.SYSTEM, "Sistem"), new UploadSession(ThemeMode.LIGHT, "Terang"), new UploadSession(ThemeMode.DARK, "Gelap") });
+                    final List themeChoices = ListFactory.listOf(new UploadSession[] { new UploadSession(ThemeMode.SYSTEM, "Sistem"), new UploadSession(ThemeMode.LIGHT, "Terang"), new UploadSession(ThemeMode.DARK, "Gelap") });
                     final ThemeMode theme = this.uiState.theme;
-                    final boolean clicked8 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged8 = composer.changedInstance(this.viewModel);
                     Object rememberedValue7 = composer.rememberedValue();
-                    if (clicked8 || rememberedValue7 == Composers.EMPTY) {
-                        rememberedValue7 = new ActionDispatcher(this.settings, 10);
+                    if (viewModelChanged8 || rememberedValue7 == Composers.EMPTY) {
+                        rememberedValue7 = new ActionDispatcher(this.viewModel, 10);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     // theme marks the current choice; picking an option calls the remembered
                     // dispatcher.
-                    NumberFormatter.choiceSelector(value4, theme, (SingleArgFunction) rememberedValue7, composer, 6);
+                    NumberFormatter.choiceSelector(themeChoices, theme, (SingleArgFunction) rememberedValue7, composer, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -247,12 +245,11 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     // This is the same switch as in case 3, but without the USB-only row or the
                     // layout node. The FTP details follow it.
                     final boolean deleteAfterUpload = this.uiState.deleteAfterUpload;
-                    final boolean clicked9 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged9 = composer.changedInstance(this.viewModel);
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (clicked9 || rememberedValue8 == Composers.EMPTY) {
-                        final MethodReference value5 = new MethodReference(1, this.settings, UploadViewModel.class, "setDeleteAfterUpload", "setDeleteAfterUpload(Z)V", 0, 5);
-                        composer.updateRememberedValue(value5);
-                        rememberedValue8 = value5;
+                    if (viewModelChanged9 || rememberedValue8 == Composers.EMPTY) {
+                        rememberedValue8 = new MethodReference(1, this.viewModel, UploadViewModel.class, "setDeleteAfterUpload", "setDeleteAfterUpload(Z)V", 0, 5);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
                     SettingRows.switchRow("Hapus dari ponsel setelah diunggah", deleteAfterUpload, (SingleArgFunction) rememberedValue8,
                             "Berlaku untuk batch ini. Hanya salinan Kamera USB/Kamera FTP yang preview-nya sudah di galeri dan foto aslinya sudah aman di Google Drive. Foto gagal, duplikat, dan yang belum pasti tetap disimpan. Kartu kamera tidak dihapus.",
@@ -262,7 +259,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     // information rows, not editable settings.
                     NumberFormatter.infoRow("Port FTP", "2121", 0L, composer, 6, 4);
                     NumberFormatter.separator(0, composer);
-                    NumberFormatter.infoRow("Pengguna / password", "pixura / " + ServerConfig.installPassword(this.settings.context), 0L, composer, 6, 4);
+                    NumberFormatter.infoRow("Pengguna / password", "pixura / " + ServerConfig.installPassword(this.viewModel.context), 0L, composer, 6, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -271,27 +268,27 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             case 9 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawSettingsSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSettingsSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 10 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawAccountSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawAccountSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 11 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawPaymentSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawPaymentSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 12 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawPaymentSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawPaymentSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 13 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawSessionSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSessionSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 14 -> {
@@ -302,14 +299,14 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     // captures it.
                     final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                     final String galleryUrl = this.uiState.galleryUrl;
-                    String string2;
+                    String galleryLabel;
                     if (galleryUrl != null) {
-                        string2 = StringUtils.substringAfter(galleryUrl, "://");
+                        galleryLabel = StringUtils.substringAfter(galleryUrl, "://");
                     }
                     else {
-                        string2 = "Menunggu\u2026";
+                        galleryLabel = "Menunggu\u2026";
                     }
-                    NumberFormatter.infoRow("Link", string2, 0L, composer, 6, 4);
+                    NumberFormatter.infoRow("Link", galleryLabel, 0L, composer, 6, 4);
                     // The separator and the share row exist only once a URL is known. Both
                     // branches open distinct replace groups, and the end(false) below closes
                     // either one.
@@ -317,11 +314,11 @@ public final class ComposeScreenContent implements TwoArgFunction {
                         composer.startReplaceGroup(-292833421);
                         NumberFormatter.separator(0, composer);
                         // The non-short-circuit | makes both change checks run every time. The
-                        // share action is rebuilt when either settings or context changes.
-                        final boolean changedAny = composer.changedInstance(this.settings) | composer.changedInstance(context);
+                        // share action is rebuilt when either viewModel or context changes.
+                        final boolean changedAny = composer.changedInstance(this.viewModel) | composer.changedInstance(context);
                         Object rememberedValue9 = composer.rememberedValue();
                         if (changedAny || rememberedValue9 == Composers.EMPTY) {
-                            rememberedValue9 = new GalleryShareAction(this.settings, context, 1);
+                            rememberedValue9 = new GalleryShareAction(this.viewModel, context, 1);
                             composer.updateRememberedValue(rememberedValue9);
                         }
                         NumberFormatter.actionRow("Bagikan link galeri", (Task2) rememberedValue9, composer, 6);
@@ -337,7 +334,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             case 15 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawSessionSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSessionSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 16 -> {
@@ -346,38 +343,38 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final String resolvedEmail2 = this.uiState.account.name;
                     // Without an account, the subtitle says previews are kept on the phone only.
-                    final String string3 = (resolvedEmail2 != null) ? "Tersambung: ".concat(resolvedEmail2) : "Belum diatur, preview disimpan di HP saja";
+                    final String galleryRowLabel = (resolvedEmail2 != null) ? "Tersambung: ".concat(resolvedEmail2) : "Belum diatur, preview disimpan di HP saja";
                     final ComposableContent galleryIcon = ComposableLambdas.remember(499617460, new UiStateIcon(this.uiState, 1), composer);
-                    final boolean clicked = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged = composer.changedInstance(this.viewModel);
                     Object rememberedValue10 = composer.rememberedValue();
-                    if (clicked || rememberedValue10 == Composers.EMPTY) {
-                        rememberedValue10 = new TemplateActionRunner(this.settings, 5);
+                    if (viewModelChanged || rememberedValue10 == Composers.EMPTY) {
+                        rememberedValue10 = new TemplateActionRunner(this.viewModel, 5);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    NumberFormatter.settingRow("Galeri pembeli", string3, false, galleryIcon, false, true, (Task2) rememberedValue10, composer, 200070, 16);
+                    NumberFormatter.settingRow("Galeri pembeli", galleryRowLabel, false, galleryIcon, false, true, (Task2) rememberedValue10, composer, 200070, 16);
                     NumberFormatter.separator(0, composer);
                     final String drive = this.uiState.drive;
-                    String string4;
+                    String storageLabel;
                     if (drive != null) {
-                        string4 = "Tersambung: ".concat(drive);
+                        storageLabel = "Tersambung: ".concat(drive);
                     }
                     else {
                         // Without a drive, the subtitle says the originals are waiting.
-                        string4 = "Belum tersambung, foto asli menunggu";
+                        storageLabel = "Belum tersambung, foto asli menunggu";
                     }
                     final ComposableContent storageIcon = ComposableLambdas.remember(1230884317, new UiStateIcon(this.uiState, 2), composer);
-                    final boolean clicked2 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged2 = composer.changedInstance(this.viewModel);
                     Object rememberedValue11 = composer.rememberedValue();
-                    if (clicked2 || rememberedValue11 == Composers.EMPTY) {
-                        rememberedValue11 = new TemplateActionRunner(this.settings, 6);
+                    if (viewModelChanged2 || rememberedValue11 == Composers.EMPTY) {
+                        rememberedValue11 = new TemplateActionRunner(this.viewModel, 6);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    NumberFormatter.settingRow("Penyimpanan foto asli", string4, false, storageIcon, false, true, (Task2) rememberedValue11, composer, 200070, 16);
+                    NumberFormatter.settingRow("Penyimpanan foto asli", storageLabel, false, storageIcon, false, true, (Task2) rememberedValue11, composer, 200070, 16);
                     final List driveAccounts = this.uiState.driveAccounts;
-                    final boolean clicked3 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged3 = composer.changedInstance(this.viewModel);
                     Object rememberedValue12 = composer.rememberedValue();
-                    if (clicked3 || rememberedValue12 == Composers.EMPTY) {
-                        rememberedValue12 = new TemplateActionRunner(this.settings, 7);
+                    if (viewModelChanged3 || rememberedValue12 == Composers.EMPTY) {
+                        rememberedValue12 = new TemplateActionRunner(this.viewModel, 7);
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     // The storage bar lists driveAccounts, and its action runner is remembered
@@ -393,10 +390,10 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 final int changed7 = (Integer) changedFlags;
                 if (composer.shouldExecute(changed7 & 0x1, (changed7 & 0x3) != 0x2)) {
                     final ComposableContent reportIcon = RowIcons.salesReport;
-                    final boolean clicked10 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged10 = composer.changedInstance(this.viewModel);
                     Object rememberedValue13 = composer.rememberedValue();
-                    if (clicked10 || rememberedValue13 == Composers.EMPTY) {
-                        rememberedValue13 = new TemplateActionRunner(this.settings, 0);
+                    if (viewModelChanged10 || rememberedValue13 == Composers.EMPTY) {
+                        rememberedValue13 = new TemplateActionRunner(this.viewModel, 0);
                         composer.updateRememberedValue(rememberedValue13);
                     }
                     NumberFormatter.settingRow("Laporan penjualan", "Uang masuk, foto terjual, kunjungan galeri", false, reportIcon, false, true, (Task2) rememberedValue13, composer, 200118, 16);
@@ -405,10 +402,10 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     // Unlike case 6, a disconnected payment here says that buyers cannot pay yet.
                     final String payLabel = pay2.connected ? UploadScreens.connectedLabel(pay2) : "Belum tersambung, pembeli belum bisa bayar";
                     final ComposableContent payIcon = ComposableLambdas.remember(665758100, new UiStateIcon(this.uiState, 0), composer);
-                    final boolean clicked11 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged11 = composer.changedInstance(this.viewModel);
                     Object rememberedValue14 = composer.rememberedValue();
-                    if (clicked11 || rememberedValue14 == Composers.EMPTY) {
-                        rememberedValue14 = new TemplateActionRunner(this.settings, 1);
+                    if (viewModelChanged11 || rememberedValue14 == Composers.EMPTY) {
+                        rememberedValue14 = new TemplateActionRunner(this.viewModel, 1);
                         composer.updateRememberedValue(rememberedValue14);
                     }
                     NumberFormatter.settingRow("Pembayaran QRIS", payLabel, false, payIcon, false, true, (Task2) rememberedValue14, composer, 200070, 16);
@@ -420,22 +417,22 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             case 18 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawHomeSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawHomeSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 19 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawSourceSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSourceSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 20 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawSourceSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSourceSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 21 -> {
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawSalesSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawSalesSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 22 -> {
@@ -468,20 +465,20 @@ public final class ComposeScreenContent implements TwoArgFunction {
                         }
                         composer.end(false);
                         final String title = entry.name;
-                        final String string5 = ComposeHelpers.concat(entry.kind.label, " \u00b7 ", entry.describe());
+                        final String subtitle = ComposeHelpers.concat(entry.kind.label, " \u00b7 ", entry.describe());
                         // entry.id must not be null. selectedId may be null, in which case no row
                         // is marked selected.
                         final boolean selected = entry.id.equals(this.uiState.selectedId);
                         final ComposableContent icon = ComposableLambdas.remember(1066719036, new TemplateRowIcon(entry, 3, (byte) 0), composer);
-                        // The click action captures the entry, so it is rebuilt when settings or
+                        // The click action captures the entry, so it is rebuilt when viewModel or
                         // that entry changes. The | keeps both checks running.
-                        final boolean clicked12 = composer.changedInstance(this.settings) | composer.changed(entry);
+                        final boolean inputsChanged = composer.changedInstance(this.viewModel) | composer.changed(entry);
                         Object rememberedValue15 = composer.rememberedValue();
-                        if (clicked12 || rememberedValue15 == Composers.EMPTY) {
-                            rememberedValue15 = new BackgroundTask(19, this.settings, entry);
+                        if (inputsChanged || rememberedValue15 == Composers.EMPTY) {
+                            rememberedValue15 = new BackgroundTask(19, this.viewModel, entry);
                             composer.updateRememberedValue(rememberedValue15);
                         }
-                        NumberFormatter.settingRow(title, string5, selected, icon, false, false, (Task2) rememberedValue15, composer, 3072, 48);
+                        NumberFormatter.settingRow(title, subtitle, selected, icon, false, false, (Task2) rememberedValue15, composer, 3072, 48);
                         index = nextIndex;
                     }
                     composer.end(false);
@@ -495,10 +492,10 @@ public final class ComposeScreenContent implements TwoArgFunction {
                         composer.startReplaceGroup(2029868382);
                     }
                     composer.end(false);
-                    final boolean clicked13 = composer.changedInstance(this.settings);
+                    final boolean viewModelChanged13 = composer.changedInstance(this.viewModel);
                     Object rememberedValue16 = composer.rememberedValue();
-                    if (clicked13 || rememberedValue16 == Composers.EMPTY) {
-                        rememberedValue16 = new TemplateActionRunner(this.settings, 27);
+                    if (viewModelChanged13 || rememberedValue16 == Composers.EMPTY) {
+                        rememberedValue16 = new TemplateActionRunner(this.viewModel, 27);
                         composer.updateRememberedValue(rememberedValue16);
                     }
                     NumberFormatter.actionRow("Template baru", (Task2) rememberedValue16, composer, 6);
@@ -511,7 +508,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 // Every screenId not listed above, including negative values and values above 22,
                 // draws the template section.
                 UiComposer composer = (UiComposer) composable;
-                UploadScreens.drawTemplateSection(this.uiState, this.settings, composer, ComposeFlags.updateChangedFlags(1));
+                UploadScreens.drawTemplateSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
         }

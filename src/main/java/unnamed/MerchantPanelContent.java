@@ -20,76 +20,76 @@ public final class MerchantPanelContent implements TwoArgCallback {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.caseIndex;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         SlotMarker emptyMarker = SlotMarkers.EMPTY;
         final UploadViewModel uploadViewModel = this.viewModel;
         final PayUiState payUiState = this.state;
         switch (n) {
             case 0: {
                 final String method = payUiState.method;
-                final UiComposer columnScope = (UiComposer) object;
+                final UiComposer composer = (UiComposer) object;
                 final int changedFlags = (Integer) object2;
                 // Rendering depends on the low two bits of changedFlags; when the body is not
                 // rendered, the whole group is skipped instead.
-                if (columnScope.shouldRender(1 & changedFlags, (changedFlags & 3) != 2)) {
+                if (composer.shouldRender(1 & changedFlags, (changedFlags & 3) != 2)) {
                     // A row is shown as selected only when the state's method equals that row's
                     // key string.
-                    final boolean b = ListFactory.areEqual(method, "gopay");
+                    final boolean goPaySelected = ListFactory.areEqual(method, "gopay");
                     final ComposableBlock goPayIcon = UiShared.goPayIcon;
-                    final boolean viewModelChanged = columnScope.changed(uploadViewModel);
-                    object = columnScope.rememberedValue();
+                    final boolean viewModelChanged = composer.changed(uploadViewModel);
+                    object = composer.rememberedValue();
                     // The click action is kept in the remembered slot and rebuilt only when the
                     // view model changed or the slot is still empty, so recompositions reuse one
                     // instance.
                     if (viewModelChanged || object == emptyMarker) {
                         object = new ViewModelAction(uploadViewModel, 2);
-                        columnScope.updateRememberedValue(object);
+                        composer.updateRememberedValue(object);
                     }
                     NumberFormatter.optionRow(
                             "GoPay Merchant",
                             "Login nomor HP + OTP GoBiz",
-                            b,
+                            goPaySelected,
                             goPayIcon,
                             false,
                             false,
                             (Task2) object,
-                            columnScope,
+                            composer,
                             3126,
                             48
                     );
-                    NumberFormatter.spacer(0, columnScope);
-                    final boolean b2 = ListFactory.areEqual(method, "shopeepay");
+                    NumberFormatter.spacer(0, composer);
+                    final boolean shopeePaySelected = ListFactory.areEqual(method, "shopeepay");
                     final ComposableBlock shopeePayIcon = UiShared.shopeePayIcon;
-                    final boolean viewModelChanged2 = columnScope.changed(uploadViewModel);
-                    object = columnScope.rememberedValue();
+                    final boolean viewModelChanged2 = composer.changed(uploadViewModel);
+                    object = composer.rememberedValue();
                     if (viewModelChanged2 || object == emptyMarker) {
                         object = new ViewModelAction(uploadViewModel, 3);
-                        columnScope.updateRememberedValue(object);
+                        composer.updateRememberedValue(object);
                     }
                     NumberFormatter.optionRow(
                             "ShopeePay Merchant",
                             "Login Shopee Partner + pindai QRIS toko",
-                            b2,
+                            shopeePaySelected,
                             shopeePayIcon,
                             false,
                             false,
                             (Task2) object,
-                            columnScope,
+                            composer,
                             3126,
                             48
                     );
-                    NumberFormatter.spacer(0, columnScope);
+                    NumberFormatter.spacer(0, composer);
                     final ComposableBlock danaIcon = UiShared.danaIcon;
-                    object = columnScope.rememberedValue();
+                    object = composer.rememberedValue();
                     // This action depends on no input, so it is created only once; the row is
                     // always shown unselected.
                     if (object == emptyMarker) {
                         object = new PlaceholderAction(11);
-                        columnScope.updateRememberedValue(object);
+                        composer.updateRememberedValue(object);
                     }
-                    NumberFormatter.optionRow("DANA Bisnis", "Segera: sedang disiapkan", false, danaIcon, false, false, (Task2) object, columnScope, 1600950, 32);
+                    NumberFormatter.optionRow("DANA Bisnis", "Segera: sedang disiapkan", false, danaIcon, false, false, (Task2) object, composer, 1600950, 32);
                 } else {
-                    columnScope.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -129,9 +129,9 @@ public final class MerchantPanelContent implements TwoArgCallback {
                 return unit;
             }
             default: {
-                final UiComposer columnScope2 = (UiComposer) object;
+                final UiComposer composer = (UiComposer) object;
                 final int changedFlags = (Integer) object2;
-                if (columnScope2.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The index counts rows. A negative value means the int wrapped, and that
                     // aborts with an overflow error.
                     Iterator iterator = payUiState.outlets.iterator();
@@ -147,42 +147,42 @@ public final class MerchantPanelContent implements TwoArgCallback {
                         // A spacer goes only between rows, never before the first. Both branches
                         // open a keyed group that is closed right after.
                         if (index > 0) {
-                            columnScope2.startGroup(-178131665);
-                            NumberFormatter.spacer(0, columnScope2);
+                            composer.startGroup(-178131665);
+                            NumberFormatter.spacer(0, composer);
                         }
                         else {
-                            columnScope2.startGroup(-1268174468);
+                            composer.startGroup(-1268174468);
                         }
-                        columnScope2.endGroup(false);
+                        composer.endGroup(false);
                         String outletName = outlet.name;
                         // A blank outlet name falls back to the outlet id.
                         if (StringUtils.isBlank(outletName)) {
                             outletName = outlet.id;
                         }
-                        String s;
+                        String subtitle;
                         // The subtitle depends only on the selected method, so it is the same for
                         // every outlet.
                         if (ListFactory.areEqual(payUiState.method, "shopeepay")) {
-                            s = "Toko ShopeePay";
+                            subtitle = "Toko ShopeePay";
                         }
                         else {
-                            s = "Outlet dengan GoPay QRIS aktif";
+                            subtitle = "Outlet dengan GoPay QRIS aktif";
                         }
-                        final ComposableBlock outletIcon = UiHelpers.composableLambda(770975601, new OutletIconContent(payUiState, 1), columnScope2);
+                        final ComposableBlock outletIcon = UiHelpers.composableLambda(770975601, new OutletIconContent(payUiState, 1), composer);
                         // The select action is rebuilt when the state, the view model or the
                         // outlet instance changes.
-                        final boolean inputsChanged = columnScope2.changed(payUiState) | columnScope2.changed(uploadViewModel) | columnScope2.changedInstance(outlet);
-                        object = columnScope2.rememberedValue();
+                        final boolean inputsChanged = composer.changed(payUiState) | composer.changed(uploadViewModel) | composer.changedInstance(outlet);
+                        object = composer.rememberedValue();
                         if (inputsChanged || object == emptyMarker) {
                             object = new OutletSelectAction(payUiState, uploadViewModel, outlet, 5);
-                            columnScope2.updateRememberedValue(object);
+                            composer.updateRememberedValue(object);
                         }
-                        NumberFormatter.optionRow(outletName, s, false, outletIcon, false, true, (Task2) object, columnScope2, 200064, 16);
+                        NumberFormatter.optionRow(outletName, subtitle, false, outletIcon, false, true, (Task2) object, composer, 200064, 16);
                         index = nextIndex;
                     }
                 }
                 else {
-                    columnScope2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -165,7 +165,6 @@ public final class PhotoPreviewCard implements Fn2 {
             // " / " and the formatted total.
             String totalText = " / ".concat(ProgressWidgets.formatCount(total));
             TextAppearance smallStyle = ((NumberStyles) composer.consume(numberStyleKey)).small;
-            DefaultToken styleToken = StyleDefaults.token;
             TextAppearance totalStyle = TextAppearance.copy(smallStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
             long totalColor = palette.mutedTextColor;
             TextView.text(totalText, new WithAlignmentLineElement(baseline), totalColor, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -228,6 +227,6 @@ public final class PhotoPreviewCard implements Fn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -239,9 +239,9 @@ public abstract class UploadScreens {
       composer.skipToGroupEnd();
     }
 
-    ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
-    if (endRestartGroup2 != null) {
-      endRestartGroup2.block = new ComposeScreenContent(uiState, viewModel, changed, 10);
+    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.block = new ComposeScreenContent(uiState, viewModel, changed, 10);
     }
   }
 
@@ -406,9 +406,9 @@ public abstract class UploadScreens {
       composer.skipToGroupEnd();
     }
 
-    ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
-    if (endRestartGroup2 != null) {
-      endRestartGroup2.block = new ComposeScreenContent(uiState, viewModel, changed, 18);
+    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.block = new ComposeScreenContent(uiState, viewModel, changed, 18);
     }
   }
 
@@ -1070,9 +1070,9 @@ public abstract class UploadScreens {
       composer.skipToGroupEnd();
     }
 
-    ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
-    if (endRestartGroup2 != null) {
-      endRestartGroup2.block = new ComposeScreenContent(uiState, viewModel, changed, 21);
+    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.block = new ComposeScreenContent(uiState, viewModel, changed, 21);
     }
   }
 
@@ -1112,9 +1112,9 @@ public abstract class UploadScreens {
       composer.skipToGroupEnd();
     }
 
-    ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
-    if (endRestartGroup2 != null) {
-      endRestartGroup2.block = new ComposeScreenContent(uiState, viewModel, changed, 9);
+    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.block = new ComposeScreenContent(uiState, viewModel, changed, 9);
     }
   }
 
@@ -2204,9 +2204,9 @@ public abstract class UploadScreens {
       composer.skipToGroupEnd();
     }
 
-    ScopeUpdate endRestartGroup4 = composer.endRestartGroup();
-    if (endRestartGroup4 != null) {
-      endRestartGroup4.block = new ComposeScreenContent(uiState, viewModel, changed, 4);
+    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.block = new ComposeScreenContent(uiState, viewModel, changed, 4);
     }
   }
 

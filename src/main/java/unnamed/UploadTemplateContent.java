@@ -4,18 +4,18 @@ package unnamed;
  * Isi kartu upload: judul template aktif, ringkasannya, tombol aksi utama, dan tautan ganti template.
  */
 public final class UploadTemplateContent implements TwoArgFunction {
-    public final long uploadTime;
+    public final long contentColor;
     public final AlbumRequest template;
-    public final UploadViewModel onNavigate;
-    public final ColorPalette tabs;
-    public final UiState templates;
+    public final UploadViewModel viewModel;
+    public final ColorPalette palette;
+    public final UiState uiState;
 
-    public UploadTemplateContent(long uploadTime, AlbumRequest template, UploadViewModel onNavigate, ColorPalette tabs, UiState templates) {
-        this.uploadTime = uploadTime;
+    public UploadTemplateContent(long contentColor, AlbumRequest template, UploadViewModel viewModel, ColorPalette palette, UiState uiState) {
+        this.contentColor = contentColor;
         this.template = template;
-        this.onNavigate = onNavigate;
-        this.tabs = tabs;
-        this.templates = templates;
+        this.viewModel = viewModel;
+        this.palette = palette;
+        this.uiState = uiState;
     }
 
     /**
@@ -25,103 +25,102 @@ public final class UploadTemplateContent implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer Composer = (UiComposer) p1;
-        int num = (Integer) p2;
+        UiComposer composer = (UiComposer) p1;
+        int changed = (Integer) p2;
         // When the composer reports nothing to redo, the whole group is skipped.
-        if (Composer.shouldExecute(num & 1, (num & 3) != 2)) {
-            LayoutPolicy col = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, Composer, 0);
-            int compKey = Long.hashCode(Composer.compoundKeyHash);
-            CompositionLocals currentComposer = Composer.currentLocals();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
             EmptyModifier m = EmptyModifier.INSTANCE;
-            UiModifier materializedModifier = ListFactory.materialize(Composer, m);
-            NodeFactory equalityMode = NodeSetters.constructor;
+            UiModifier materializedModifier = ListFactory.materialize(composer, m);
+            NodeFactory factory = NodeSetters.constructor;
             // A node is created while inserting and reused otherwise. Policy, locals, key hash and
             // modifier are then written to that node.
-            Composer.startReusableNode();
-            if (Composer.inserting) {
-                Composer.createNode(equalityMode);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                Composer.useNode();
+                composer.useNode();
             }
-            Updaters.set(Composer, NodeSetters.setMeasurePolicy, col);
-            Updaters.set(Composer, NodeSetters.setLocals, currentComposer);
-            KeyHashUpdater compKeyHashCode = NodeSetters.setCompositeKeyHash;
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            KeyHashUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs.
-            if (Composer.inserting || !ListFactory.areEqual(Composer.rememberedValue(), compKey)) {
-                Helpers.updateKeyHash(compKey, Composer, compKey, compKeyHashCode);
+            if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(Composer, NodeSetters.setModifier, materializedModifier);
-            TextStyleSpec ho1Base = ((AppTypography) Composer.consume(AppTypographyLocal.CURRENT)).labelStyle;
-            long alphaWeight = this.uploadTime;
-            TextComposable.text("SIAP UPLOAD", null, ColorUtils.withAlpha(0.8F, alphaWeight), 0L, 0L, null, 0L, 0, false, 0, 0, ho1Base, Composer, 6, 0, 131066);
+            Updaters.set(composer, NodeSetters.setModifier, materializedModifier);
+            TextStyleSpec labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.CURRENT)).labelStyle;
+            long contentColor = this.contentColor;
+            TextComposable.text("SIAP UPLOAD", null, ColorUtils.withAlpha(0.8F, contentColor), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             AlbumRequest template = this.template;
             // A null template switches the title, summary, button label and icon to their
             // create-template versions.
-            String target = template != null ? template.name : "Belum ada template";
+            String title = template != null ? template.name : "Belum ada template";
             CompositionLocalKey typeScaleKey = TypeScaleLocal.CURRENT;
-            TextStyleSpec ho1Base2 = ((TypeScale) Composer.consume(typeScaleKey)).titleStyle;
-            mn1Text(target, ho1Base2, Composer, m, alphaWeight);
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
+            titleText(title, titleStyle, composer, m, contentColor);
             // For example, display name "Wedding" with price label "Rp 50k" gives "Wedding · Rp
             // 50k".
-            String target2 = template != null ? Helpers.concat(template.type.displayName, " · ", template.priceLabel())
+            String summary = template != null ? Helpers.concat(template.type.displayName, " · ", template.priceLabel())
                     : "Buat template untuk acara pertama: jenis acara dan harga.";
-            TextStyleSpec color = ((TypeScale) Composer.consume(typeScaleKey)).bodyStyle;
-            // Colours derive from the uploadTime colour: alpha 0.8 for the caption, 0.9 for the
+            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
+            // Colours derive from the content colour: alpha 0.8 for the caption, 0.9 for the
             // summary and 0.85 for the link.
-            long alphaWeight2 = ColorUtils.withAlpha(0.9F, alphaWeight);
-            UiModifier modifierChain = androidx.compose.foundation.layout.a.j(m, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            TextComposable.text(target2, modifierChain, alphaWeight2, 0L, 0L, null, 0L, 0, false, 0, 0, color, Composer, 48, 0, 131064);
-            Spacers.spacer(Composer, androidx.compose.foundation.layout.c.c(m, 16.0F));
-            String target3 = template == null ? "Buat template" : "Mulai upload baru";
-            UploadViewModel onNavigate = this.onNavigate;
-            boolean checkCreate = Composer.changed(onNavigate);
-            Object remembered = Composer.rememberedValue();
+            long summaryColor = ColorUtils.withAlpha(0.9F, contentColor);
+            UiModifier summaryModifier = androidx.compose.foundation.layout.a.j(m, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            TextComposable.text(summary, summaryModifier, summaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(m, 16.0F));
+            String buttonLabel = template == null ? "Buat template" : "Mulai upload baru";
+            UploadViewModel viewModel = this.viewModel;
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
-            // The click action is rebuilt only when onNavigate changes or nothing has been
+            // The click action is rebuilt only when viewModel changes or nothing has been
             // remembered yet.
-            if (checkCreate || remembered == empty) {
-                remembered = new TemplateActionRunner(onNavigate, 8);
-                Composer.updateRememberedValue(remembered);
+            if (viewModelChanged || remembered == empty) {
+                remembered = new TemplateActionRunner(viewModel, 8);
+                composer.updateRememberedValue(remembered);
             }
             NoArgFunction onClick = (NoArgFunction) remembered;
-            UiModifier materializedModifier2 = androidx.compose.foundation.layout.c.b(m, 1.0F);
+            UiModifier buttonModifier = androidx.compose.foundation.layout.c.b(m, 1.0F);
             IconImage icon = template == null ? (IconImage) IconPaths.iconPrimary.getValue() : (IconImage) UploadIcons.uploadIcon.getValue();
-            InsetSpec boxContentPadding = LayoutDefaults.contentPadding;
-            ColorPalette tabs = this.tabs;
-            Buttons.labeledButton(target3, onClick, materializedModifier2, false, icon, LayoutDefaults.rememberShape(tabs.accent, tabs.onAccent, Composer), Composer, 384, 40);
+            ColorPalette palette = this.palette;
+            Buttons.labeledButton(buttonLabel, onClick, buttonModifier, false, icon, LayoutDefaults.rememberShape(palette.accent, palette.onAccent, composer), composer, 384, 40);
             // Each branch opens a replace group with a different key, so the composer can tell the
             // two layouts apart.
-            if (template != null && this.templates.templates.size() > 1) {
-                Composer.startReplaceGroup(1103652595);
-                TextStyleSpec captionStyle = ((TypeScale) Composer.consume(typeScaleKey)).captionStyle;
-                long captionColor = ColorUtils.withAlpha(0.85F, alphaWeight);
-                UiModifier attr = androidx.compose.foundation.layout.a.j(m, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                boolean changed = Composer.changed(onNavigate);
-                Object composable = Composer.rememberedValue();
-                if (changed || composable == empty) {
-                    composable = new TemplateActionRunner(onNavigate, 9);
-                    Composer.updateRememberedValue(composable);
+            if (template != null && this.uiState.templates.size() > 1) {
+                composer.startReplaceGroup(1103652595);
+                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
+                long captionColor = ColorUtils.withAlpha(0.85F, contentColor);
+                UiModifier linkModifier = androidx.compose.foundation.layout.a.j(m, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                boolean linkViewModelChanged = composer.changed(viewModel);
+                Object onLinkClick = composer.rememberedValue();
+                if (linkViewModelChanged || onLinkClick == empty) {
+                    onLinkClick = new TemplateActionRunner(viewModel, 9);
+                    composer.updateRememberedValue(onLinkClick);
                 }
                 TextComposable.text("Ganti template di tab Template",
-                        androidx.compose.foundation.a.d(attr, false, null, null, (NoArgFunction) composable, 15), captionColor, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, captionStyle, Composer, 6, 0, 131064);
+                        androidx.compose.foundation.a.d(linkModifier, false, null, null, (NoArgFunction) onLinkClick, 15), captionColor, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, captionStyle, composer, 6, 0, 131064);
             } else {
-                Composer.startReplaceGroup(1093046131);
+                composer.startReplaceGroup(1093046131);
             }
             // Closes whichever replace group was opened above.
-            Composer.end(false);
+            composer.end(false);
             // Closes the node started by startReusableNode.
-            Composer.end(true);
+            composer.end(true);
         } else {
-            Composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Title text with 4 dp top padding, in the given style and colour.
      */
-    private static void mn1Text(String target, TextStyleSpec style, UiComposer Composer, EmptyModifier m, long alphaWeight) {
-        TextComposable.text(target, androidx.compose.foundation.layout.a.j(m, 0.0F, 4.0F, 0.0F, 0.0F, 13), alphaWeight, 0L, 0L, null, 0L, 2, false, 1, 0, style, Composer, 0, 24960, 110584);
+    private static void titleText(String title, TextStyleSpec style, UiComposer composer, EmptyModifier m, long contentColor) {
+        TextComposable.text(title, androidx.compose.foundation.layout.a.j(m, 0.0F, 4.0F, 0.0F, 0.0F, 13), contentColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110584);
     }
 }

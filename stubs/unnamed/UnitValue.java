@@ -1,7 +1,0 @@
-// Stand-in for kotlin.Unit under a renamed holder: INSTANCE is kotlin.Unit.INSTANCE.
-package unnamed;
-
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
-}
