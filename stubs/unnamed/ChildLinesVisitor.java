@@ -22,6 +22,6 @@ public class ChildLinesVisitor implements ResultFunction {
                 lines.addLine((AlignLine) entry.getKey(), ((Number) entry.getValue()).intValue(), inner);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

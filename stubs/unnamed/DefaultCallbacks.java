@@ -11,6 +11,6 @@ public class DefaultCallbacks implements SingleArgCallback {
 
     @Override
     public Object invoke(Object value) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,11 +17,11 @@ public class ViewStateLambda implements SingleArgCallback {
         switch (kind) {
             case 1:
                 state.onChange.invoke(value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return Boolean.FALSE;
             default:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Routes one UI callback value to the UploadViewModel. The kind selects the handler and the type
- * expected for obj, and every branch returns NoResult.INSTANCE.
+ * expected for obj, and every branch returns kotlin.Unit.INSTANCE.
  */
 public final class ActionDispatcher implements ResultFunction {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ActionDispatcher implements ResultFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         UploadViewModel uploadViewModel = this.viewModel;
-        Object result = NoResult.INSTANCE;
+        Object result = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 MediaKind mediaKind = (MediaKind) obj;

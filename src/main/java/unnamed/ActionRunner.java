@@ -17,7 +17,7 @@ public final class ActionRunner implements Task2
     @Override
     public final Object execute() {
         final int kind = this.kind;
-        final Object unit = UnitValue.INSTANCE;
+        final Object unit = kotlin.Unit.INSTANCE;
         final Host host = this.host;
         switch (kind) {
             case 0: {

@@ -42,20 +42,20 @@ public final class BackgroundTask implements Task2 {
                     Target ref = (Target) this.input;
                     Task2 task = (Task2) this.argument;
                     ref.value = task.invoke();
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     FloatReceiver channel = (FloatReceiver) this.input;
                     Float myValue = (Float) this.argument;
                     channel.receive(myValue);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     BackgroundModifier that = (BackgroundModifier) this.input;
                     DrawScopeHost inputToImageBitmap = (DrawScopeHost) this.argument;
                     that.outline = that.shape.createOutline(inputToImageBitmap.drawScope.size(), inputToImageBitmap.getLayoutDirection(), inputToImageBitmap);
 
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     FieldValue newValue = (FieldValue) this.input;
@@ -66,7 +66,7 @@ public final class BackgroundTask implements Task2 {
                     if (!SelectionRange.isEqual(newValue.selection, ((FieldValue) state.getValue()).selection) || !ListFactory.areEqual(newValue.composition, ((FieldValue) state.getValue()).composition)) {
                         state.setValue(newValue);
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     TextTransformer transformer = (TextTransformer) this.input;
@@ -134,14 +134,14 @@ public final class BackgroundTask implements Task2 {
                         CoroutineUtils.launch(ViewModelScopes.scopeOf(controller), null, new CoroutineConverter(controller, generation, started, null), 3);
                     }
 
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     Callback callback = (Callback) this.input;
                     Destination destination;
                     destination = (Destination) this.argument;
                     callback.invoke(destination);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     String name = (String) this.input;
@@ -228,7 +228,7 @@ public final class BackgroundTask implements Task2 {
                 case 9: {
                     Callback callback = (Callback) this.input;
                     callback.invoke(this.argument);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     CoordinateMapper systemBarFragment = (CoordinateMapper) this.input;
@@ -243,14 +243,14 @@ public final class BackgroundTask implements Task2 {
                     kanerCopy = (EditCommand) this.argument;
 
                     handler.callback.invoke(kanerCopy);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     Target ref = (Target) this.input;
                     FlowSource flow;
                     flow = (FlowSource) this.argument;
                     ref.value = Flows.bind(flow, EmptyScope.INSTANCE);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     FtpServer server = (FtpServer) this.input;
@@ -346,7 +346,7 @@ public final class BackgroundTask implements Task2 {
                         thread.setDaemon(true);
                         thread.start();
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     FtpServer server = (FtpServer) this.input;
@@ -365,7 +365,7 @@ public final class BackgroundTask implements Task2 {
                         clients.remove(socket);
                         sessions.remove(socket);
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     HashSlots set = (HashSlots) this.input;
@@ -405,7 +405,7 @@ public final class BackgroundTask implements Task2 {
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     Activity activity = (Activity) this.input;
@@ -447,7 +447,7 @@ public final class BackgroundTask implements Task2 {
                             CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), null, new SignInTask(activity, base, vm, null), 3);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     ActivityLauncher launcher = (ActivityLauncher) this.input;
@@ -474,7 +474,7 @@ public final class BackgroundTask implements Task2 {
                         intent.putExtra("first_party_options_bundle", options);
                     }
                     launcher.launch(intent);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     UploadViewModel vm = (UploadViewModel) this.input;
@@ -499,7 +499,7 @@ public final class BackgroundTask implements Task2 {
                             UiState.copy(uiState, null, null, null, null, null, type, null, null, false, null, false, null, null,
                             null, null, null, null, null, false, false, null, url, false, null, false, 0, null, false,
                             null, false, null, null, null, null, null, null, null, 0L, null, null, 0, -2113569, 511)));
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     UploadViewModel vm = (UploadViewModel) this.input;
@@ -513,13 +513,13 @@ public final class BackgroundTask implements Task2 {
                             null, null, null, null, null, null, null, false, false, null, null, false, null, false,
                             0, null, false, null, false, null, null, null, null, null, null, null, 0L, null, null,
                             0, -5, 511))) {}
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     UploadViewModel vm = (UploadViewModel) this.input;
                     AlbumType type = (AlbumType) this.argument;
                     vm.setSelectedTemplate(new UpdateAction(type, 22));
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     HistoryEntry entry = (HistoryEntry) this.input;
@@ -532,7 +532,7 @@ public final class BackgroundTask implements Task2 {
                             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         } catch (Throwable ignored) {}
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     Context context = (Context) this.input;
@@ -554,7 +554,7 @@ public final class BackgroundTask implements Task2 {
                     } else {
                         pendingIntent.send();
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     TaskScope scope = (TaskScope) this.input;
@@ -562,7 +562,7 @@ public final class BackgroundTask implements Task2 {
                     // Only launches the callback block in the given scope. The callback runs
                     // inside that coroutine, not on this call.
                     CoroutineUtils.launch(scope, null, new CallbackBlock(callback, null, 10), 1);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     TextSelectionController controller = (TextSelectionController) this.input;
@@ -664,7 +664,7 @@ public final class BackgroundTask implements Task2 {
                         } catch (IllegalArgumentException ignored) {
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -45,6 +45,6 @@ public final class BindingInvoker implements Func2 {
         // Every captured argument is passed back as is, so the re-run sees the same inputs as the
         // first call.
         ViewModelScopes.render(this.config, this.context, this.resources, this.listener, this.width, this.enabled, this.maxLines, this.minLines, this.attributes, composer, changed, waiters);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class CameraCommandCoroutine extends SuspendLambdaBase implements T
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         ScopeHandle handle = (ScopeHandle) scope;
         ContinuationRef continuation = (ContinuationRef) completion;
         switch (this.label) {
@@ -55,7 +55,7 @@ public final class CameraCommandCoroutine extends SuspendLambdaBase implements T
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object obj = UnitValue.INSTANCE;
+        Object obj = kotlin.Unit.INSTANCE;
         PhotoShareServer controller = this.controller;
         Object scope = this.scope;
         switch (this.label) {

@@ -112,7 +112,7 @@ public final class CameraTestReducer implements UnaryFunction {
                             }
                         } while (!stateHolder.compareAndSet(oldStateObj, state));
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -89,6 +89,6 @@ public final class ComposableContentLambda implements ComposableLambda2 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ComposeContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         ComposableContent content = this.content;
         ComposerState composer = (ComposerState) first;
         Integer changed = (Integer) second;

@@ -21,7 +21,7 @@ public final class ConditionalAction implements ResultFunction {
         CanvasScope canvas = scope.canvas;
         // The condition is evaluated on every invoke.
         boolean enabled = ((Boolean) this.condition.execute()).booleanValue();
-        Object result = NoResult.INSTANCE;
+        Object result = kotlin.Unit.INSTANCE;
         if (enabled) {
             DrawParams tag = this.tag;
             DrawAction action = this.action;

@@ -27,7 +27,7 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (i) {
             case 0: {

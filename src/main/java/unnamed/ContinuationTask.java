@@ -48,7 +48,7 @@ public final Object invoke(Object argument) {
             DrawingScope scope = (DrawingScope) argument;
             scope.drawContent();
             DrawingHelpers.drawPath(scope, path, brush, 0.0F, null, 60);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             OutlinePath outline = (OutlinePath) this.first;
@@ -56,19 +56,19 @@ public final Object invoke(Object argument) {
             DrawingScope scope = (DrawingScope) argument;
             scope.drawContent();
             DrawingHelpers.drawPath(scope, outline.path, brush, 0.0F, null, 60);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
             CallbackHandle handle = (CallbackHandle) this.first;
             RegisteredCallback callback = (RegisteredCallback) this.second;
             ((CallbackRegistry) handle.registry).unregister(callback);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 3: {
             HandleRegistry registry = (HandleRegistry) this.first;
             ReleasableHandle handle = (ReleasableHandle) this.second;
             registry.release(handle);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 4: {
             TypefaceResolver resolver = (TypefaceResolver) this.first;
@@ -376,7 +376,7 @@ public final Object invoke(Object argument) {
             HandlerHost host = (HandlerHost) this.first;
             PendingRunnable runnable = (PendingRunnable) this.second;
             host.handler.removeCallbacks(runnable);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 6: {
             EntryTracker tracker = (EntryTracker) this.first;
@@ -403,7 +403,7 @@ public final Object invoke(Object argument) {
                     PlacementScope.place(scope, placeable, offset != null ? ((PackedOffset) offset.get()).packed : 0L);
                 }
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 8: {
             OffsetNode node = (OffsetNode) this.first;
@@ -418,7 +418,7 @@ public final Object invoke(Object argument) {
             } else {
                 PlacementScope.placeDirect(scope, placeable, scope.toPx(x), scope.toPx(node.y));
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 9: {
             ValueSink sink = (ValueSink) this.first;
@@ -428,7 +428,7 @@ public final Object invoke(Object argument) {
             if (listener != null) {
                 listener.onValue(argument);
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 10: {
             ShutdownController controller = (ShutdownController) this.first;
@@ -456,7 +456,7 @@ public final Object invoke(Object argument) {
                 RunState shutDown = RunState.ShutDown;
                 runState.update(null, shutDown);
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 11: {
             UriInputSource source = (UriInputSource) this.first;
@@ -520,7 +520,7 @@ public final Object invoke(Object argument) {
                 model.pendingDriveAccount = account;
                 CoroutineLauncher.launch(Helpers.scopeOf(model), null, new LaunchBlock(onConnected, model, account, null, 14), 3);
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 13: {
             DragDispatcher dispatcher = (DragDispatcher) this.first;
@@ -529,7 +529,7 @@ public final Object invoke(Object argument) {
             // Builds a copy of the velocity with one component set to 0, and the drag orientation
             // decides which one.
             dispatcher.dispatch(config.orientation == Axis.Horizontal ? OffsetMath.copy(velocity, 0.0F, 1) : OffsetMath.copy(velocity, 0.0F, 2), 1);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 14: {
             String destination = (String) this.first;
@@ -549,7 +549,7 @@ public final Object invoke(Object argument) {
             if (shouldClose != null ? ((Boolean) shouldClose.get()).booleanValue() : true) {
                 session.close();
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 16: {
             SpanInfo span = (SpanInfo) this.first;
@@ -600,7 +600,7 @@ public final Object invoke(Object argument) {
             // A new holder is created on every call and passed into the layer modifier.
             MutableHolder holder = new MutableHolder();
             builder.result = builder.source.then(new LayerModifier(holder, span, merged));
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 17: {
             HighlightController controller = (HighlightController) this.first;
@@ -672,7 +672,7 @@ public final Object invoke(Object argument) {
                 target.setShape(shape);
                 target.setClip(true);
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 18: {
             List fixedPlacements = (List) this.first;
@@ -696,7 +696,7 @@ public final Object invoke(Object argument) {
                     PlacementScope.place(scope, placeable, offset != null ? ((PackedOffset) offset.get()).packed : 0L);
                 }
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 19: {
             ResultStore store = (ResultStore) this.first;
@@ -713,7 +713,7 @@ public final Object invoke(Object argument) {
                     entries.remove(request);
                 }
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 20: {
             DeltaAccumulator accumulator = (DeltaAccumulator) this.first;
@@ -723,7 +723,7 @@ public final Object invoke(Object argument) {
             // once.
             accumulator.pending = 0.0F;
             consumer.resumeState(pending);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 21: {
             PermissionViewModel model = (PermissionViewModel) this.first;
@@ -734,7 +734,7 @@ public final Object invoke(Object argument) {
             if (!granted) {
                 model.deniedPermission = permission;
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 22: {
             PermissionViewModel model = (PermissionViewModel) this.first;
@@ -743,7 +743,7 @@ public final Object invoke(Object argument) {
             model.status.post(granted ? "izin diterima" : "izin ditolak");
             // Each result counts the latch down once, after the status has been posted.
             latch.countDown();
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             InsetsAttachment attachment = (InsetsAttachment) this.first;

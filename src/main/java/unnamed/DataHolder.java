@@ -253,7 +253,7 @@ public final class DataHolder implements Attributes, Publisher, Reader, Lookup, 
         final int f = range.last;
         if (e <= f) {
             while (true) {
-                ((PendingRequest)requests.content[e]).callback.resume(UnitValue.INSTANCE);
+                ((PendingRequest)requests.content[e]).callback.resume(kotlin.Unit.INSTANCE);
                 if (e == f) {
                     break;
                 }

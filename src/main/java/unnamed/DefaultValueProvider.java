@@ -17,7 +17,7 @@ public final class DefaultValueProvider implements Task2 {
     @Override
     public final Object execute() {
         int i = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 return null;

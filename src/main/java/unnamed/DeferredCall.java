@@ -32,6 +32,6 @@ public final class DeferredCall implements TwoArgFunction {
         // The lowest bit of changed is always set before masking.
         int i = FlagUtils.mask(changed | 1);
         NumberFormatter.format(errdetail, premiumAction, errormsg, authed, forFile, request, composer1, i, defaultFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

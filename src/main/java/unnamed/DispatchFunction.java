@@ -33,7 +33,7 @@ public final class DispatchFunction
                 SessionSource source = (SessionSource)object3;
                 // Only the throwable is used; the session source is ignored.
                 cancellable.cancel(throwable);
-                return NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String string = (String)this.payload;
@@ -47,7 +47,7 @@ public final class DispatchFunction
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 TextFieldSemantics semantics = (TextFieldSemantics)this.payload;
@@ -101,26 +101,26 @@ public final class DispatchFunction
                 // Only the current sample's position is forwarded; the previous sample and offset
                 // are ignored.
                 tracker.positionSink.accept(position);
-                return NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 MutexLock lock = (MutexLock)this.payload;
                 Throwable throwable = (Throwable)object;
-                NoValue value = (NoValue)object2;
+                kotlin.Unit value = (kotlin.Unit)object2;
                 SessionSource source = (SessionSource)object3;
                 // Clear the owner before releasing the lock.
                 MutexLock.OWNER.set(lock, null);
                 lock.unlock(null);
-                return NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 PermitPool pool = (PermitPool)this.payload;
                 Throwable throwable = (Throwable)object;
-                NoValue value = (NoValue)object2;
+                kotlin.Unit value = (kotlin.Unit)object2;
                 SessionSource source = (SessionSource)object3;
                 // One permit is released whether or not the job failed.
                 pool.release();
-                return NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         SizeModifier modifier = (SizeModifier)this.payload;

@@ -2124,7 +2124,7 @@ public final class DriveClient
         if (collect == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

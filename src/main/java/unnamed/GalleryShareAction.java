@@ -20,7 +20,7 @@ public final class GalleryShareAction implements y80
 
     @Override
     public final Object a() {
-        final Object unit = vq1.a;
+        final Object unit = kotlin.Unit.INSTANCE;
         final Context context = this.context;
         switch (this.mode) {
             default: {

@@ -19,7 +19,7 @@ public final class IconFactory implements Task2
     @Override
     public final Object execute() {
         final int kind = this.kind;
-        final Object unit = UnitValue.INSTANCE;
+        final Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return OutlineIcons.build("Blend", OutlineIcons.circle(12.0F, 8.75F, 4.75F), OutlineIcons.circle(8.6F, 14.75F, 4.75F),

@@ -60,7 +60,7 @@ public final class KeyEventHandler implements Continuation
                 synchronized (lock) {
                     ((ArrayList)registry.awaiters).remove(task);
                 }
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final KeyEvent event = ((KeyEventWrapper)o).nativeEvent;

@@ -26,7 +26,7 @@ public final class LabelExtractor implements TwoArgFunction {
 
                 if (scope.shouldRender(bitmask & 1, (bitmask & 3) != 2)) throw null;
                 scope.skipRest();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 UiComposer scope = (UiComposer) registry;

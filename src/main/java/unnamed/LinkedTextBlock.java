@@ -113,6 +113,6 @@ public final class LinkedTextBlock implements ComposableFunction2 {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ListDrawAction implements Continuation {
                     i = i + 1;
                 }
 
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PlacementContext canvasDesc = (PlacementContext)registryLike;
@@ -40,7 +40,7 @@ public final class ListDrawAction implements Continuation {
                 for (int i = 0; i < length; i++) {
                     PlacementContext.placeRelative(canvasDesc, (MeasuredItem)listProperty.get(i), 0, 0);
                 }
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -40,7 +40,7 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
         TaskContinuation next = (TaskContinuation) continuation;
         switch (variant) {

@@ -29,6 +29,6 @@ public final class OpenAlbumAction implements Task2 {
             context.startActivity(intent);
         } catch (Throwable ignored) {
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

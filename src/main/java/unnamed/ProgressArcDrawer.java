@@ -47,6 +47,6 @@ public final class ProgressArcDrawer implements UnaryFunction {
             StrokeStyle secondaryStroke = new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26);
             scope.drawArc(secondaryColor, -90.0F + sweep, secondary * 360.0F, offset, size, secondaryStroke);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

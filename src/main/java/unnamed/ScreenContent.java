@@ -33,7 +33,7 @@ public final class ScreenContent implements BinaryFunction {
     public final Object invoke(Object paramObject1, Object paramObject2) {
         int variant = this.variant;
         EmptySlot empty = SlotDefaults.EMPTY;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
         int i = this.id;
 
         EmptyMarker emptyMarker = ComposerStatics.empty;
-        Object unit = UnitValue.instance;
+        Object unit = kotlin.Unit.INSTANCE;
 
         Object obj3 = this.capturedThird;
         Object obj4 = this.capturedSecond;

@@ -22,14 +22,14 @@ public final class Selector implements TwoArgFunction {
                 // The second argument is false only when the low two bits are exactly 2, for
                 // example bitmask 2 or 6. skipRest runs only when shouldRender returns false.
                 if (!scope.shouldRender(bitmask & 1, (bitmask & 3) != 2)) scope.skipRest();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 UiComposer scope = (UiComposer) registry;
                 int bitmask = ((Number) anchor).intValue();
 
                 if (!scope.shouldRender(bitmask & 1, (bitmask & 3) != 2)) scope.skipRest();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ScopeReceiver terminalEffectScope = (ScopeReceiver) registry;

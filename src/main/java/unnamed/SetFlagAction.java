@@ -24,6 +24,6 @@ public final class SetFlagAction extends LambdaBase implements Task2 {
         if (clearTransAction != null) {
             clearTransAction.execute();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class StateTask implements Task2 {
                     viewModel.recordSale();
                 }
 
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // Any kind other than 0 returns the line index that holds the offset.

@@ -15,7 +15,7 @@ public final class SuspendingTaskJob extends CoroutineBase {
         try {
             // If starting throws, the job is first completed with that failure and then the error
             // is rethrown.
-            SharedDefaults.resumeCancellable(CoroutineUtils.intercepted(c), UnitValue.INSTANCE);
+            SharedDefaults.resumeCancellable(CoroutineUtils.intercepted(c), kotlin.Unit.INSTANCE);
             return;
         } catch (Throwable th) {
             resumeWith(new Failure(th));

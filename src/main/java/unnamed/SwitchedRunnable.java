@@ -36,7 +36,7 @@ public final class SwitchedRunnable extends di0 implements y80
                     final mw0 counter = source.h;
                     counter.i(counter.h() + 1);
                 }
-                return vq1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 return new BaseInputConnection(((hn1)this.target).a, false);
@@ -50,7 +50,7 @@ public final class SwitchedRunnable extends di0 implements y80
                 // throws.
                 try {
                     dispatcher.b();
-                    return vq1.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 finally {
                     Trace.endSection();
@@ -76,7 +76,7 @@ public final class SwitchedRunnable extends di0 implements y80
                 // t is recomputed after continuation.f(entry) has run, so any change f makes to n,
                 // p, r or q is included.
                 entry.t = entry.n.a(entry.p, entry.r, entry.q);
-                return vq1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 return ((tr0)this.target).G0();
@@ -118,7 +118,7 @@ public final class SwitchedRunnable extends di0 implements y80
                 while (iterator.hasNext()) {
                     ((ae)iterator.next()).I0();
                 }
-                return vq1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final bj0 layoutNode = (bj0)this.target;
@@ -128,7 +128,7 @@ public final class SwitchedRunnable extends di0 implements y80
                 if (lookahead != null) {
                     lookahead.x = true;
                 }
-                return vq1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final Object systemService = ((View)((qb)this.target).g).getContext().getSystemService("input_method");
@@ -139,19 +139,19 @@ public final class SwitchedRunnable extends di0 implements y80
             }
             case 3: {
                 ((c50)this.target).H0();
-                return vq1.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 2 does nothing.
             case 2: {
-                return vq1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 qh0.s((o7)this.target);
-                return vq1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 lw1.i(((f7)this.target).g, null);
-                return vq1.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

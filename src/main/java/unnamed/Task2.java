@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An Action that yields a result; implementations return UnitResult.INSTANCE when there is nothing
+ * An Action that yields a result; implementations return kotlin.Unit.INSTANCE when there is nothing
  * to return.
  */
 public interface Task2 extends Action, Thunk {

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * Runs one of a fixed set of actions on the view model, chosen by actionId. Every case returns
- * UnitResult.INSTANCE, except the default case and the unknown-type branch of case 12.
+ * kotlin.Unit.INSTANCE, except the default case and the unknown-type branch of case 12.
  */
 public class TemplateActionRunner implements Task2 {
     public final int actionId;
@@ -31,25 +31,25 @@ public class TemplateActionRunner implements Task2 {
         // Checked exceptions (e.g. from JSONObject.put) are passed on unchanged.
         try {
             // An id outside 0 to 28 falls to the default case, which returns a ResourceHolder
-            // built from the app context instead of UnitResult.
+            // built from the app context instead of Unit.
             switch (this.actionId) {
                 case 0: {
                     this.viewModel.openSales();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     this.viewModel.openPayment();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     UploadViewModel vm = this.viewModel;
                     vm.setPaymentState(new ErrorMessage("gopay", 6));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     UploadViewModel vm = this.viewModel;
                     vm.setPaymentState(new ErrorMessage("shopeepay", 6));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     UploadViewModel vm = this.viewModel;
@@ -57,19 +57,19 @@ public class TemplateActionRunner implements Task2 {
                     // probes the edited accountDraft.
                     AccountCredentials credentials = ((UiState) vm.state.getValue()).account;
                     CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), null, new AccountProbe(credentials, vm, null, 1), 3);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     this.viewModel.setAccountScreen();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     this.viewModel.setAccountScreen();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     this.viewModel.setAccountScreen();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     UploadViewModel vm = this.viewModel;
@@ -80,19 +80,19 @@ public class TemplateActionRunner implements Task2 {
                     } else {
                         vm.navigate(Screen.SOURCE);
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     this.viewModel.navigateTo(Destination.TEMPLATE);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     this.viewModel.openSales();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     this.viewModel.openPayment();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     UploadViewModel vm = this.viewModel;
@@ -246,23 +246,23 @@ public class TemplateActionRunner implements Task2 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     this.viewModel.navigateTo(Destination.TEMPLATE);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     this.viewModel.navigate(Screen.SUMMARY);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     this.viewModel.setAccountScreen();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     this.viewModel.setAccountScreen();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     UploadViewModel vm = this.viewModel;
@@ -296,19 +296,19 @@ public class TemplateActionRunner implements Task2 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     this.viewModel.recordSale();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     this.viewModel.submitPayment(null);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     this.viewModel.submitDriveTransfer(null);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     UploadViewModel vm = this.viewModel;
@@ -335,7 +335,7 @@ public class TemplateActionRunner implements Task2 {
                             CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), null, new UploadTaskJob(account, text, vm, null, 15), 3);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     UploadViewModel vm = this.viewModel;
@@ -361,16 +361,16 @@ public class TemplateActionRunner implements Task2 {
                         }
                         CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), null, new AccountProbe(trimmed, vm, null, 0), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     this.viewModel.navigate(Screen.SOURCE);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     UploadViewModel vm = this.viewModel;
                     vm.setPaymentState(new ConfigUpdate(4, false));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 25: {
                     UploadViewModel vm = this.viewModel;
@@ -428,19 +428,19 @@ public class TemplateActionRunner implements Task2 {
                             break;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 26: {
                     this.viewModel.navigateTo(Destination.BERANDA);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
                     this.viewModel.startNewTemplate();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
                     this.viewModel.setPaymentState(new ConfigUpdate(4, true));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     Context context = this.viewModel.appContext;

@@ -51,7 +51,7 @@ public final class ThunkSupplier implements Thunk {
                 case 3:
                     // PhotoShareServer's stop handle: a later holder of its lock stops it.
                     ((PhotoShareServer) target).stop(StopReason.USER);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     {
                         AnimatedTarget animated = (AnimatedTarget) target;
@@ -61,7 +61,7 @@ public final class ThunkSupplier implements Thunk {
                     return ((ValueResolver) target).resolve();
                 case 6:
                     ((SessionHandle) target).close();
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     return ValueMapper.map(((ValueSource) target).current());
                 case 8:
@@ -100,15 +100,15 @@ public final class ThunkSupplier implements Thunk {
                             }
                         }
                         if (awaiter != null) {
-                            Object unit = VoidResult.INSTANCE;
+                            Object unit = kotlin.Unit.INSTANCE;
                             ((AwaiterImpl) awaiter).resume(unit);
                         }
-                        return VoidResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 12:
                     {
                         ((File) target).delete();
-                        return VoidResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -130,7 +130,7 @@ public final class ThunkSupplier implements Thunk {
                     {
                         ModifierNode node = (ObserverNode) target;
                         node.owner().post(new NodeTask(node, 0));
-                        return VoidResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -144,7 +144,7 @@ public final class ThunkSupplier implements Thunk {
                             result = insets;
                         }
                         node.insets = insets;
-                        return VoidResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 17:
                     return (ViewParent) target;
@@ -222,7 +222,7 @@ public final class ThunkSupplier implements Thunk {
                                 }
                             }
                         } while (notifier.hasPendingChanges());
-                        return VoidResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -260,7 +260,7 @@ public final class ThunkSupplier implements Thunk {
                         } else {
                             actionIntent.send();
                         }
-                        return VoidResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -288,7 +288,7 @@ public final class ThunkSupplier implements Thunk {
                         // The callback receives the inverted value. node.checked itself is not
                         // changed here.
                         node.onToggle.call(!node.checked);
-                        return VoidResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 28:
                     {
@@ -309,7 +309,7 @@ public final class ThunkSupplier implements Thunk {
                     }
                 default:
                     ((UsbDeviceConnection) ((UsbLink) target).connection).close();
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

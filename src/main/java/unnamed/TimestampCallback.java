@@ -23,6 +23,6 @@ public final class TimestampCallback implements Callback {
       long timestamp = (Long) value;
       Object frame = this.target.value;
       Timestamper.apply((Frame) frame, timestamp, this.frameRate, this.mode, this.config, this.timestampCallback);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

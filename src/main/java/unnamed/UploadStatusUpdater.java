@@ -299,7 +299,7 @@ public final class UploadStatusUpdater implements Task2, ClientProvider {
                             NotificationHelper.show(appContext, NotificationHelper.build(appContext, statusText, true));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

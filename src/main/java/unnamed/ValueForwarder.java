@@ -14,6 +14,6 @@ public final class ValueForwarder extends AbstractCallback implements Continuati
     public final Object invoke(Object t) {
         CollectedResult result = (CollectedResult) t;
         ((FlowCollector) this.receiver).emit(result);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class ViewTouchOrRemoveAction extends di0 implements j90
                     this.view.setImportantForAccessibility(0);
                 }
                 this.view.removeAllViewsInLayout();
-                return vq1.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
