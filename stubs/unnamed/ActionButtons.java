@@ -7,7 +7,7 @@ public final class ActionButtons {
     private ActionButtons() {
     }
 
-    public static void button(String label, Object style, boolean enabled, Object modifier, Function0 onClick, rp c, int changed,
+    public static void button(String label, Object style, boolean enabled, Object modifier, Function0 onClick, Composer c, int changed,
             int defaults) {
         String st = (defaults & 2) != 0 || style == null ? "PRIMARY" : String.valueOf(style);
         boolean on = (defaults & 4) != 0 || enabled;

@@ -5,7 +5,7 @@ public final class Banners {
     private Banners() {
     }
 
-    public static void banner(String text, Object kind, Object action, rp c, int changed, int defaults) {
+    public static void banner(String text, Object kind, Object action, Composer c, int changed, int defaults) {
         Palette p = Ui.palette(c);
         String k = String.valueOf(kind);
         long tone = k.contains("ERR") ? p.errorColor : k.contains("WARN") ? p.warning : p.accent;

@@ -4,7 +4,7 @@ package unnamed;
 public final class BoxMeasure {
     private BoxMeasure() {}
 
-    public static MeasurePolicy boxPolicy(Object arrangement, Object horizontalAlignment, rp composer, int changed) {
+    public static MeasurePolicy boxPolicy(Object arrangement, Object horizontalAlignment, Composer composer, int changed) {
         return MeasurePolicies.column(arrangement, horizontalAlignment);
     }
 }

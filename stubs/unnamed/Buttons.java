@@ -8,7 +8,7 @@ public final class Buttons {
     }
 
     public static void labeledButton(String label, Function0 onClick, Object modifier, boolean enabled, Object icon, StyleSet colors,
-            rp c, int changed, int defaults) {
+            Composer c, int changed, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         Palette p = Ui.palette(c);
         StyleSet set = (defaults & 32) != 0 || colors == null ? new StyleSet(p.accent, p.onAccent, 0L, 0L) : colors;

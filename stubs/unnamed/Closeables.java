@@ -53,7 +53,7 @@ public final class Closeables {
 
     // A box layout around content (a Compose member R8 merged into this holder).
     public static void renderIn(Object modifier, Function2 content, Object composer, int changed) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         c.startLayout(MeasurePolicies.box(null), modifier);
         content.invoke(c, 0);
         c.endLayout();

@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static LinearPolicy measurePolicy(Object arrangement, Object alignment, rp c, int changed) {
+    public static LinearPolicy measurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
         return MeasurePolicies.column(arrangement, alignment);
     }
 }

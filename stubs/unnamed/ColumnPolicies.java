@@ -5,7 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static LinearPolicy column(Object arrangement, Object alignment, rp c, int changed) {
+    public static LinearPolicy column(Object arrangement, Object alignment, Composer c, int changed) {
         return MeasurePolicies.column(arrangement, alignment);
     }
 }

@@ -31,12 +31,12 @@ public final class CommonHelpers {
     }
 
     /** Compose's composite-key-hash update: remember the hash and set it on the node. */
-    public static void applyKeyHash(int hash, rp composer, int value, Object setter) {
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
 
-    public static void updateKeyHash(int hash, rp composer, int value, Object setter) {
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
         applyKeyHash(hash, composer, value, setter);
     }
 }

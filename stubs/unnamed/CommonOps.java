@@ -5,7 +5,7 @@ public final class CommonOps {
     private CommonOps() {
     }
 
-    public static void setValue(rp composer, Object setter, Object value) {
+    public static void setValue(Composer composer, Object setter, Object value) {
         composer.apply(value, setter);
     }
 

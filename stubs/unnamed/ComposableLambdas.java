@@ -5,15 +5,15 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambdaImpl rememberComposable(int key, Object body, rp composer) {
+    public static ComposableLambdaImpl rememberComposable(int key, Object body, Composer composer) {
         return new ComposableLambdaImpl(body);
     }
 
-    public static ComposableLambdaImpl remember(int key, Object body, rp composer) {
+    public static ComposableLambdaImpl remember(int key, Object body, Composer composer) {
         return new ComposableLambdaImpl(body);
     }
 
-    public static ComposableLambdaImpl remember(int key, boolean tracked, Object body, rp composer) {
+    public static ComposableLambdaImpl remember(int key, boolean tracked, Object body, Composer composer) {
         return new ComposableLambdaImpl(body);
     }
 }

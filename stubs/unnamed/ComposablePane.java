@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ComposablePane {
-    void content(int changed, UiComposer composer);
+    void content(int changed, Composer composer);
 }

@@ -5,7 +5,7 @@ public final class Composables {
     private Composables() {}
 
     // Updater.set(compositeKeyHash), as q10.v.
-    public static void updateCompositeKey(int hash, rp composer, int value, Object setter) {
+    public static void updateCompositeKey(int hash, Composer composer, int value, Object setter) {
         q10.v(hash, composer, value, setter);
     }
 

@@ -5,7 +5,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static ModifierChain materialize(rp c, Object modifier) {
+    public static ModifierChain materialize(Composer c, Object modifier) {
         return ListFactory.materialize(c, modifier);
     }
 
@@ -14,7 +14,7 @@ public final class ComposeHelpers {
     }
 
     /** Remembers the composite key hash and sets it on the current node. */
-    public static void applyKeyHash(int hash, rp c, int value, Object setter) {
+    public static void applyKeyHash(int hash, Composer c, int value, Object setter) {
         c.updateRememberedValue(hash);
         c.apply(value, setter);
     }

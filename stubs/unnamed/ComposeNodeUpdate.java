@@ -8,7 +8,7 @@ public final class ComposeNodeUpdate {
     private ComposeNodeUpdate() {
     }
 
-    public static void set(rp composer, Object setter, Object value) {
+    public static void set(Composer composer, Object setter, Object value) {
         composer.apply(value, setter);
     }
 
@@ -16,7 +16,7 @@ public final class ComposeNodeUpdate {
      * The partner login (a web page in the product) stands in as a panel: the token the login hands back is typed into a
      * field; "Simpan" passes it to onToken, "Tutup" calls onClose.
      */
-    public static void ShopeeLogin(Function1 onToken, Function0 onClose, rp c, int changed) {
+    public static void ShopeeLogin(Function1 onToken, Function0 onClose, Composer c, int changed) {
         Palette p = Ui.palette(c);
         Object state = c.rememberedValue();
         if (state == EmptySlot.INSTANCE) {

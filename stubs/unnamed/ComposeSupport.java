@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeSupport {
-    public static void applyKeyHash(int hash, rp composer, int value, Object setter) {
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         b3.l(composer, setter, Integer.valueOf(value));
     }

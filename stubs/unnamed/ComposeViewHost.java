@@ -28,7 +28,7 @@ public class ComposeViewHost extends ScrollView implements ViewModelStoreOwner {
     public final CoroutineScope scope;
     private final Function2 rootContent;
     private final ArrayList<Object> provided = new ArrayList<>();
-    private ComposerState composer;
+    private Composer composer;
     private boolean scheduled;
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -63,7 +63,7 @@ public class ComposeViewHost extends ScrollView implements ViewModelStoreOwner {
     public void recompose() {
         scheduled = false;
         if (composer == null) {
-            composer = new ComposerState(getContext(), scope, LocalsMap.EMPTY.plus(provided.toArray()));
+            composer = new Composer(getContext(), scope, LocalsMap.EMPTY.plus(provided.toArray()));
         }
         composer.compose(content, rootContent);
     }

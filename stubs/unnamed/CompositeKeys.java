@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CompositeKeys {
-    public static void update(int hash, rp composer, int value, Object setter) {
+    public static void update(int hash, Composer composer, int value, Object setter) {
         ComposeSupport.applyKeyHash(hash, composer, value, setter);
     }
 }

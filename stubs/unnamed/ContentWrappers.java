@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ContentWrappers {
-    public static void wrap(ComposableContent content, rp composer, int changed) {
+    public static void wrap(ComposableContent content, Composer composer, int changed) {
         content.invoke(composer, changed & 14);
     }
 }

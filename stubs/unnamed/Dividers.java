@@ -5,7 +5,7 @@ public final class Dividers {
     private Dividers() {
     }
 
-    public static void divider(Object modifier, rp c, int changed, int defaults) {
+    public static void divider(Object modifier, Composer c, int changed, int defaults) {
         long color = Colors2.withAlpha(0.08f, Ui.palette(c).textColor);
         c.emitView(android.view.View.class, Mods.with((defaults & 1) != 0 ? null : modifier, s -> {
             s.fillWidth = 1f;

@@ -11,16 +11,16 @@ import java.util.Objects;
 
 public final class Helpers {
     // Compose's `set(compositeKeyHash, SetCompositeKeyHash)`: remembers the key and hands it to the node's setter.
-    public static void applyKeyHash(int keyHash, rp composer, int value, Object setter) {
+    public static void applyKeyHash(int keyHash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(Integer.valueOf(keyHash));
         b3.l(composer, setter, Integer.valueOf(value));
     }
 
-    public static void updateKeyHash(int keyHash, rp composer, int value, Object setter) {
+    public static void updateKeyHash(int keyHash, Composer composer, int value, Object setter) {
         applyKeyHash(keyHash, composer, value, setter);
     }
 
-    public static Modifier materialize(rp composer, Object modifier) {
+    public static Modifier materialize(Composer composer, Object modifier) {
         return (Modifier) modifier;
     }
 

@@ -20,7 +20,7 @@ public final class IconLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         Ui.IconShape icon = Ui.icon(c, vector, null, Ui.palette(c).accent, 24f);
         if (vector == null) {
             icon.name = name;

@@ -5,11 +5,11 @@ public final class IconView {
     private IconView() {
     }
 
-    public static void icon(Object vector, Object modifier, long tint, rp c, int changed, int defaults) {
+    public static void icon(Object vector, Object modifier, long tint, Composer c, int changed, int defaults) {
         Ui.icon(c, vector, modifier, tint, 24f);
     }
 
-    public static void draw(Object vector, Object modifier, long tint, rp c, int changed, int defaults) {
+    public static void draw(Object vector, Object modifier, long tint, Composer c, int changed, int defaults) {
         Ui.icon(c, vector, modifier, tint, 24f);
     }
 }

@@ -26,7 +26,7 @@ public final class IoUtils {
         }
     }
 
-    public static int currentKeyHash(rp composer) {
+    public static int currentKeyHash(Composer composer) {
         return Long.hashCode(composer.compoundKey);
     }
 

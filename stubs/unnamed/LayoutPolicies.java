@@ -5,11 +5,11 @@ public final class LayoutPolicies {
     private LayoutPolicies() {
     }
 
-    public static LinearPolicy measurePolicy(Object arrangement, Object alignment, rp c, int changed) {
+    public static LinearPolicy measurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
         return MeasurePolicies.column(arrangement, alignment);
     }
 
-    public static LinearPolicy forArrangement(Object arrangement, Object alignment, rp c, int changed) {
+    public static LinearPolicy forArrangement(Object arrangement, Object alignment, Composer c, int changed) {
         return MeasurePolicies.column(arrangement, alignment);
     }
 }

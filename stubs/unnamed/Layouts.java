@@ -8,7 +8,7 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static void spacer(rp c, Object modifier) {
+    public static void spacer(Composer c, Object modifier) {
         c.emitView(View.class, modifier);
     }
 

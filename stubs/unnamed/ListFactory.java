@@ -36,16 +36,16 @@ public final class ListFactory {
 
     // ---- Compose ----
 
-    public static ModifierChain materialize(rp composer, Object modifier) {
+    public static ModifierChain materialize(Composer composer, Object modifier) {
         return ModifierList.join(modifier, null);
     }
 
-    public static ModifierChain materializeModifier(rp composer, Object modifier) {
+    public static ModifierChain materializeModifier(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
 
     /** LaunchedEffect(keys): (re)launches block in the host's scope when a key changes; cancelled when its group goes. */
-    static void effect(rp composer, Object block, Object... keys) {
+    static void effect(Composer composer, Object block, Object... keys) {
         composer.startReplaceGroup(-1288466761);
         Object slot = composer.rememberedValue();
         if (!(slot instanceof Effect) || !Arrays.equals(((Effect) slot).keys, keys)) {
@@ -57,15 +57,15 @@ public final class ListFactory {
         composer.endGroup(false);
     }
 
-    public static void launchedEffect(rp composer, Object block, Object key) {
+    public static void launchedEffect(Composer composer, Object block, Object key) {
         effect(composer, block, key);
     }
 
-    public static void launchEffect(rp composer, Object block, Object key) {
+    public static void launchEffect(Composer composer, Object block, Object key) {
         effect(composer, block, key);
     }
 
-    public static void launchedEffectPair(Object key1, Object key2, Object block, rp composer) {
+    public static void launchedEffectPair(Object key1, Object key2, Object block, Composer composer) {
         effect(composer, block, key1, key2);
     }
 

@@ -8,7 +8,7 @@ public final class ModalContent {
     }
 
     /** theme: the ThemeMode (SYSTEM, LIGHT, DARK); SYSTEM follows the device's night mode. */
-    public static void Content(Object theme, Object content, rp c, int changed) {
+    public static void Content(Object theme, Object content, Composer c, int changed) {
         String mode = String.valueOf(theme);
         boolean dark = "DARK".equals(mode) || !"LIGHT".equals(mode)
                 && (c.context().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

@@ -25,7 +25,7 @@ public final class NodeOps {
     static final class Factory implements eq {
         @Override
         public Object invoke() {
-            // rp.createNode makes the NodeView with the composition's context.
+            // Composer.createNode makes the NodeView with the composition's context.
             return null;
         }
     }

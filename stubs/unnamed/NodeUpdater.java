@@ -5,7 +5,7 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(rp composer, Object setter, Object value) {
+    public static void set(Composer composer, Object setter, Object value) {
         composer.apply(value, setter);
     }
 }

@@ -5,7 +5,7 @@ public final class NoticeComponents {
     private NoticeComponents() {
     }
 
-    public static void Notice(String text, Object severity, Object action, rp c, int changed, int defaults) {
+    public static void Notice(String text, Object severity, Object action, Composer c, int changed, int defaults) {
         Banners.banner(text, severity, action, c, changed, defaults);
     }
 }

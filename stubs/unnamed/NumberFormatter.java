@@ -38,7 +38,7 @@ public final class NumberFormatter {
     // ---- layout blocks ----
 
     /** A titled block: title and subtitle above a rounded card holding the content. $default: bit0 title, bit1 subtitle. */
-    public static void Section(String title, String subtitle, Object content, rp c, int changed, int defaults) {
+    public static void Section(String title, String subtitle, Object content, Composer c, int changed, int defaults) {
         String t = (defaults & 1) != 0 ? null : title;
         String sub = (defaults & 2) != 0 ? null : subtitle;
         Palette p = Ui.palette(c);
@@ -66,7 +66,7 @@ public final class NumberFormatter {
     }
 
     /** The screen header: title with an optional badge, and a subtitle. $default: bit1 subtitle, bit2 badge. */
-    public static void Header(String title, String subtitle, String badge, rp c, int changed, int defaults) {
+    public static void Header(String title, String subtitle, String badge, Composer c, int changed, int defaults) {
         String sub = (defaults & 2) != 0 ? null : subtitle;
         String b = (defaults & 4) != 0 ? null : badge;
         Palette p = Ui.palette(c);
@@ -95,7 +95,7 @@ public final class NumberFormatter {
     }
 
     /** A short message line, red when isError. $default: bit1 isError. */
-    public static void Note(String text, boolean isError, rp c, int changed, int defaults) {
+    public static void Note(String text, boolean isError, Composer c, int changed, int defaults) {
         boolean error = (defaults & 2) == 0 && isError;
         Palette p = Ui.palette(c);
         Ui.text(c, text, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 16f, 4f), Ui.type(c).l,
@@ -104,7 +104,7 @@ public final class NumberFormatter {
 
     /** A list row: icon, title and subtitle, and a check (selected) or chevron. $default: bit4 enabled, bit5 chevron. */
     public static void ListItem(String title, String subtitle, boolean selected, Object icon, boolean enabled, boolean chevron,
-            Function0 onClick, rp c, int changed, int defaults) {
+            Function0 onClick, Composer c, int changed, int defaults) {
         boolean on = (defaults & 16) != 0 || enabled;
         boolean arrow = (defaults & 32) == 0 && chevron;
         Palette p = Ui.palette(c);
@@ -145,27 +145,27 @@ public final class NumberFormatter {
     }
 
     public static void listItem(String title, String subtitle, boolean selected, Object icon, boolean enabled, boolean chevron,
-            Function0 onClick, rp c, int changed, int defaults) {
+            Function0 onClick, Composer c, int changed, int defaults) {
         ListItem(title, subtitle, selected, icon, enabled, chevron, onClick, c, changed, defaults);
     }
 
     public static void settingRow(String title, String subtitle, boolean selected, Object icon, boolean enabled, boolean chevron,
-            Function0 onClick, rp c, int changed, int defaults) {
+            Function0 onClick, Composer c, int changed, int defaults) {
         ListItem(title, subtitle, selected, icon, enabled, chevron, onClick, c, changed, defaults);
     }
 
     public static void optionRow(String title, String subtitle, boolean selected, Object icon, boolean enabled, boolean chevron,
-            Function0 onClick, rp c, int changed, int defaults) {
+            Function0 onClick, Composer c, int changed, int defaults) {
         ListItem(title, subtitle, selected, icon, enabled, chevron, onClick, c, changed, defaults);
     }
 
     public static void showStepRow(String title, String subtitle, boolean selected, Object icon, boolean enabled, boolean chevron,
-            Function0 onClick, rp c, int changed, int defaults) {
+            Function0 onClick, Composer c, int changed, int defaults) {
         ListItem(title, subtitle, selected, icon, enabled, chevron, onClick, c, changed, defaults);
     }
 
     /** A 1 dp line across the card. */
-    public static void Divider(int changed, rp c) {
+    public static void Divider(int changed, Composer c) {
         long color = Colors2.withAlpha(0.08f, Ui.palette(c).textColor);
         c.emitView(View.class, Mods.element(s -> {
             s.fillWidth = 1f;
@@ -174,24 +174,24 @@ public final class NumberFormatter {
         }));
     }
 
-    public static void divider(int changed, rp c) {
+    public static void divider(int changed, Composer c) {
         Divider(changed, c);
     }
 
-    public static void separator(int changed, rp c) {
+    public static void separator(int changed, Composer c) {
         Divider(changed, c);
     }
 
-    public static void showDivider(int changed, rp c) {
+    public static void showDivider(int changed, Composer c) {
         Divider(changed, c);
     }
 
-    public static void spacer(int changed, rp c) {
+    public static void spacer(int changed, Composer c) {
         Divider(changed, c);
     }
 
     /** A label on the left and its value on the right. $default: bit2 color. */
-    public static void KeyValueRow(String label, String value, long color, rp c, int changed, int defaults) {
+    public static void KeyValueRow(String label, String value, long color, Composer c, int changed, int defaults) {
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
         long valueColor = (defaults & 4) != 0 || color == 0L ? p.primaryText : color;
@@ -204,16 +204,16 @@ public final class NumberFormatter {
         });
     }
 
-    public static void infoRow(String label, String value, long color, rp c, int changed, int defaults) {
+    public static void infoRow(String label, String value, long color, Composer c, int changed, int defaults) {
         KeyValueRow(label, value, color, c, changed, defaults);
     }
 
-    public static void showLabelValue(String label, String value, long color, rp c, int changed, int defaults) {
+    public static void showLabelValue(String label, String value, long color, Composer c, int changed, int defaults) {
         KeyValueRow(label, value, color, c, changed, defaults);
     }
 
     /** A clickable line of accent text. */
-    public static void actionRow(String label, Function0 onClick, rp c, int changed) {
+    public static void actionRow(String label, Function0 onClick, Composer c, int changed) {
         Palette p = Ui.palette(c);
         ModifierChain m = Mods.with(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), s -> {
             s.padL += 16f;
@@ -226,13 +226,13 @@ public final class NumberFormatter {
         Ui.text(c, label, m, Ui.type(c).m, p.accent, 1, true, true, null);
     }
 
-    public static void showActionRow(String label, Function0 onClick, rp c, int changed) {
+    public static void showActionRow(String label, Function0 onClick, Composer c, int changed) {
         actionRow(label, onClick, c, changed);
     }
 
     /** A labelled one-line text field; onValueChange gets each edit. $default: bit4 (unused option). */
     public static void TextField(String label, String value, String placeholder, boolean singleLine, boolean option,
-            Function1 onValueChange, rp c, int changed, int defaults) {
+            Function1 onValueChange, Composer c, int changed, int defaults) {
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
         Ui.column(c, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f),
@@ -246,7 +246,7 @@ public final class NumberFormatter {
     }
 
     public static void textInput(String label, String value, String placeholder, boolean singleLine, boolean option,
-            Function1 onValueChange, rp c, int changed, int defaults) {
+            Function1 onValueChange, Composer c, int changed, int defaults) {
         TextField(label, value, placeholder, singleLine, option, onValueChange, c, changed, defaults);
     }
 
@@ -293,7 +293,7 @@ public final class NumberFormatter {
     }
 
     /** Horizontal bars side by side: each entry takes its weight of the width and is filled to its fraction. $default: bit1 modifier, bit2 height. */
-    public static void BarChart(List bars, Object modifier, float height, rp c, int changed, int defaults) {
+    public static void BarChart(List bars, Object modifier, float height, Composer c, int changed, int defaults) {
         Object m = (defaults & 2) != 0 ? null : modifier;
         float h = (defaults & 4) != 0 ? 8f : height;
         Bars view = (Bars) c.emitView(Bars.class, Mods.with(m, s -> {
@@ -347,12 +347,12 @@ public final class NumberFormatter {
     }
 
     /** An icon in the given tint (bit1 of $default: the tint is the theme's). */
-    public static void Icon(Object vector, long tint, rp c, int changed, int defaults) {
+    public static void Icon(Object vector, long tint, Composer c, int changed, int defaults) {
         Ui.icon(c, vector, null, (defaults & 2) != 0 ? 0L : tint, 22f);
     }
 
     /** Option chips in a row; the selected one is filled. onSelect gets the pair's first value. */
-    public static void choiceSelector(List options, Object selected, Function1 onSelect, rp c, int changed) {
+    public static void choiceSelector(List options, Object selected, Function1 onSelect, Composer c, int changed) {
         Palette p = Ui.palette(c);
         Ui.row(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 16f, 8f), 8f, Alignments.CenterVertically, () -> {
             for (int i = 0; i < options.size(); i++) {
@@ -369,7 +369,7 @@ public final class NumberFormatter {
     }
 
     /** A message block (the texts given, error first). */
-    public static void format(String detail, String action, String message, boolean authed, boolean forFile, Object request, rp c,
+    public static void format(String detail, String action, String message, boolean authed, boolean forFile, Object request, Composer c,
             int changed, int defaults) {
         Palette p = Ui.palette(c);
         Ui.column(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 16f, 8f), 4f, null, () -> {

@@ -5,7 +5,7 @@ public final class PaymentLogos {
     private PaymentLogos() {
     }
 
-    public static void Logo(PaymentProvider provider, boolean compact, rp c, int changed, int defaults) {
+    public static void Logo(PaymentProvider provider, boolean compact, Composer c, int changed, int defaults) {
         ModifierChain m = Mods.element(s -> {
             s.background = provider.color;
             s.shape = SurfaceShape.rounded(8f);

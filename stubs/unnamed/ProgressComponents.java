@@ -13,7 +13,7 @@ public final class ProgressComponents {
      * queue: the run's counts (UsageCounts); status: the status line (the upload rate), or null; heldReason: why
      * previews wait (shown as a banner, or null), in UploadScreens' order.
      */
-    public static void QueueProgress(Object queue, boolean running, boolean online, Object status, Object heldReason, rp c,
+    public static void QueueProgress(Object queue, boolean running, boolean online, Object status, Object heldReason, Composer c,
             int changed) {
         UsageCounts counts = queue instanceof UsageCounts ? (UsageCounts) queue : new UsageCounts(0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         Palette p = Ui.palette(c);

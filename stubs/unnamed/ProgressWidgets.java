@@ -12,7 +12,7 @@ public final class ProgressWidgets {
     }
 
     /** state: ProgressState NORMAL, WARNING or PAUSED (it colours the bar). */
-    public static void progressHeader(int done, int total, int failed, String status, Object state, rp c, int changed) {
+    public static void progressHeader(int done, int total, int failed, String status, Object state, Composer c, int changed) {
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
         String st = String.valueOf(state);
@@ -34,7 +34,7 @@ public final class ProgressWidgets {
     }
 
     /** A count above its label, in the given colour. */
-    public static void statTile(int value, int changed, long color, rp c, Object modifier, String label) {
+    public static void statTile(int value, int changed, long color, Composer c, Object modifier, String label) {
         Palette p = Ui.palette(c);
         ModifierChain m = Mods.with(modifier, s -> {
             s.background = Colors2.withAlpha(0.06f, p.textColor);

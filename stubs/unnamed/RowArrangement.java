@@ -4,7 +4,7 @@ package unnamed;
 public final class RowArrangement {
     private RowArrangement() {}
 
-    public static RowPolicy rowPolicy(Object arrangement, Object verticalAlignment, rp composer, int changed) {
+    public static RowPolicy rowPolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
         return MeasurePolicies.row(arrangement, verticalAlignment);
     }
 }

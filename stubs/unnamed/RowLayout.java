@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowLayout {
-    public static RowMeasurePolicy measurePolicy(Object arrangement, Object verticalAlignment, rp composer, int changed) {
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
         return (RowMeasurePolicy) (Object) MeasurePolicies.row(arrangement, verticalAlignment);
     }
 }

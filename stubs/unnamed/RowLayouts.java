@@ -5,11 +5,11 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static LinearPolicy measurePolicy(Object arrangement, Object alignment, rp c, int changed) {
+    public static LinearPolicy measurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
         return MeasurePolicies.row(arrangement, alignment);
     }
 
-    public static LinearPolicy rowPolicy(Object arrangement, Object alignment, rp c, int changed) {
+    public static LinearPolicy rowPolicy(Object arrangement, Object alignment, Composer c, int changed) {
         return MeasurePolicies.row(arrangement, alignment);
     }
 }

@@ -5,7 +5,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static LinearPolicy row(Object arrangement, Object alignment, rp c, int changed) {
+    public static LinearPolicy row(Object arrangement, Object alignment, Composer c, int changed) {
         return MeasurePolicies.row(arrangement, alignment);
     }
 }

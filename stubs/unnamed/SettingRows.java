@@ -7,7 +7,7 @@ public final class SettingRows {
     private SettingRows() {
     }
 
-    public static void switchRow(String title, boolean checked, Function1 onChange, String description, rp c, int changed) {
+    public static void switchRow(String title, boolean checked, Function1 onChange, String description, Composer c, int changed) {
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
         ModifierChain m = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f),

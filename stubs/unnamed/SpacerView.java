@@ -5,7 +5,7 @@ public final class SpacerView {
     private SpacerView() {
     }
 
-    public static void spacer(rp c, Object modifier) {
+    public static void spacer(Composer c, Object modifier) {
         c.emitView(android.view.View.class, modifier);
     }
 }

@@ -5,7 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(rp c, Object modifier) {
+    public static void spacer(Composer c, Object modifier) {
         c.emitView(android.view.View.class, modifier);
     }
 }

@@ -5,7 +5,7 @@ public final class SurfaceUtils {
     private SurfaceUtils() {
     }
 
-    public static long resolveColor(long color, float elevation, rp c) {
+    public static long resolveColor(long color, float elevation, Composer c) {
         return color;
     }
 

@@ -9,7 +9,7 @@ public final class Surfaces {
     }
 
     /** A rounded card of the given colour with inner padding around its content. $default: bit1 color, bit3 padding. */
-    public static void Surface(Object modifier, long color, Padding contentPadding, Object content, rp c, int changed, int defaults) {
+    public static void Surface(Object modifier, long color, Padding contentPadding, Object content, Composer c, int changed, int defaults) {
         Palette p = Ui.palette(c);
         long bg = (defaults & 2) != 0 || color == 0L ? p.surface : color;
         Padding pad = (defaults & 8) != 0 || contentPadding == null ? new Padding(16f, 16f, 16f, 16f) : contentPadding;
@@ -25,7 +25,7 @@ public final class Surfaces {
     }
 
     /** A small secondary text. $default: bit2 color. */
-    public static void Caption(int changed, int defaults, long color, rp c, Object modifier, String text) {
+    public static void Caption(int changed, int defaults, long color, Composer c, Object modifier, String text) {
         Palette p = Ui.palette(c);
         long col = (defaults & 4) != 0 || color == 0L ? p.secondaryText : color;
         Ui.text(c, text, modifier, Ui.type(c).l, col, 0, false, true, null);

@@ -16,37 +16,37 @@ public final class Ui {
     private Ui() {
     }
 
-    public static Palette palette(rp c) {
+    public static Palette palette(Composer c) {
         Object p = c.consume(PaletteKeys.Local);
         return p instanceof Palette ? (Palette) p : Palette.LIGHT;
     }
 
-    public static lq1 type(rp c) {
+    public static lq1 type(Composer c) {
         Object t = c.consume(TypeScaleLocal.CURRENT);
         return t instanceof lq1 ? (lq1) t : lq1.DEFAULT;
     }
 
-    public static void column(rp c, Object modifier, float spacing, Object align, Runnable body) {
+    public static void column(Composer c, Object modifier, float spacing, Object align, Runnable body) {
         c.startLayout(MeasurePolicies.column(new SpacedArrangement(spacing, null), align), modifier);
         body.run();
         c.endLayout();
     }
 
-    public static void row(rp c, Object modifier, float spacing, Object align, Runnable body) {
+    public static void row(Composer c, Object modifier, float spacing, Object align, Runnable body) {
         c.startLayout(MeasurePolicies.row(new SpacedArrangement(spacing, null), align), modifier);
         body.run();
         c.endLayout();
     }
 
     /** Calls a composable lambda (Function2 (composer, changed)) with changed 0. */
-    public static void content(rp c, Object lambda) {
+    public static void content(Composer c, Object lambda) {
         if (lambda instanceof Function2) {
             ((Function2) lambda).invoke(c, 0);
         }
     }
 
     /** A TextView: style gives size, weight, family and alignment; color 0 takes the style's, then the palette's text colour. */
-    public static android.widget.TextView text(rp c, String text, Object modifier, ho1 style, long color, int maxLines,
+    public static android.widget.TextView text(Composer c, String text, Object modifier, ho1 style, long color, int maxLines,
             boolean ellipsis, boolean softWrap, Object align) {
         android.widget.TextView tv = (android.widget.TextView) c.emitView(android.widget.TextView.class, modifier);
         CharSequence value = text != null ? text : "";
@@ -74,7 +74,7 @@ public final class Ui {
     }
 
     /** An icon: the vector's tint (or the given one) painted as a small solid shape. */
-    public static IconShape icon(rp c, Object icon, Object modifier, long tint, float sizeDp) {
+    public static IconShape icon(Composer c, Object icon, Object modifier, long tint, float sizeDp) {
         Object v = icon instanceof VectorIcon ? ((VectorIcon) icon).getValue() : icon;
         IconShape view = (IconShape) c.emitView(IconShape.class, Mods.with(modifier, s -> {
             if (Float.isNaN(s.width)) {
@@ -95,7 +95,7 @@ public final class Ui {
     }
 
     /** A button: a TextView with a filled (or outlined) rounded background that calls onClick when enabled. */
-    public static android.widget.TextView button(rp c, String label, Object modifier, long container, long content,
+    public static android.widget.TextView button(Composer c, String label, Object modifier, long container, long content,
             boolean outlined, boolean enabled, Function0 onClick) {
         Palette p = palette(c);
         long bg = enabled ? container : Colors2.withAlpha(0.12f, p.textColor);

@@ -11,7 +11,7 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object body, rp c) {
+    public static ComposableLambdaImpl composableLambda(int key, Object body, Composer c) {
         return new ComposableLambdaImpl(body);
     }
 

@@ -32,13 +32,13 @@ public final class ViewModelScopes {
 
     // BasicText(AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent).
     public static void render(RichText text, yo0 modifier, ho1 style, Func1 onTextLayout, int overflow, boolean softWrap,
-                              int maxLines, int minLines, Map inlineContent, rp composer, int changed, int changed1) {
+                              int maxLines, int minLines, Map inlineContent, Composer composer, int changed, int changed1) {
         mn1.b(text.text, modifier, 16L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer,
                 changed, changed1, 4 | 16 | 1024);
     }
 
     // One line of the camera test: the notice text on a tinted rounded card (error colour for failures).
-    public static void noticeCard(Notice notice, rp composer, int changed) {
+    public static void noticeCard(Notice notice, Composer composer, int changed) {
         Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL);
         boolean failed = notice.kind == NoticeKind.FAILED;
         long textColor = failed ? palette.errorColor : palette.primaryText;
@@ -55,7 +55,7 @@ public final class ViewModelScopes {
     // Host of the camera connection test panel (ScreenContent variant 0): the test state from the
     // view model, its notice as the alert list, and whether an upload session (whose Wi-Fi camera
     // FTP server holds the port) is running.
-    public static void CameraTest(CameraConnectionViewModel viewModel, rp composer, int changed) {
+    public static void CameraTest(CameraConnectionViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1946251434);
         // collectAsState, as the root screen does: the test state's changes (written by the server's
         // threads) reach a snapshot state, which recomposes the panel.

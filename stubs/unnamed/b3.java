@@ -5,7 +5,7 @@ public final class b3 {
     private b3() {
     }
 
-    public static void l(rp composer, Object setter, Object value) {
+    public static void l(Composer composer, Object setter, Object value) {
         composer.apply(value, setter);
     }
 }

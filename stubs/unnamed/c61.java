@@ -4,7 +4,7 @@ package unnamed;
 public final class c61 {
     private c61() {}
 
-    public static e61 a(Object arrangement, Object verticalAlignment, rp composer, int changed) {
+    public static e61 a(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
         return MeasurePolicies.row(arrangement, verticalAlignment);
     }
 }

@@ -16,7 +16,7 @@ public final class mn1 {
      * 4 fontSize, 10 textAlign, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 17 style).
      */
     public static void b(String text, yo0 modifier, long color, long fontSize, long letterSpacing, xk1 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, rp composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, Composer composer,
             int changed, int changed1, int mask) {
         Object align = (mask & 1024) == 0 && textAlign != null ? new TextAlignValue(textAlign.value) : null;
         TextView view = Ui.text(composer, text, (mask & 2) == 0 ? modifier : null, (mask & 131072) == 0 ? style : null,

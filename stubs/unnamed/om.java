@@ -4,7 +4,7 @@ package unnamed;
 public final class om {
     private om() {}
 
-    public static pm a(Object arrangement, Object horizontalAlignment, rp composer, int changed) {
+    public static pm a(Object arrangement, Object horizontalAlignment, Composer composer, int changed) {
         return MeasurePolicies.column(arrangement, horizontalAlignment);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class q10 {
-    public static void v(int keyHash, rp composer, int value, Object setter) {
+    public static void v(int keyHash, Composer composer, int value, Object setter) {
         Helpers.applyKeyHash(keyHash, composer, value, setter);
     }
 

@@ -8,7 +8,7 @@ public final class s4 {
         return Mods.with(modifier, s -> s.shape = shape);
     }
 
-    public static ComposableLambdaImpl R(int key, Object body, rp composer) {
+    public static ComposableLambdaImpl R(int key, Object body, Composer composer) {
         return ComposableLambdas.rememberComposable(key, body, composer);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 public final class ur {
     private ur() {}
 
-    public static void d(boolean checked, Object onCheckedChange, boolean enabled, rp composer, int changed, int mask) {
+    public static void d(boolean checked, Object onCheckedChange, boolean enabled, Composer composer, int changed, int mask) {
         CheckBox box = (CheckBox) composer.emitView(CheckBox.class, null);
         box.setOnCheckedChangeListener(null);
         box.setChecked(checked);

@@ -13,7 +13,7 @@ public final class AccountIcon implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         Palette p = Ui.palette(c);
         long color = status.isFull ? p.faintText : p.accent;
         ModifierChain badge = Mods.element(s -> {

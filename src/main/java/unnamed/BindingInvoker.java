@@ -36,7 +36,7 @@ public final class BindingInvoker implements Func2 {
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer; the getClass call only checks that it is present, and its
         // value is ignored.
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The captured flags get bit 0 set before going through ComposeFlags.update, so the re-run
         // always carries that bit; mode goes through update without it.

@@ -18,7 +18,7 @@ public final class BoundContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        rp c = (rp) composerArg;
+        Composer c = (Composer) composerArg;
         switch (kind) {
             case 3:
                 root(c, (UploadViewModel) first, (UiState) ((ObservableState) second).getValue());
@@ -56,7 +56,7 @@ public final class BoundContent implements TwoArgFunction {
     }
 
     // The screen for the current step; on the start step, the current tab and the tab bar.
-    private static void root(rp c, UploadViewModel vm, UiState s) {
+    private static void root(Composer c, UploadViewModel vm, UiState s) {
         Composer composer = (Composer) c;
         Palette p = Ui.palette(c);
         Ui.column(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 0f, null, () -> {

@@ -29,7 +29,7 @@ public final class ButtonStateContent implements TriArgCallback {
             case 0:
                 {
                     RowScopeRef scope = (RowScopeRef) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When bits 1 and 2 carry no parameter state, scope is checked: 4 if it
                     // changed, 2 if not.
@@ -72,7 +72,7 @@ public final class ButtonStateContent implements TriArgCallback {
             default:
                 {
                     RowScopeRef scope = (RowScopeRef) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(scope) ? 2 : 4;

@@ -18,7 +18,7 @@ public final class CheckboxRowRestartLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComponentUtils.showCheckboxWithLabel(title, checked, onToggle, hint, (rp) composer, changed | 1);
+        ComponentUtils.showCheckboxWithLabel(title, checked, onToggle, hint, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -128,7 +128,7 @@ public abstract class ComponentUtils implements mt1 {
         return text.length();
     }
 
-    public static final void showIconLabel(qd0 icon, String label, rp composer, int changed) {
+    public static final void showIconLabel(qd0 icon, String label, Composer composer, int changed) {
         composer.W(-1940120817);
         // The icon is always compared: 32 marks it changed, 16 unchanged. The label is compared
         // only when the caller left its 0x180 bits empty. showSourceFlow passes 6 for a variable
@@ -179,7 +179,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showCheckboxWithLabel(String title, boolean checked, j90 onToggle, String hint, rp composer,
+    public static final void showCheckboxWithLabel(String title, boolean checked, j90 onToggle, String hint, Composer composer,
             int changed) {
         composer.W(-408585068);
         int dirty = (composer.g(checked) ? 32 : 16) | changed | (composer.h(onToggle) ? 256 : 128);
@@ -252,7 +252,7 @@ public abstract class ComponentUtils implements mt1 {
     }
 
     public static final void showSelectableOption(ConnectionType type, boolean selected, OptionLabel label, Task2 onSelect,
-            yo0 optionModifier, rp composer, int changed) {
+            yo0 optionModifier, Composer composer, int changed) {
         composer.W(-1758337802);
         int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.f(label) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
@@ -353,7 +353,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showSectionWithIcon(ItemGroup group, qd0 sectionIcon, rp composer, int changed) {
+    public static final void showSectionWithIcon(ItemGroup group, qd0 sectionIcon, Composer composer, int changed) {
         composer.W(-1418256761);
         int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.f(sectionIcon) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -369,7 +369,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showNumberedList(List items, yo0 listModifier, rp composer, int changed) {
+    public static final void showNumberedList(List items, yo0 listModifier, Composer composer, int changed) {
         composer.W(1693927860);
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -484,7 +484,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showSplitList(ItemGroup group, List bottomItems, rp composer, int changed) {
+    public static final void showSplitList(ItemGroup group, List bottomItems, Composer composer, int changed) {
         List items = group.items;
         composer.W(1910714760);
         int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.h(bottomItems) ? 32 : 16);
@@ -504,7 +504,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showSourceFlow(ConnectionType type, rp composer, int changed) {
+    public static final void showSourceFlow(ConnectionType type, Composer composer, int changed) {
         composer.W(-502773538);
         int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -549,7 +549,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showItemList(List items, rp composer, int changed) {
+    public static final void showItemList(List items, Composer composer, int changed) {
         composer.W(-1846298820);
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -564,7 +564,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showCameraCaption(yo0 modifier, rp composer, int changed) {
+    public static final void showCameraCaption(yo0 modifier, Composer composer, int changed) {
         composer.W(993658423);
         // The 0x30 bits are set unconditionally, so the modifier slot never triggers a comparison.
         int dirty = changed | 0x30;
@@ -586,7 +586,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showKeyValueList(List items, rp composer, int changed) {
+    public static final void showKeyValueList(List items, Composer composer, int changed) {
         composer.W(752540691);
         int dirty = changed | (composer.h(items) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -650,7 +650,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showLabeledValue(String label, String value, boolean monospace, yo0 modifier, rp composer,
+    public static final void showLabeledValue(String label, String value, boolean monospace, yo0 modifier, Composer composer,
             int changed) {
         composer.W(1574100275);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.g(monospace) ? 256 : 128)
@@ -743,7 +743,7 @@ public abstract class ComponentUtils implements mt1 {
      * The state is created once per call site. Every pass then writes the newest value into it, so
      * a reader holding the state always sees the value from the latest pass.
      */
-    public static final yq0 rememberUpdatedState(Object value, rp composer) {
+    public static final yq0 rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.K();
         if (remembered == kp.a) {
             remembered = createState(value);

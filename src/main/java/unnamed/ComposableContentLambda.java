@@ -34,7 +34,7 @@ public final class ComposableContentLambda implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         
         int i = ((Number) obj2).intValue();
 

@@ -20,7 +20,7 @@ public final class ComposeContent implements TwoArgFunction {
         int variant = this.variant;
         Object unit = kotlin.Unit.INSTANCE;
         ComposableContent content = this.content;
-        ComposerState composer = (ComposerState) first;
+        Composer composer = (Composer) first;
         Integer changed = (Integer) second;
         switch (variant) {
             case 0:

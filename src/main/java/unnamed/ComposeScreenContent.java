@@ -45,7 +45,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.screenId) {
             case 0 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 // Some cases draw the same section: 1, 2 and 4 the preparation section, 11 and 12
                 // the payment section, 13 and 15 the preview section, and 19 and 20 the source
                 // section.
@@ -53,17 +53,17 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 return unit;
             }
             case 1 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawPreparationSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 2 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawPreparationSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 3 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int changed = (Integer) changedFlags;
                 // The body runs unless the low two flag bits are exactly 2 and the composer allows
                 // skipping. Otherwise skipToGroupEnd keeps the group structure intact.
@@ -140,12 +140,12 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 return unit;
             }
             case 4 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawPreparationSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 5 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 final int changed2 = (Integer) changedFlags;
                 if (composer.shouldExecute(changed2 & 0x1, (changed2 & 0x3) != 0x2)) {
                     // A null email shows the not-set label instead of a connected address.
@@ -183,7 +183,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 return unit;
             }
             case 6 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 final int changed3 = (Integer) changedFlags;
                 if (composer.shouldExecute(changed3 & 0x1, (changed3 & 0x3) != 0x2)) {
                     final ComposableContent reportIcon = RowIcons.salesReportSettings;
@@ -216,7 +216,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 return unit;
             }
             case 7 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 final int changed4 = (Integer) changedFlags;
                 if (composer.shouldExecute(changed4 & 0x1, (changed4 & 0x3) != 0x2)) {
                     // The choice list is rebuilt on every run. Its order is the order shown:
@@ -239,7 +239,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 return unit;
             }
             case 8 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 final int changed5 = (Integer) changedFlags;
                 if (composer.shouldExecute(changed5 & 0x1, (changed5 & 0x3) != 0x2)) {
                     // This is the same switch as in case 3, but without the USB-only row or the
@@ -267,32 +267,32 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 return unit;
             }
             case 9 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawSettingsSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 10 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawAccountSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 11 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawPaymentSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 12 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawPaymentSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 13 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawSessionSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 14 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 final int changed7 = (Integer) changedFlags;
                 if (composer.shouldExecute(changed7 & 0x1, (changed7 & 0x3) != 0x2)) {
                     // The Android Context comes from the composition local; the share action below
@@ -333,12 +333,12 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 return unit;
             }
             case 15 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawSessionSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 16 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 final int changed = (Integer) changedFlags;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final String resolvedEmail2 = this.uiState.account.name;
@@ -386,7 +386,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 return unit;
             }
             case 17 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 final int changed7 = (Integer) changedFlags;
                 if (composer.shouldExecute(changed7 & 0x1, (changed7 & 0x3) != 0x2)) {
                     final ComposableContent reportIcon = RowIcons.salesReport;
@@ -416,27 +416,27 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 return unit;
             }
             case 18 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawHomeSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 19 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawSourceSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 20 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawSourceSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 21 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawSalesSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 22 -> {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 final int changed3 = (Integer) changedFlags;
                 if (composer.shouldExecute(changed3 & 0x1, (changed3 & 0x3) != 0x2)) {
                     composer.startReplaceGroup(-1180946595);
@@ -507,7 +507,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             default -> {
                 // Every screenId not listed above, including negative values and values above 22,
                 // draws the template section.
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 UploadScreens.drawTemplateSection(this.uiState, this.viewModel, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }

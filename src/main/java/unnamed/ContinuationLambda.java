@@ -31,7 +31,7 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
         Object captured = this.captured;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits of `changed` equal 2.
                 // For example, changed 2 gives false and 3 gives true. shouldRun's result chooses
@@ -44,7 +44,7 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
@@ -61,7 +61,7 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((ComposableSlot) captured).content(ChangeFlags.update(1), composer);
                 return unit;
@@ -71,7 +71,7 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
                 // Here the composer comes from `captured`.
                 UiModifier accumulated = (UiModifier) obj;
                 UiModifier element = (ModifierElement) obj2;
-                UiComposer composer = (UiComposer) captured;
+                Composer composer = (Composer) captured;
                 // Composed elements are built with the composer, then materialized
                 if (element instanceof ComposedElement) {
                     ThreeArgFunction factory = ((ComposedElement) element).factory;
@@ -81,14 +81,14 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
                 return accumulated.then(element);
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((ComposableEntry) captured).content(ChangeFlags.update(1), composer);
                 return unit;
             }
             // Covers caseIndex 5 and every value not matched above.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((ComposablePane) captured).content(ChangeFlags.update(1), composer);
                 return unit;

@@ -27,7 +27,7 @@ public final class DeferredCall implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        UiComposer composer1 = (UiComposer) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) obj).intValue();
         // The lowest bit of changed is always set before masking.
         int i = FlagUtils.mask(changed | 1);

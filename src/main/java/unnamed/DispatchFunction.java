@@ -38,7 +38,7 @@ public final class DispatchFunction
             case 1: {
                 String string = (String)this.payload;
                 ButtonContentScope scope = (ButtonContentScope)object;
-                UiComposer composer = (UiComposer)object2;
+                Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.startGroup(1112122066);

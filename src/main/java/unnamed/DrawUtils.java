@@ -401,15 +401,15 @@ public abstract class DrawUtils {
         return array2;
     }
 
-    public static final VectorPainterState rememberShapeState(final TextStyle textStyle, final UiComposer rp) {
-        final DensityScale density = (DensityScale) rp.consume(Locals.DENSITY);
+    public static final VectorPainterState rememberShapeState(final TextStyle textStyle, final Composer composer) {
+        final DensityScale density = (DensityScale) composer.consume(Locals.DENSITY);
         final float n = textStyle.uniqueId;
         final float b = density.scale();
         final long idBits = Float.floatToRawIntBits(n);
         // The style id (high 32 bits) and density scale (low 32 bits) share one long, so a single
         // changedLong check rebuilds the state when either changes.
-        final boolean changed = rp.changedLong(Float.floatToRawIntBits(b) & 0xFFFFFFFFL | idBits << 32);
-        Object o = rp.rememberedValue();
+        final boolean changed = composer.changedLong(Float.floatToRawIntBits(b) & 0xFFFFFFFFL | idBits << 32);
+        Object o = composer.rememberedValue();
         if (changed || o == SlotMarkers.EMPTY) {
             final VectorGroup group = new VectorGroup();
             addVectorChildren(group, textStyle.fontFamily);
@@ -447,7 +447,7 @@ public abstract class DrawUtils {
             g.tint.setValue(filter);
             g.viewport.setValue(new SizeValue(n5));
             g.name = text;
-            rp.updateRememberedValue(state);
+            composer.updateRememberedValue(state);
             o = state;
         }
         return (VectorPainterState) o;

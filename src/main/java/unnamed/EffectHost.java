@@ -17,7 +17,7 @@ public final class EffectHost {
      * The two branches use different replace-group keys, so the effect slot is never reused across
      * a switch between idle and active.
      */
-    public final void composeEffect(int flags, ComposeContext composer) {
+    public final void composeEffect(int flags, Composer composer) {
         composer.startRestartGroup(-318043801);
         // The value 4 marks this host as changed and 2 as unchanged; the caller's flags are OR-ed
         // in on top.

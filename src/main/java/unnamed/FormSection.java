@@ -18,7 +18,7 @@ public final class FormSection implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        rp c = (rp) composerArg;
+        Composer c = (Composer) composerArg;
         AlbumRequest t = template;
         UploadViewModel vm = viewModel;
         switch (kind) {

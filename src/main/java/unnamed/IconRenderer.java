@@ -5,7 +5,7 @@ public final class IconRenderer {
     private IconRenderer() {
     }
 
-    public static void render(Object icon, Object modifier, long tint, rp composer, int changed, int defaults) {
+    public static void render(Object icon, Object modifier, long tint, Composer composer, int changed, int defaults) {
         Ui.icon(composer, icon, modifier, (defaults & 4) != 0 ? 0L : tint, 24f);
     }
 }

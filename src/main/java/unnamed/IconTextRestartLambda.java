@@ -16,7 +16,7 @@ public final class IconTextRestartLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComponentUtils.showIconLabel(icon, label, (rp) composer, changed | 1);
+        ComponentUtils.showIconLabel(icon, label, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

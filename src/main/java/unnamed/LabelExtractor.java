@@ -21,7 +21,7 @@ public final class LabelExtractor implements TwoArgFunction {
     public final Object invoke(Object registry, Object anchor) {
         switch (tag) {
             case 0: {
-                UiComposer scope = (UiComposer) registry;
+                Composer scope = (Composer) registry;
                 int bitmask = ((Number) anchor).intValue();
 
                 if (scope.shouldRender(bitmask & 1, (bitmask & 3) != 2)) throw null;
@@ -29,7 +29,7 @@ public final class LabelExtractor implements TwoArgFunction {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                UiComposer scope = (UiComposer) registry;
+                Composer scope = (Composer) registry;
                 ((Number) anchor).intValue();
 
                 // Every label read sits between a startGroup with its own key and a matching
@@ -40,7 +40,7 @@ public final class LabelExtractor implements TwoArgFunction {
                 return label;
             }
             case 2: {
-                UiComposer scope = (UiComposer) registry;
+                Composer scope = (Composer) registry;
                 ((Number) anchor).intValue();
 
                 scope.startGroup(950_061_013);
@@ -51,7 +51,7 @@ public final class LabelExtractor implements TwoArgFunction {
                 return label;
             }
             default: {
-                UiComposer scope = (UiComposer) registry;
+                Composer scope = (Composer) registry;
                 ((Number) anchor).intValue();
 
                 scope.startGroup(-1_376_593_684);

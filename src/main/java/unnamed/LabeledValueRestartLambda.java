@@ -18,7 +18,7 @@ public final class LabeledValueRestartLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComponentUtils.showLabeledValue(label, value, monospace, modifier, (rp) composer, changed | 1);
+        ComponentUtils.showLabeledValue(label, value, monospace, modifier, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class LambdaCache {
     private LambdaCache() {
     }
 
-    public static ContentLambda remember(int key, Object body, rp composer) {
+    public static ContentLambda remember(int key, Object body, Composer composer) {
         return new Body(body);
     }
 

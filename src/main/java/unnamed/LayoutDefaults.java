@@ -25,7 +25,7 @@ public abstract class LayoutDefaults {
      * Replaces the first two values of the theme's cached set and passes UNSPECIFIED for the last
      * two.
      */
-    public static StyleSet rememberShape(long topStart, long bottomEnd, ComposeContext composer) {
+    public static StyleSet rememberShape(long topStart, long bottomEnd, Composer composer) {
         long unspecified = ColorMath.UNSPECIFIED;
         return resolveMetrics((ThemeScheme) composer.consume(ThemeLocals.CURRENT)).copy(topStart, bottomEnd, unspecified, unspecified);
     }

@@ -21,7 +21,7 @@ public final class ListLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         if (id == 3) {
             ComponentUtils.showItemList(items, c, changed | 1);
         } else {

@@ -27,7 +27,7 @@ public final class MerchantPanelContent implements TwoArgCallback {
         switch (n) {
             case 0: {
                 final String method = payUiState.method;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 final int changedFlags = (Integer) object2;
                 // Rendering depends on the low two bits of changedFlags; when the body is not
                 // rendered, the whole group is skipped instead.
@@ -94,7 +94,7 @@ public final class MerchantPanelContent implements TwoArgCallback {
                 return unit;
             }
             case 1: {
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 final int changedFlags = (Integer) object2;
                 if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
                     final String phoneDraft = payUiState.phoneDraft;
@@ -129,7 +129,7 @@ public final class MerchantPanelContent implements TwoArgCallback {
                 return unit;
             }
             default: {
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 final int changedFlags = (Integer) object2;
                 if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The index counts rows. A negative value means the int wrapped, and that

@@ -14,7 +14,7 @@ public final class ModifierRestartLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComponentUtils.showCameraCaption(modifier, (rp) composer, changed | 1);
+        ComponentUtils.showCameraCaption(modifier, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class NumberedListRestartLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComponentUtils.showNumberedList(items, modifier, (rp) composer, changed | 1);
+        ComponentUtils.showNumberedList(items, modifier, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class OutletIconContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         Ui.IconShape icon = Ui.icon(c, null, null, Ui.palette(c).accent, 24f);
         icon.name = "shopeepay".equals(pay.method) ? "ShopeePay" : "GoPay";
         icon.setContentDescription(icon.name);

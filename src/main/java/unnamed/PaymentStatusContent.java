@@ -12,7 +12,7 @@ public final class PaymentStatusContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         Palette p = Ui.palette(c);
         String status = !pay.loaded ? (pay.busy ? "Memuat\u2026" : "Belum dimuat")
                 : pay.connected ? UploadScreens.connectedLabel(pay) : pay.enabled ? "Belum tersambung" : "Belum tersedia di server galeri";

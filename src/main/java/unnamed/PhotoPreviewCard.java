@@ -43,7 +43,7 @@ public final class PhotoPreviewCard implements Fn2 {
 
     @Override
     public final Object invoke(Object arg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) arg;
+        Composer composer = (Composer) arg;
         int changed = (Integer) changedArg;
         // The composer decides from the low bits of the changed flags whether to run the body.
         // When it declines, the else branch skips the whole group, so nothing below runs.

@@ -28,7 +28,7 @@ public final class PreviewGridContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         Ui.column(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 12f, 12f), 6f, null, () -> {
             for (int start = 0; start < files.size(); start += 3) {
                 int from = start;
@@ -44,7 +44,7 @@ public final class PreviewGridContent implements TwoArgFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static void thumbnail(rp c, File file) {
+    private static void thumbnail(Composer c, File file) {
         ImageView view = (ImageView) c.emitView(ImageView.class, Mods.element(s -> {
             s.weight = 1f;
             s.weightFill = true;

@@ -16,7 +16,7 @@ public final class RangeContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
         Ui.column(c, null, 6f, null, () -> {

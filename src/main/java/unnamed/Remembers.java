@@ -10,7 +10,7 @@ public final class Remembers {
     private Remembers() {
     }
 
-    public static MutableHolder rememberValue(SpecHolder spec, Action1 onResult, rp composer) {
+    public static MutableHolder rememberValue(SpecHolder spec, Action1 onResult, Composer composer) {
         Object slot = composer.rememberedValue();
         MutableHolder launcher;
         if (slot instanceof MutableHolder) {

@@ -18,7 +18,7 @@ public final class RestartBlock implements TwoArgFunction {
         int flags = changed | 1;
         switch (kind) {
             case 5:
-                ((EffectHost) arg).composeEffect(flags, (ComposeContext) composer);
+                ((EffectHost) arg).composeEffect(flags, (Composer) composer);
                 break;
             case 11:
                 UploadScreens.drawStorageUsage((StorageStatus) arg, (Composer) composer, flags);

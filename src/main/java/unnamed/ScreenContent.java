@@ -47,7 +47,7 @@ public final class ScreenContent implements BinaryFunction {
                     ObservableState control = (ObservableState) second;
                     CameraTestModel viewModel = (CameraTestModel) third;
                     ObservableState cameraReachable = (ObservableState) fourth;
-                    UiComposer composer = (UiComposer) paramObject1;
+                    Composer composer = (Composer) paramObject1;
                     int changed = (Integer) paramObject2;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // The else branch must call skipGroup so the composer's groups stay aligned
@@ -199,7 +199,7 @@ public final class ScreenContent implements BinaryFunction {
                     ShapeSet shapes = (ShapeSet) second;
                     TypeScale typeScale = (TypeScale) third;
                     ContentLambda content = (ContentLambda) fourth;
-                    UiComposer composer = (UiComposer) paramObject1;
+                    Composer composer = (Composer) paramObject1;
                     ((Integer) paramObject2).getClass();
                     ThemeHost.theme(palette, shapes, typeScale, content, composer, FlagUtils.updateFlags(49));
                     return unit;
@@ -210,7 +210,7 @@ public final class ScreenContent implements BinaryFunction {
                     ActivityLauncher driveLauncher = (ActivityLauncher) second;
                     UploadViewModel viewModel = (UploadViewModel) third;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) paramObject1;
+                    Composer composer = (Composer) paramObject1;
                     int changed = (Integer) paramObject2;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                         List accounts = state.driveAccounts;

@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                 String str2 = (String) obj4;
                 Task2 onClick = (Task2) obj3;
 
-                UiComposer load = (UiComposer) obj;
+                Composer load = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked; changed flags are recomputed with
                 // ChangedFlags.update(1).
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
 
                 ContentStyle contentStyle = (ContentStyle) obj4;
                 ComposableContent content = (ComposableContent) obj3;
-                UiComposer load = (UiComposer) obj;
+                Composer load = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same pattern as case 0 with update(385); the incoming flags are not used.
                 Closeables.renderContent(modifier, contentStyle, content, load, ChangedFlags.update(385));
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                 Long l = (Long) obj4;
                 Continuation continuation = (Continuation) obj3;
 
-                UiComposer load = (UiComposer) obj;
+                Composer load = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked; changed flags are recomputed with
                 // update(7).
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                 UploadViewModel uploadViewModel = (UploadViewModel) obj4;
                 Activity contextActivity = (Activity) obj3;
 
-                UiComposer store = (UiComposer) obj;
+                Composer store = (Composer) obj;
                 int call = (Integer) obj2;
                 // Three branches, signed in, checking and signed out, each open a group with a
                 // distinct key so composer slots stay apart.
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                 UploadViewModel uploadViewModel2 = (UploadViewModel) obj4;
                 ImagePickerLauncher pickerLauncher = (ImagePickerLauncher) obj3;
 
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int value = (Integer) obj2;
                 if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
                     String spToken = payState.spToken;
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
 
                 String str4 = (String) obj5;
                 Context context = (Context) obj3;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int call2 = (Integer) obj2;
                 if (composer2.shouldExecute(call2 & 1, (call2 & 3) != 2)) {
                     int index = 0;
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
 
                 AppColors appColors = (AppColors) obj4;
                 IconImage iconImage = (IconImage) obj3;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int call3 = (Integer) obj2;
                 // Builds a column holding an icon-and-title row, the key-value items and the
                 // numbered steps.

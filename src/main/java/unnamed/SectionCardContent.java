@@ -16,7 +16,7 @@ public final class SectionCardContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         Ui.column(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 14f, 12f), 10f, null, () -> {
             ComponentUtils.showIconLabel(icon, group.title, c, 0);
             ComponentUtils.showKeyValueList(group.items, c, 0);

@@ -20,7 +20,7 @@ public final class SelectableOptionRestartLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComponentUtils.showSelectableOption(type, selected, label, onSelect, modifier, (rp) composer, changed | 1);
+        ComponentUtils.showSelectableOption(type, selected, label, onSelect, modifier, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

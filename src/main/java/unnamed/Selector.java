@@ -16,7 +16,7 @@ public final class Selector implements TwoArgFunction {
     public final Object invoke(Object registry, Object anchor) {
         switch (this.tag) {
             case 0: {
-                UiComposer scope = (UiComposer) registry;
+                Composer scope = (Composer) registry;
                 int bitmask = ((Number) anchor).intValue();
 
                 // The second argument is false only when the low two bits are exactly 2, for
@@ -25,7 +25,7 @@ public final class Selector implements TwoArgFunction {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                UiComposer scope = (UiComposer) registry;
+                Composer scope = (Composer) registry;
                 int bitmask = ((Number) anchor).intValue();
 
                 if (!scope.shouldRender(bitmask & 1, (bitmask & 3) != 2)) scope.skipRest();

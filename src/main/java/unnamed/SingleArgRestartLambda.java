@@ -14,7 +14,7 @@ public final class SingleArgRestartLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComponentUtils.showSourceFlow((ConnectionType) arg, (rp) composer, changed | 1);
+        ComponentUtils.showSourceFlow((ConnectionType) arg, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SourceStatusContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         lq1 type = Ui.type(c);
         UiState s = state;
         Ui.column(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 8f, null, () -> {

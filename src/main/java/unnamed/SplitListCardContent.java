@@ -20,7 +20,7 @@ public final class SplitListCardContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         Ui.column(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 14f, 12f), 10f, null, () -> {
             Ui.text(c, group.title, null, Ui.type(c).i, colors.textPrimary, 0, false, true, null);
             // The first items are fields the user copies into the camera; bottom holds one flag per

@@ -10,7 +10,7 @@ public final class TemplateRowIcon implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         Ui.IconShape icon = Ui.icon(c, null, null, Ui.palette(c).accent, 24f);
         icon.name = template.type.label;
         icon.setContentDescription(icon.name);

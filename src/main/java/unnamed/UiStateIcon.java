@@ -13,7 +13,7 @@ public final class UiStateIcon implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        rp c = (rp) composer;
+        Composer c = (Composer) composer;
         Palette p = Ui.palette(c);
         boolean ready;
         String name;

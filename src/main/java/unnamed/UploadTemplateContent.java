@@ -25,7 +25,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // When the composer reports nothing to redo, the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -120,7 +120,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
     /**
      * Title text with 4 dp top padding, in the given style and colour.
      */
-    private static void titleText(String title, TextStyleSpec style, UiComposer composer, EmptyModifier m, long contentColor) {
+    private static void titleText(String title, TextStyleSpec style, Composer composer, EmptyModifier m, long contentColor) {
         TextComposable.text(title, androidx.compose.foundation.layout.a.j(m, 0.0F, 4.0F, 0.0F, 0.0F, 13), contentColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110584);
     }
 }

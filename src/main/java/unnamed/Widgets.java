@@ -7,13 +7,13 @@ public final class Widgets {
 
     // A filled button; while loading it shows its label with an ellipsis. $default bits are the optional parameters.
     public static void primaryButton(String label, Task2 onClick, Object modifier, boolean enabled, boolean filled, Object padding,
-                                     boolean loading, rp composer, int changed, int defaults) {
+                                     boolean loading, Composer composer, int changed, int defaults) {
         Palette p = Ui.palette(composer);
         Ui.button(composer, loading ? label + "\u2026" : label, modifier, p.accent, p.onAccent, false, enabled, onClick);
     }
 
     // A small faint text; color 0 takes the palette's faint text colour.
-    public static void hint(int changed, int defaults, long color, rp composer, Object modifier, String text) {
+    public static void hint(int changed, int defaults, long color, Composer composer, Object modifier, String text) {
         Palette p = Ui.palette(composer);
         Ui.text(composer, text, modifier, Ui.type(composer).l, color != 0L ? color : p.faintText, 0, false, true, null);
     }
