@@ -5,7 +5,7 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMin) {
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMin) {
         return MeasurePolicies.box(alignment);
     }
 }

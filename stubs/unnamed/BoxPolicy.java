@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class BoxPolicy implements AnyPolicy {
+public final class BoxPolicy implements MeasurePolicy {
     public final Object alignment;
 
     public BoxPolicy(Object alignment) {

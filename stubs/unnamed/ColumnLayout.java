@@ -1,11 +1,11 @@
-// Stand-in for Compose's columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the holder name ColumnLayout.
+// Stand-in for Compose's columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed).
 package unnamed;
 
 public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static LinearPolicy measurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
-        return MeasurePolicies.column(arrangement, alignment);
+    public static MeasurePolicy measurePolicy(Object arrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return MeasurePolicies.column(arrangement, horizontalAlignment);
     }
 }

@@ -421,22 +421,6 @@ public class Composer {
         return locals.get(locals.size() - 1);
     }
 
-    public final LocalsMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    public final LocalsMap currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public final LocalsMap localsMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public final LocalsMap l() {
-        return currentCompositionLocalMap();
-    }
-
     /** CompositionLocalProvider: keysAndValues = {key1, value1, key2, value2, ...}. */
     public final void provide(Object[] keysAndValues, Runnable body) {
         locals.add(currentCompositionLocalMap().plus(keysAndValues));

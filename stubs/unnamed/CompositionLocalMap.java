@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap under the name CompositionLocalMap (the concrete map is LocalsMap).
+// Stand-in for Compose's CompositionLocalMap (the concrete map is LocalsMap).
 package unnamed;
 
 public interface CompositionLocalMap {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap under the name CompositionLocals (the concrete map is LocalsMap).
+// Stand-in for Compose's LocalDensity, the composition local the host provides the screen density through.
 package unnamed;
 
 public interface CompositionLocals {

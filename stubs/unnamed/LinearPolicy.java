@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class LinearPolicy implements AnyPolicy {
+public final class LinearPolicy implements MeasurePolicy {
     public final boolean vertical;
     public final Object arrangement;
     public final Object alignment;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalsMap implements CompositionLocalMap, CompositionLocals, LocalMap, LocalValueMap, wx0 {
+public final class LocalsMap implements CompositionLocalMap {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
     private final Map<Object, Object> values;

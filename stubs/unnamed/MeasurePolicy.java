@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasurePolicy: measures and places a NodeView's children (MeasurePolicy <- the other policy names).
+// Stand-in for Compose's MeasurePolicy: measures and places a NodeView's children.
 package unnamed;
 
 public interface MeasurePolicy {

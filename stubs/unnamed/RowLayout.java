@@ -1,8 +1,11 @@
-// Stand-in for Compose's rowMeasurePolicy(arrangement, alignment, composer, changed).
+// Stand-in for Compose's rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed).
 package unnamed;
 
 public final class RowLayout {
-    public static RowMeasurePolicy measurePolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
-        return (RowMeasurePolicy) (Object) MeasurePolicies.row(arrangement, verticalAlignment);
+    private RowLayout() {
+    }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
+        return MeasurePolicies.row(arrangement, verticalAlignment);
     }
 }

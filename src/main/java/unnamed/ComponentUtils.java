@@ -144,9 +144,9 @@ public abstract class ComponentUtils implements mt1 {
             uz colorSchemeLocal = k20.a;
             yo0 pillModifier = androidx.compose.foundation.layout.a.g(zp1.j(androidx.compose.foundation.a.b(clipped,
                     ((j20) composer.j(colorSchemeLocal)).g, pillShape), 1.0F, colors.outline, pillShape), 10.0F, 8.0F);
-            e61 rowPolicy = c61.a(new xb(5.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(5.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.R);
-            wx0 localMap = composer.l();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             yo0 materialized = kg0.R(composer, pillModifier);
             eq factory = gp.b;
             composer.X();
@@ -191,9 +191,9 @@ public abstract class ComponentUtils implements mt1 {
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             yo0 rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.selection.a.c(
                     androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), checked, new o51(2), onToggle), 16.0F, 14.0F);
-            e61 rowPolicy = c61.a(new xb(16.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(16.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.R);
-            wx0 localMap = composer.l();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             yo0 materialized = kg0.R(composer, rowModifier);
             eq factory = gp.b;
             composer.X();
@@ -213,9 +213,9 @@ public abstract class ComponentUtils implements mt1 {
             m9 setModifier = gp.c;
             b3.l(composer, setModifier, materialized);
             yo0 columnModifier = zp1.e(new LayoutWeightElement(1.0F, true), 1.0F);
-            pm columnPolicy = om.a(new xb(4.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(4.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int columnKeyHash = Long.hashCode(composer.R);
-            wx0 columnLocalMap = composer.l();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             yo0 columnMaterialized = kg0.R(composer, columnModifier);
             composer.X();
             if (composer.Q) {
@@ -292,9 +292,9 @@ public abstract class ComponentUtils implements mt1 {
             }
             yo0 cardModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.selection.a.a(
                     s4.m(cardBase.c(selectionBorder), cardShape), selected, false, new o51(3), onSelect, 10), 14.0F);
-            pm columnPolicy = om.a(new xb(8.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(8.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int keyHash = Long.hashCode(composer.R);
-            wx0 localMap = composer.l();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             yo0 materialized = kg0.R(composer, cardModifier);
             eq factory = gp.b;
             composer.X();
@@ -315,9 +315,9 @@ public abstract class ComponentUtils implements mt1 {
             b3.l(composer, setModifier, materialized);
             yo0 iconBoxModifier = androidx.compose.foundation.a.b(s4.m(androidx.compose.foundation.layout.c.g(base, 40.0F),
                     z51.a(12.0F)), iconBackground, yn0.g);
-            fo0 boxPolicy = cg.c(p2.j, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(p2.j, false);
             int boxKeyHash = Long.hashCode(composer.R);
-            wx0 boxLocalMap = composer.l();
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             yo0 boxMaterialized = kg0.R(composer, iconBoxModifier);
             composer.X();
             if (composer.Q) {
@@ -386,9 +386,9 @@ public abstract class ComponentUtils implements mt1 {
             AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
             j20 scheme = (j20) composer.j(k20.a);
             yo0 columnModifier = androidx.compose.foundation.layout.c.b(listModifier, 1.0F);
-            pm columnPolicy = om.a(new xb(10.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(10.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int keyHash = Long.hashCode(composer.R);
-            wx0 localMap = composer.l();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             yo0 materialized = kg0.R(composer, columnModifier);
             eq factory = gp.b;
             composer.X();
@@ -419,9 +419,9 @@ public abstract class ComponentUtils implements mt1 {
                 String step = (String) next;
                 vo0 base = vo0.a;
                 yo0 rowModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
-                e61 rowPolicy = c61.a(new xb(11.0F, new ub(0, (byte) 0)), p2.o, composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(11.0F, new ub(0, (byte) 0)), p2.o, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.R);
-                wx0 rowLocalMap = composer.l();
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 yo0 rowMaterialized = kg0.R(composer, rowModifier);
                 eq rowFactory = gp.b;
                 composer.X();
@@ -442,9 +442,9 @@ public abstract class ComponentUtils implements mt1 {
                 b3.l(composer, setModifier, rowMaterialized);
                 yo0 badgeModifier = androidx.compose.foundation.a.b(s4.m(androidx.compose.foundation.layout.c.g(base, 22.0F),
                         z51.a), scheme.j, yn0.g);
-                fo0 badgePolicy = cg.c(p2.j, false);
+                MeasurePolicy badgePolicy = BoxLayout.measurePolicy(p2.j, false);
                 int badgeKeyHash = Long.hashCode(composer.R);
-                wx0 badgeLocalMap = composer.l();
+                CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                 yo0 badgeMaterialized = kg0.R(composer, badgeModifier);
                 composer.X();
                 if (composer.Q) {
@@ -511,9 +511,9 @@ public abstract class ComponentUtils implements mt1 {
             long arrowColor = bm.b(0.55F, ((j20) composer.j(k20.a)).h);
             yo0 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(vo0.a, 1.0F),
                     0.0F, 10.0F, 0.0F, 24.0F, 5);
-            e61 rowPolicy = c61.a(new xb(6.0F, new ub(1, (byte) 0)), p2.p, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(6.0F, new ub(1, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.R);
-            wx0 localMap = composer.l();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             yo0 materialized = kg0.R(composer, rowModifier);
             eq factory = gp.b;
             composer.X();
@@ -613,9 +613,9 @@ public abstract class ComponentUtils implements mt1 {
                 composer.q(false);
                 yo0 rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(
                         androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), 44.0F, Float.NaN), 0.0F, 10.0F, 1);
-                e61 rowPolicy = c61.a(new xb(12.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(12.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
                 int keyHash = Long.hashCode(composer.R);
-                wx0 localMap = composer.l();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 yo0 materialized = kg0.R(composer, rowModifier);
                 eq factory = gp.b;
                 composer.X();
@@ -669,9 +669,9 @@ public abstract class ComponentUtils implements mt1 {
                 composer.e0(remembered);
             }
             yo0 semanticsModifier = ib1.a(boxModifier, true, (j90) remembered);
-            pm columnPolicy = om.a(zp1.b, p2.r, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(zp1.b, p2.r, composer, 0);
             int keyHash = Long.hashCode(composer.R);
-            wx0 localMap = composer.l();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             yo0 materialized = kg0.R(composer, semanticsModifier);
             eq factory = gp.b;
             composer.X();

@@ -59,9 +59,9 @@ public final class ComposableContentLambda implements ComposableLambda2 {
 
             IndexedLambda semanticsBlock = new IndexedLambda(13);
             UiModifier semanticsModifier = clickableModifier.then(new ChildSemanticsNodeElement(semanticsBlock));
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
             int keyHash = IoUtils.currentKeyHash(composer);
-            LocalValueMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = CoreUtils.materializeModifier(composer, semanticsModifier);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;

@@ -34,9 +34,9 @@ public final class ComposeContent implements TwoArgFunction {
                     // When this returns false the body is skipped, and skipToGroupEnd keeps the
                     // composer's groups balanced.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        LayoutPolicy policy = LayoutPolicies.forArrangement(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         ModifierChain modifier = ComposeHelpers.materialize(composer, ModifierRoot.EMPTY);
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();

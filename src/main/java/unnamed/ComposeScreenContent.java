@@ -70,9 +70,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The values for the layout node are gathered first and applied after
                     // createNode or useNode. The node is closed by the end(true) below.
-                    LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     MaterializedModifier materialized = ListFactory.materializeModifier(composer, modifier);
                     NodeFactory factory = NodeSetters.factory;

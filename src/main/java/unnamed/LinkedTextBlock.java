@@ -34,10 +34,10 @@ public final class LinkedTextBlock implements ComposableFunction2 {
             final EmptyModifier base = EmptyModifier.INSTANCE;
             final Modifier rowModifier = androidx.compose.foundation.layout.a.g(
                     androidx.compose.foundation.layout.c.d(base, 48.0f, Float.NaN), 14.0f, 12.0f);
-            final RowLayoutPolicy policy = RowLayouts.rowPolicy(
+            final MeasurePolicy policy = RowLayout.measurePolicy(
                     new SpacedArrangement(12.0f, new ArrangementAnchor(0, (byte) 0)), Block.alignCenter, composer, 54);
             final int key = Long.hashCode(composer.compoundKeyHash);
-            final LocalValueMap locals = composer.currentLocals();
+            final CompositionLocalMap locals = composer.currentCompositionLocalMap();
             final Modifier materialized = Helpers.materialize(composer, rowModifier);
             final NodeCreator constructor = UiNodeSetters.constructor;
             composer.startReusableNode();

@@ -51,9 +51,9 @@ public final class PhotoPreviewCard implements Fn2 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier columnModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
             HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
-            LayoutPolicy columnPolicy = ColumnPolicies.column(Arrangements.columnArrangement, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
             int columnKey = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocals = composer.localsMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
             NodeConstructor constructor = NodeOps.create;
             // Every layout node below follows the same order: start the node, create it or reuse
@@ -101,9 +101,9 @@ public final class PhotoPreviewCard implements Fn2 {
             UiModifier titleRowModifier = SemanticsModifiers.semantics(base, true, (Fn1) titleSemantics);
             VerticalAlignment titleRowAlignment = Alignments.titleRowVertical;
             HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
-            RowPolicy titleRowPolicy = RowPolicies.row(rowArrangement, titleRowAlignment, composer, 48);
+            MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(rowArrangement, titleRowAlignment, composer, 48);
             int titleRowKey = Long.hashCode(composer.compoundKey);
-            LocalMap titleRowLocals = composer.localsMap();
+            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
             UiModifier titleRowMaterialized = ComposeUtils.materialize(composer, titleRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -136,9 +136,9 @@ public final class PhotoPreviewCard implements Fn2 {
             }
             UiModifier countRowModifier = SemanticsModifiers.semantics(countRowPadding, true, (Fn1) countSemantics);
             VerticalAlignment rowAlignment = Alignments.rowVertical;
-            RowPolicy countRowPolicy = RowPolicies.row(rowArrangement, rowAlignment, composer, 0);
+            MeasurePolicy countRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
             int countRowKey = Long.hashCode(composer.compoundKey);
-            LocalMap countRowLocals = composer.localsMap();
+            CompositionLocalMap countRowLocals = composer.currentCompositionLocalMap();
             UiModifier countRowMaterialized = ComposeUtils.materialize(composer, countRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -193,10 +193,10 @@ public final class PhotoPreviewCard implements Fn2 {
             UiModifier statsModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
             // Tiles are spaced 8 apart. Each tile has weight 1 with fill, so the three split the
             // remaining width equally.
-            RowPolicy statsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, new ArrangementAlign(0, (byte) 0)), rowAlignment,
+            MeasurePolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlign(0, (byte) 0)), rowAlignment,
                     composer, 6);
             int statsKey = Long.hashCode(composer.compoundKey);
-            LocalMap statsLocals = composer.localsMap();
+            CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
             UiModifier statsMaterialized = ComposeUtils.materialize(composer, statsModifier);
             composer.startNode();
             if (composer.inserting) {

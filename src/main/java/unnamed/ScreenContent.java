@@ -55,9 +55,9 @@ public final class ScreenContent implements BinaryFunction {
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                         SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0));
                         HorizontalAlign start = Alignments.START;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalsMap locals = composer.currentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier materialized = ListFactory.materializeModifier(composer, modifier);
                         UiNodeHost.COMPANION.getClass();
@@ -85,10 +85,10 @@ public final class ScreenContent implements BinaryFunction {
                         NodeUpdates.set(composer, setModifier, materialized);
                         // Title row with the start/stop button.
                         UiModifier rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0, (byte) 0)),
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0, (byte) 0)),
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        LocalsMap rowLocals = composer.currentCompositionLocalMap();
                         UiModifier rowMaterialized = ListFactory.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -152,10 +152,10 @@ public final class ScreenContent implements BinaryFunction {
                                 composer.updateSlot(listSemantics);
                             }
                             UiModifier semanticModifier = Semantics.apply(listModifier, false, (UnaryFunction) listSemantics);
-                            ColumnPolicy listPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0, (byte) 0)),
+                            MeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0, (byte) 0)),
                                     start, composer, 6);
                             int listKeyHash = Long.hashCode(composer.compoundKey);
-                            LocalsMap listLocals = composer.currentLocals();
+                            LocalsMap listLocals = composer.currentCompositionLocalMap();
                             UiModifier listMaterialized = ListFactory.materializeModifier(composer, semanticModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -294,10 +294,10 @@ public final class ScreenContent implements BinaryFunction {
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
                             UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(modifier,
                                     1.0F), 64.0F, 0.0F, 16.0F, 8.0F, 2);
-                            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0, (byte) 0)),
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0, (byte) 0)),
                                     Alignments.TOP, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKey);
-                            LocalsMap locals = composer.currentLocals();
+                            LocalsMap locals = composer.currentCompositionLocalMap();
                             UiModifier materialized = ListFactory.materializeModifier(composer, rowModifier);
                             UiNodeHost.COMPANION.getClass();
                             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;

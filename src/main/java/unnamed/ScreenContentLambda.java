@@ -347,9 +347,9 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                 // Builds a column holding an icon-and-title row, the key-value items and the
                 // numbered steps.
                 if (composer3.shouldExecute(call3 & 1, (call3 & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiDefaults.topArrangement, Alignments.columnAlignment, composer3, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiDefaults.topArrangement, Alignments.columnAlignment, composer3, 0);
                     int key = Long.hashCode(composer3.compoundKey);
-                    LocalValueMap locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.instance;
                     UiModifier columnModifier = CoreUtils.materializeModifier(composer3, emptyModifier);
                     NodeFactoryHolder.companion.getClass();
@@ -372,9 +372,9 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     SpacedArrangement spacing = new SpacedArrangement(8.0f, new AlignmentSpec(0, (byte) 0));
                     Alignments rowAlignment = Alignments.rowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer3, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer3, 54);
                     int rowKey = Long.hashCode(composer3.compoundKey);
-                    LocalValueMap rowLocals = composer3.currentLocals();
+                    CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
                     UiModifier rowModifier = CoreUtils.materializeModifier(composer3, paddedModifier);
                     composer3.startNode();
                     if (composer3.inserting) {

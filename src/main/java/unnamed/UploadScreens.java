@@ -51,7 +51,7 @@ public abstract class UploadScreens {
       Modifier outerPadding = androidx.compose.foundation.layout.a.j(
               androidx.compose.foundation.layout.c.b(factory, 1.0F), 64.0F, 0.0F, 16.0F, 4.0F, 2);
 
-      MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Arrangements.Top, Alignments.Start, composer, 0);
+      MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
       int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialized = ListFactory.materialize(composer, outerPadding);
@@ -346,7 +346,7 @@ public abstract class UploadScreens {
       AlbumRequest configured = uiState.findDraft();
       ModifierFactory factory = ModifierFactory.Default;
       Modifier padding = androidx.compose.foundation.layout.a.g(factory, 16.0F, 6.0F);
-      MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Arrangements.Top, Alignments.Start, composer, 0);
+      MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
 
       int hashCode = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -810,7 +810,7 @@ public abstract class UploadScreens {
       if (queue != null) {
         composer.startReplaceGroup(258650973);
         Modifier padding = androidx.compose.foundation.layout.a.g(ModifierFactory.Default, 16.0F, 6.0F);
-        MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Arrangements.Top, Alignments.Start, composer, 0);
+        MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
         Modifier materialize = ListFactory.materialize(composer, padding);
@@ -996,7 +996,7 @@ public abstract class UploadScreens {
 
       ModifierFactory factory = ModifierFactory.Default;
       Modifier padding = androidx.compose.foundation.layout.a.g(factory, 16.0F, 6.0F);
-      MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Arrangements.Top, Alignments.Start, composer, 0);
+      MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
 
       int hashCode = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -1168,7 +1168,7 @@ public abstract class UploadScreens {
               androidx.compose.foundation.layout.a.h(fullWidth, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
       SpacedArrangement spacing = new SpacedArrangement(12.0F, new SpacingAlignment(0, (byte) 0));
       HorizontalAlignment start = Alignments.Start;
-      MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(spacing, start, composer, 6);
+      MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
       int hashCode = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialized = ListFactory.materialize(composer, outerPadding);
@@ -1198,7 +1198,7 @@ public abstract class UploadScreens {
       Surfaces.Surface(headerWidth, 0L, noPadding, header, composer, 27654, 6);
 
       Modifier optionsWidth = androidx.compose.foundation.layout.c.b(factory, 1.0F);
-      MeasurePolicy optionsPolicy = BoxMeasure.boxPolicy(
+      MeasurePolicy optionsPolicy = ColumnLayout.measurePolicy(
               new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0)), start, composer, 6);
       int optionsHashCode = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap optionsLocalMap = composer.currentCompositionLocalMap();
@@ -1228,7 +1228,7 @@ public abstract class UploadScreens {
         List row = (List) item;
         Modifier rowModifier = androidx.compose.foundation.layout.a.c(
                 androidx.compose.foundation.layout.c.b(factory, 1.0F));
-        RowPolicy rowPolicy = RowArrangement.rowPolicy(
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                 new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0)), Alignments.Top, composer, 6);
         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -1347,7 +1347,7 @@ public abstract class UploadScreens {
         composer.startReplaceGroup(1892197801);
         Modifier scanPadding = androidx.compose.foundation.layout.a.f(factory, 8.0F);
         VerticalAlignment centerVertically = Alignments.CenterVertically;
-        RowPolicy scanPolicy = RowArrangement.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
+        MeasurePolicy scanPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
         int scanHashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap scanLocalMap = composer.currentCompositionLocalMap();
         Modifier scanMaterialized = ListFactory.materialize(composer, scanPadding);
@@ -1596,7 +1596,7 @@ public abstract class UploadScreens {
       Modifier padded = androidx.compose.foundation.layout.a.i(modifier, 16.0F, 12.0F, 16.0F, 14.0F);
       VerticalArrangement top = Arrangements.Top;
       HorizontalAlignment start = Alignments.Start;
-      MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(top, start, composer, 0);
+      MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
       int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialized = ListFactory.materialize(composer, padded);
@@ -1634,7 +1634,7 @@ public abstract class UploadScreens {
         composer.startReplaceGroup(-2008117102);
         composer.end(false);
 
-        RowPolicy rowPolicy = RowArrangement.rowPolicy(Arrangements.Start, Alignments.Bottom, composer, 48);
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.Bottom, composer, 48);
         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
         Modifier rowMaterialized = ListFactory.materialize(composer, factory);
@@ -1653,7 +1653,7 @@ public abstract class UploadScreens {
 
         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
 
-        MeasurePolicy columnPolicy = BoxMeasure.boxPolicy(top, start, composer, 0);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
         int columnHashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
         Modifier columnMaterialized = ListFactory.materialize(composer, weightElement);
@@ -1965,7 +1965,7 @@ public abstract class UploadScreens {
               androidx.compose.foundation.layout.a.h(widthFraction, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 8.0F, 5);
       SpacingAlignment spacingAlignment = new SpacingAlignment(0, (byte) 0);
 
-      MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(new SpacedArrangement(10.0F, spacingAlignment),
+      MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, spacingAlignment),
               Alignments.Start, composer, 6);
 
       int fNode = Long.hashCode(composer.compositeKeyHash);

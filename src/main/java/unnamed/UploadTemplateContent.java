@@ -29,9 +29,9 @@ public final class UploadTemplateContent implements TwoArgFunction {
         int changed = (Integer) p2;
         // When the composer reports nothing to redo, the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier m = EmptyModifier.INSTANCE;
             UiModifier materializedModifier = ListFactory.materialize(composer, m);
             NodeFactory factory = NodeSetters.constructor;

@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasurePolicy under the name BoxMeasurePolicy.
-package unnamed;
-
-public interface BoxMeasurePolicy extends MeasurePolicy {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasurePolicy under the name LayoutMeasurePolicy.
-package unnamed;
-
-public interface LayoutMeasurePolicy extends MeasurePolicy {
-}
