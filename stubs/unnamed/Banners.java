@@ -9,7 +9,7 @@ public final class Banners {
         Palette p = Ui.palette(c);
         String k = String.valueOf(kind);
         long tone = k.contains("ERR") ? p.errorColor : k.contains("WARN") ? p.warning : p.accent;
-        ModifierChain m = Mods.with(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f),
+        Modifier m = Mods.with(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f),
                 16f, 4f), s -> {
             s.background = Colors2.withAlpha(0.12f, tone);
             s.shape = SurfaceShape.rounded(12f);

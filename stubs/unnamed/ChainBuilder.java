@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ChainBuilder {
-    public UiModifier source;
-    public UiModifier result;
+    public Modifier source;
+    public Modifier result;
 
-    public ChainBuilder(UiModifier source) {
+    public ChainBuilder(Modifier source) {
         this.source = source;
         this.result = source;
     }

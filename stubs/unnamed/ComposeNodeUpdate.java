@@ -24,7 +24,7 @@ public final class ComposeNodeUpdate {
             c.updateRememberedValue(state);
         }
         pw0 token = (pw0) state;
-        ModifierChain card = Mods.with(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), s -> {
+        Modifier card = Mods.with(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), s -> {
             s.background = p.surface;
             s.shape = SurfaceShape.rounded(16f);
             s.padT = s.padB = 8f;
@@ -35,7 +35,7 @@ public final class ComposeNodeUpdate {
                         token.setValue(v);
                         return kotlin.Unit.INSTANCE;
                     }, c, 0, 16);
-            Ui.row(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 16f, 8f), 8f, Alignments.CenterVertically, () -> {
+            Ui.row(c, androidx.compose.foundation.layout.a.g(Modifier.Companion, 16f, 8f), 8f, Alignments.CenterVertically, () -> {
                 String value = ((String) token.getValue()).trim();
                 Ui.button(c, "Simpan", null, p.accent, p.onAccent, false, !value.isEmpty(), () -> onToken.invoke(value));
                 Ui.button(c, "Tutup", null, p.surface, p.accent, true, true, onClose);

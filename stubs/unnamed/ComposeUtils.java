@@ -5,7 +5,7 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    public static ModifierChain materialize(Composer c, Object modifier) {
+    public static Modifier materialize(Composer c, Object modifier) {
         return ListFactory.materialize(c, modifier);
     }
 

@@ -13,7 +13,7 @@ public final class CoreUtils {
         return ListFactory.coerceIn(value, min, max);
     }
 
-    public static ModifierChain materializeModifier(Composer c, Object modifier) {
+    public static Modifier materializeModifier(Composer c, Object modifier) {
         return ListFactory.materialize(c, modifier);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutModifier (a Modifier that measures its wrapped node).
 package unnamed;
 
-public interface LayoutModifier extends yo0 {
+public interface LayoutModifier extends Modifier {
     default Object measure(ModifiedLayoutNode scope, DelegatedNode measurable, long constraints) {
         return measurable.measure(constraints);
     }

@@ -36,11 +36,11 @@ public final class ListFactory {
 
     // ---- Compose ----
 
-    public static ModifierChain materialize(Composer composer, Object modifier) {
+    public static Modifier materialize(Composer composer, Object modifier) {
         return ModifierList.join(modifier, null);
     }
 
-    public static ModifierChain materializeModifier(Composer composer, Object modifier) {
+    public static Modifier materializeModifier(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
 

@@ -14,7 +14,7 @@ public final class ModalContent {
                 && (c.context().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         Palette palette = dark ? Palette.DARK : Palette.LIGHT;
         c.provide(new Object[] {PaletteKeys.Local, palette}, () -> {
-            ModifierChain m = Mods.element(s -> {
+            Modifier m = Mods.element(s -> {
                 s.fillWidth = 1f;
                 s.background = palette.background;
                 s.padB = 24f;

@@ -4,32 +4,32 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ModifierList implements ModifierChain {
-    private final List<yo0> elements;
+public final class ModifierList implements Modifier {
+    private final List<Modifier> elements;
 
-    private ModifierList(List<yo0> elements) {
+    private ModifierList(List<Modifier> elements) {
         this.elements = elements;
     }
 
-    public static ModifierChain join(Object first, Object second) {
-        ArrayList<yo0> out = new ArrayList<>();
-        if (first instanceof yo0) {
-            ((yo0) first).collect(out);
+    public static Modifier join(Object first, Object second) {
+        ArrayList<Modifier> out = new ArrayList<>();
+        if (first instanceof Modifier) {
+            ((Modifier) first).collect(out);
         }
-        if (second instanceof yo0) {
-            ((yo0) second).collect(out);
+        if (second instanceof Modifier) {
+            ((Modifier) second).collect(out);
         }
         if (out.isEmpty()) {
-            return EmptyModifier.INSTANCE;
+            return Modifier.Companion;
         }
-        if (out.size() == 1 && out.get(0) instanceof ModifierChain) {
-            return (ModifierChain) out.get(0);
+        if (out.size() == 1 && out.get(0) instanceof Modifier) {
+            return (Modifier) out.get(0);
         }
         return new ModifierList(out);
     }
 
     @Override
-    public void collect(List<yo0> out) {
+    public void collect(List<Modifier> out) {
         out.addAll(elements);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ModifierSemantics {
     private ModifierSemantics() {}
 
-    public static UiModifier withProperties(Object modifier, boolean mergeDescendants, OneArgFunction properties) {
-        return (UiModifier) modifier;
+    public static Modifier withProperties(Object modifier, boolean mergeDescendants, OneArgFunction properties) {
+        return (Modifier) modifier;
     }
 }

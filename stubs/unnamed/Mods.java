@@ -7,13 +7,13 @@ public final class Mods {
     private Mods() {
     }
 
-    public static ModifierChain then(Object modifier, Object element) {
+    public static Modifier then(Object modifier, Object element) {
         return ModifierList.join(modifier, element);
     }
 
     /** An element that runs the given action on the node's style. */
-    public static ModifierChain element(Consumer<NodeStyle> action) {
-        return new ModifierChain() {
+    public static Modifier element(Consumer<NodeStyle> action) {
+        return new Modifier() {
             @Override
             public void applyTo(NodeStyle style) {
                 action.accept(style);
@@ -21,7 +21,7 @@ public final class Mods {
         };
     }
 
-    public static ModifierChain with(Object modifier, Consumer<NodeStyle> action) {
+    public static Modifier with(Object modifier, Consumer<NodeStyle> action) {
         return then(modifier, element(action));
     }
 }

@@ -45,10 +45,10 @@ public final class NodeStyle {
     /** Collects the modifier's elements in order, then sets the view's padding, background, alpha and listeners. */
     public static NodeStyle apply(View view, Object modifier) {
         NodeStyle s = new NodeStyle();
-        if (modifier instanceof yo0) {
-            ArrayList<yo0> out = new ArrayList<>();
-            ((yo0) modifier).collect(out);
-            for (yo0 element : out) {
+        if (modifier instanceof Modifier) {
+            ArrayList<Modifier> out = new ArrayList<>();
+            ((Modifier) modifier).collect(out);
+            for (Modifier element : out) {
                 boolean before = s.decorated();
                 float l = s.padL, t = s.padT, r = s.padR, b = s.padB;
                 element.applyTo(s);

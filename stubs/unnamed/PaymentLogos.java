@@ -6,7 +6,7 @@ public final class PaymentLogos {
     }
 
     public static void Logo(PaymentProvider provider, boolean compact, Composer c, int changed, int defaults) {
-        ModifierChain m = Mods.element(s -> {
+        Modifier m = Mods.element(s -> {
             s.background = provider.color;
             s.shape = SurfaceShape.rounded(8f);
             s.padL = s.padR = 8f;

@@ -25,7 +25,7 @@ public final class ProgressComponents {
         StatusColors colors = new StatusColors(online ? p.accent : p.secondaryText, Colors2.fromArgb(0xFF1E8E3E));
         PhotoPreviewCard card = new PhotoPreviewCard(done, total, counts, running, statusText, held != null, online, p, held,
                 Icons.uploadIcon, p.accent, title, colors);
-        Surfaces.Surface(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), p.surface,
+        Surfaces.Surface(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), p.surface,
                 new Padding(16f, 16f, 16f, 16f), ComposableLambdas.rememberComposable(0, card, c), c, 0, 0);
     }
 }

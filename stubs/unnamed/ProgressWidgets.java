@@ -18,8 +18,8 @@ public final class ProgressWidgets {
         String st = String.valueOf(state);
         long tone = st.contains("PAUSED") ? p.faintText : st.contains("WARN") ? p.warning : p.accent;
         float fraction = total > 0 ? Math.min(1f, (float) done / total) : 0f;
-        Ui.column(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 6f, null, () -> {
-            Ui.row(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 8f, Alignments.CenterVertically, () -> {
+        Ui.column(c, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 6f, null, () -> {
+            Ui.row(c, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 8f, Alignments.CenterVertically, () -> {
                 Ui.text(c, st.contains("PAUSED") ? "Dijeda" : "Mengirim", new androidx.compose.foundation.layout.LayoutWeightElement(1f, true),
                         type.n, tone, 1, true, true, null);
                 Ui.text(c, Math.round(fraction * 100f) + "%", null, type.n, p.secondaryText, 1, false, true, null);
@@ -36,7 +36,7 @@ public final class ProgressWidgets {
     /** A count above its label, in the given colour. */
     public static void statTile(int value, int changed, long color, Composer c, Object modifier, String label) {
         Palette p = Ui.palette(c);
-        ModifierChain m = Mods.with(modifier, s -> {
+        Modifier m = Mods.with(modifier, s -> {
             s.background = Colors2.withAlpha(0.06f, p.textColor);
             s.shape = SurfaceShape.rounded(12f);
             s.padL += 12f;

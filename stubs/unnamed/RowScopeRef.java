@@ -4,7 +4,7 @@ package unnamed;
 public class RowScopeRef {
     public static final RowScopeRef INSTANCE = new RowScopeRef();
 
-    public static ModifierChain weight(RowScopeRef scope) {
+    public static Modifier weight(RowScopeRef scope) {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
     }
 }

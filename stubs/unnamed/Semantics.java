@@ -5,7 +5,7 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static ModifierChain apply(Object modifier, boolean mergeDescendants, Object properties) {
+    public static Modifier apply(Object modifier, boolean mergeDescendants, Object properties) {
         return Mods.then(modifier, null);
     }
 }

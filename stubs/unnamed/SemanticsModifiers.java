@@ -5,7 +5,7 @@ public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
-    public static ModifierChain semantics(Object modifier, boolean mergeDescendants, Object properties) {
+    public static Modifier semantics(Object modifier, boolean mergeDescendants, Object properties) {
         return Mods.then(modifier, null);
     }
 }

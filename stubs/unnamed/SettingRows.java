@@ -10,7 +10,7 @@ public final class SettingRows {
     public static void switchRow(String title, boolean checked, Function1 onChange, String description, Composer c, int changed) {
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
-        ModifierChain m = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f),
+        Modifier m = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f),
                 16f, 12f);
         Ui.row(c, m, 12f, Alignments.CenterVertically, () -> {
             Ui.column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 2f, null, () -> {

@@ -9,7 +9,7 @@ public final class SurfaceUtils {
         return color;
     }
 
-    public static ModifierChain applySurface(Object modifier, SurfaceShape shape, long color, BorderSpec border, float minSizePx) {
+    public static Modifier applySurface(Object modifier, SurfaceShape shape, long color, BorderSpec border, float minSizePx) {
         return Mods.with(modifier, s -> {
             s.shape = shape;
             s.background = color;

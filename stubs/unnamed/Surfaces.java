@@ -13,7 +13,7 @@ public final class Surfaces {
         Palette p = Ui.palette(c);
         long bg = (defaults & 2) != 0 || color == 0L ? p.surface : color;
         Padding pad = (defaults & 8) != 0 || contentPadding == null ? new Padding(16f, 16f, 16f, 16f) : contentPadding;
-        ModifierChain m = Mods.with(modifier, s -> {
+        Modifier m = Mods.with(modifier, s -> {
             s.background = bg;
             s.shape = SurfaceShape.rounded(16f);
             s.padL += pad.start;

@@ -4,7 +4,7 @@ package unnamed;
 public final class TextLabel {
     private TextLabel() {}
 
-    public static void render(String text, yo0 modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+    public static void render(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, Composer composer,
             int changed, int changed1, int mask) {
         mn1.b(text, modifier, color, fontSize, letterSpacing, (xk1) textAlign, lineHeight, overflow, softWrap, maxLines,

@@ -8,7 +8,7 @@ public class TextViews {
     public static void text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, Composer composer, int changed,
             int changed1, int mask) {
-        mn1.b(text, (yo0) modifier, color, fontSize, letterSpacing,
+        mn1.b(text, (Modifier) modifier, color, fontSize, letterSpacing,
                 textAlign instanceof TextAlignValue ? new xk1(((TextAlignValue) textAlign).value) : (xk1) textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Texts {
-    public static void Text(String text, yo0 modifier, long color, long fontSize, long letterSpacing, xk1 textAlign,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, xk1 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, Composer composer,
             int changed, int changed1, int mask) {
         mn1.b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,

@@ -100,7 +100,7 @@ public final class Ui {
         Palette p = palette(c);
         long bg = enabled ? container : Colors2.withAlpha(0.12f, p.textColor);
         long fg = enabled ? content : Colors2.withAlpha(0.38f, p.textColor);
-        ModifierChain m = Mods.with(modifier, s -> {
+        Modifier m = Mods.with(modifier, s -> {
             s.padL += 16f;
             s.padR += 16f;
             s.padT += 10f;

@@ -31,7 +31,7 @@ public final class ViewModelScopes {
     }
 
     // BasicText(AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent).
-    public static void render(RichText text, yo0 modifier, ho1 style, Func1 onTextLayout, int overflow, boolean softWrap,
+    public static void render(RichText text, Modifier modifier, ho1 style, Func1 onTextLayout, int overflow, boolean softWrap,
                               int maxLines, int minLines, Map inlineContent, Composer composer, int changed, int changed1) {
         mn1.b(text.text, modifier, 16L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer,
                 changed, changed1, 4 | 16 | 1024);
@@ -43,11 +43,11 @@ public final class ViewModelScopes {
         boolean failed = notice.kind == NoticeKind.FAILED;
         long textColor = failed ? palette.errorColor : palette.primaryText;
         long tint = (textColor & 0x00FFFFFF00000000L) | 0x1F00000000000000L;
-        yo0 card = androidx.compose.foundation.layout.a.g(
-                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F), tint,
+        Modifier card = androidx.compose.foundation.layout.a.g(
+                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), tint,
                         SurfaceShape.rounded(10.0F)), 12.0F, 10.0F);
         composer.startLayout(MeasurePolicies.box(null), card);
-        mn1.b(notice.text, EmptyModifier.INSTANCE, textColor, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0,
+        mn1.b(notice.text, Modifier.Companion, textColor, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0,
                 16 | 1024 | 4096 | 8192 | 16384 | 32768);
         composer.endLayout();
     }
@@ -105,7 +105,7 @@ public final class ViewModelScopes {
         // The received photo's preview (its name as the content description).
         if (state != null && state.preview != null) {
             composer.startReplaceGroup(-1946251433);
-            android.widget.ImageView image = (android.widget.ImageView) composer.emitView(android.widget.ImageView.class, EmptyModifier.INSTANCE);
+            android.widget.ImageView image = (android.widget.ImageView) composer.emitView(android.widget.ImageView.class, Modifier.Companion);
             if (image.getTag() != state.preview) {
                 image.setTag(state.preview);
                 image.setContentDescription(state.preview.name);

@@ -4,7 +4,7 @@ package unnamed;
 public final class ib1 {
     private ib1() {}
 
-    public static yo0 a(yo0 modifier, boolean mergeDescendants, j90 properties) {
+    public static Modifier a(Modifier modifier, boolean mergeDescendants, j90 properties) {
         return modifier;
     }
 }

@@ -5,11 +5,11 @@ public final class jo {
     private jo() {}
 
     // Card(modifier, color, contentPadding, content): mask bit 1 = default colour, bit 3 = default padding.
-    public static void a(yo0 modifier, long color, xv0 padding, Object content, Composer composer, int changed, int mask) {
+    public static void a(Modifier modifier, long color, xv0 padding, Object content, Composer composer, int changed, int mask) {
         Surfaces.Surface(modifier, color, padding, content, composer, changed, mask);
     }
 
-    public static void c(yo0 modifier, Composer composer, int changed, int mask) {
+    public static void c(Modifier modifier, Composer composer, int changed, int mask) {
         NumberFormatter.Divider(changed, composer);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class kd0 {
     private kd0() {}
 
-    public static void a(qd0 icon, yo0 modifier, long tint, Composer composer, int changed, int mask) {
+    public static void a(qd0 icon, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         IconView.icon(icon, modifier, tint, composer, changed, mask);
     }
 }

@@ -5,7 +5,7 @@ public final class kg0 {
     private kg0() {
     }
 
-    public static ModifierChain R(Composer composer, Object modifier) {
+    public static Modifier R(Composer composer, Object modifier) {
         return ListFactory.materialize(composer, modifier);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class s4 {
     private s4() {}
 
-    public static ModifierChain m(yo0 modifier, y51 shape) {
+    public static Modifier m(Modifier modifier, y51 shape) {
         return Mods.with(modifier, s -> s.shape = shape);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class wu {
     private wu() {}
 
-    public static ModifierChain b(yo0 modifier, y51 shape, float elevation, Composer composer, int changed) {
+    public static Modifier b(Modifier modifier, y51 shape, float elevation, Composer composer, int changed) {
         return Mods.with(modifier, s -> {
             s.shape = shape;
             s.background = 0xFFFFFFFF00000000L;

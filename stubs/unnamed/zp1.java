@@ -6,7 +6,7 @@ public final class zp1 {
 
     private zp1() {}
 
-    public static ModifierChain j(yo0 modifier, float width, long color, y51 shape) {
+    public static Modifier j(Modifier modifier, float width, long color, y51 shape) {
         return Mods.with(modifier, s -> {
             s.borderWidth = width;
             s.borderColor = color;
@@ -19,7 +19,7 @@ public final class zp1 {
         return (java.util.Map) map;
     }
 
-    public static ModifierChain e(yo0 modifier, float value) {
+    public static Modifier e(Modifier modifier, float value) {
         return Mods.then(modifier, null);
     }
 }

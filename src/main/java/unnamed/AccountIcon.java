@@ -16,7 +16,7 @@ public final class AccountIcon implements TwoArgFunction {
         Composer c = (Composer) composer;
         Palette p = Ui.palette(c);
         long color = status.isFull ? p.faintText : p.accent;
-        ModifierChain badge = Mods.element(s -> {
+        Modifier badge = Mods.element(s -> {
             s.width = 28f;
             s.height = 28f;
             s.background = Colors2.withAlpha(0.15f, color);

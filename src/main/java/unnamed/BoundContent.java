@@ -59,7 +59,7 @@ public final class BoundContent implements TwoArgFunction {
     private static void root(Composer c, UploadViewModel vm, UiState s) {
         Composer composer = (Composer) c;
         Palette p = Ui.palette(c);
-        Ui.column(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 0f, null, () -> {
+        Ui.column(c, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 0f, null, () -> {
             c.startReplaceGroup(s.step.ordinal() * 8 + (s.step == Screen.TEMPLATE ? s.tab.ordinal() : 0));
             switch (s.step) {
                 case TEMPLATE:
@@ -105,8 +105,8 @@ public final class BoundContent implements TwoArgFunction {
                     UploadScreens.drawSalesSection(s, vm, composer, 0);
             }
             c.endGroup(false);
-            ModifierChain bar = Mods.with(androidx.compose.foundation.layout.a.g(
-                    androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 16f, 12f), st -> { });
+            Modifier bar = Mods.with(androidx.compose.foundation.layout.a.g(
+                    androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 16f, 12f), st -> { });
             ObservableState state = vm.state;
             if (s.step == Screen.RUN) {
                 c.startReplaceGroup(100);
@@ -123,7 +123,7 @@ public final class BoundContent implements TwoArgFunction {
             } else {
                 c.startReplaceGroup(102);
                 // The tab bar: one button per tab, the current one filled.
-                Ui.row(c, Mods.with(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), st -> {
+                Ui.row(c, Mods.with(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), st -> {
                     st.background = p.container;
                     st.padT += 6f;
                     st.padB += 6f;

@@ -41,7 +41,7 @@ public final class ButtonStateContent implements TriArgCallback {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The label is "Jeda" while running, otherwise "Lanjutkan".
                         String label = ((UiState) state.getValue()).running ? "Jeda" : "Lanjutkan";
-                        UiModifier modifier = RowScopeRef.weight(scope);
+                        Modifier modifier = RowScopeRef.weight(scope);
                         boolean invalid = composer.changed(state) | composer.changedInstance(viewModel);
                         Object action = composer.rememberedValue();
                         // The click action is rebuilt only when state or viewModel changed or
@@ -53,7 +53,7 @@ public final class ButtonStateContent implements TriArgCallback {
                         }
                         Thunk onClick = (Thunk) action;
                         ActionButtons.button(label, ButtonStyle.SECONDARY, false, modifier, onClick, composer, 48, 4);
-                        UiModifier stopModifier = RowScopeRef.weight(scope);
+                        Modifier stopModifier = RowScopeRef.weight(scope);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object stopAction = composer.rememberedValue();
                         // The stop action depends only on viewModel, so a state change alone
@@ -97,7 +97,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                                 label = "Periksa & simpan";
                                             }
                                             boolean enabled = !((UiState) state.getValue()).checkingAccount;
-                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            Modifier modifier = RowScopeRef.weight(scope);
                                             boolean viewModelChanged = composer.changedInstance(viewModel);
                                             Object action = composer.rememberedValue();
                                             if (viewModelChanged || action == empty) {
@@ -112,7 +112,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                             composer.startGroup(1851233266);
                                             String reloadLabel = ((UiState) state.getValue()).sales.loading ? "Memuat\u2026" : "Muat ulang";
                                             boolean enabled = !((UiState) state.getValue()).sales.loading;
-                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            Modifier modifier = RowScopeRef.weight(scope);
                                             boolean viewModelChanged = composer.changedInstance(viewModel);
                                             Object action = composer.rememberedValue();
                                             if (viewModelChanged || action == empty) {
@@ -132,7 +132,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                             composer.startGroup(1851243204);
                                             String pickLabel = Checks.areEqual(((UiState) state.getValue()).pay.method, "shopeepay")
                                                     ? "Pilih toko di atas" : "Pilih outlet di atas";
-                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            Modifier modifier = RowScopeRef.weight(scope);
                                             Object action = composer.rememberedValue();
                                             if (action == empty) {
                                                 action = new NoOpAction(13);
@@ -150,7 +150,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                             boolean enabled = !((UiState) state.getValue()).pay.busy && ((UiState) state.getValue()).pay.loaded
                                                     && ((UiState) state.getValue()).pay.spToken != null
                                                     && ((UiState) state.getValue()).pay.spQris != null;
-                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            Modifier modifier = RowScopeRef.weight(scope);
                                             boolean viewModelChanged = composer.changedInstance(viewModel);
                                             Object action = composer.rememberedValue();
                                             if (viewModelChanged || action == empty) {
@@ -165,7 +165,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                                 label = "Sambungkan";
                                             }
                                             boolean enabled = !((UiState) state.getValue()).pay.busy;
-                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            Modifier modifier = RowScopeRef.weight(scope);
                                             boolean viewModelChanged = composer.changedInstance(viewModel);
                                             Object action = composer.rememberedValue();
                                             if (viewModelChanged || action == empty) {
@@ -182,7 +182,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                                     : ((UiState) state.getValue()).pay.phone != null ? "Ganti nomor: kirim OTP"
                                                     : "Kirim kode OTP";
                                             boolean enabled = !((UiState) state.getValue()).pay.busy && ((UiState) state.getValue()).pay.loaded;
-                                            UiModifier modifier = RowScopeRef.weight(scope);
+                                            Modifier modifier = RowScopeRef.weight(scope);
                                             boolean viewModelChanged = composer.changedInstance(viewModel);
                                             Object action = composer.rememberedValue();
                                             if (viewModelChanged || action == empty) {
@@ -198,7 +198,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                     }
                                 } else {
                                     composer.startGroup(1851229154);
-                                    UiModifier modifier = RowScopeRef.weight(scope);
+                                    Modifier modifier = RowScopeRef.weight(scope);
                                     boolean viewModelChanged = composer.changedInstance(viewModel);
                                     Object action = composer.rememberedValue();
                                     if (viewModelChanged || action == empty) {
@@ -238,7 +238,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                         enabled = true;
                                     }
                                 }
-                                UiModifier modifier = RowScopeRef.weight(scope);
+                                Modifier modifier = RowScopeRef.weight(scope);
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object action = composer.rememberedValue();
                                 if (viewModelChanged || action == empty) {
@@ -250,7 +250,7 @@ public final class ButtonStateContent implements TriArgCallback {
                             }
                         } else {
                             composer.startGroup(1851215715);
-                            UiModifier modifier = RowScopeRef.weight(scope);
+                            Modifier modifier = RowScopeRef.weight(scope);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object action = composer.rememberedValue();
                             if (viewModelChanged || action == empty) {

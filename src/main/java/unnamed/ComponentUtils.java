@@ -140,14 +140,14 @@ public abstract class ComponentUtils implements mt1 {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
             y51 pillShape = ((fd1) composer.j(gd1.a)).c;
-            yo0 clipped = s4.m(new LayoutWeightElement(1.0F, false), pillShape);
+            Modifier clipped = s4.m(new LayoutWeightElement(1.0F, false), pillShape);
             uz colorSchemeLocal = k20.a;
-            yo0 pillModifier = androidx.compose.foundation.layout.a.g(zp1.j(androidx.compose.foundation.a.b(clipped,
+            Modifier pillModifier = androidx.compose.foundation.layout.a.g(zp1.j(androidx.compose.foundation.a.b(clipped,
                     ((j20) composer.j(colorSchemeLocal)).g, pillShape), 1.0F, colors.outline, pillShape), 10.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(5.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.R);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            yo0 materialized = kg0.R(composer, pillModifier);
+            Modifier materialized = kg0.R(composer, pillModifier);
             eq factory = gp.b;
             composer.X();
             if (composer.Q) {
@@ -163,7 +163,7 @@ public abstract class ComponentUtils implements mt1 {
             }
             b3.l(composer, gp.c, materialized);
             long tint = ((j20) composer.j(colorSchemeLocal)).h;
-            kd0.a(icon, androidx.compose.foundation.layout.c.g(vo0.a, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
+            kd0.a(icon, androidx.compose.foundation.layout.c.g(Modifier.Companion, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
             ho1 labelStyle = ho1.a(((lq1) composer.j(mq1.a)).l, 0L, 0L, l60.j, null, 0L, 0L, null, 16777211);
             mn1.b(label, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 6 & 0xe,
                     24960, 110586);
@@ -189,12 +189,12 @@ public abstract class ComponentUtils implements mt1 {
             dirty |= composer.f(hint) ? 16384 : 8192;
         }
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            yo0 rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.selection.a.c(
-                    androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), checked, new o51(2), onToggle), 16.0F, 14.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.selection.a.c(
+                    androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), checked, new o51(2), onToggle), 16.0F, 14.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(16.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.R);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            yo0 materialized = kg0.R(composer, rowModifier);
+            Modifier materialized = kg0.R(composer, rowModifier);
             eq factory = gp.b;
             composer.X();
             if (composer.Q) {
@@ -212,11 +212,11 @@ public abstract class ComponentUtils implements mt1 {
             }
             m9 setModifier = gp.c;
             b3.l(composer, setModifier, materialized);
-            yo0 columnModifier = zp1.e(new LayoutWeightElement(1.0F, true), 1.0F);
+            Modifier columnModifier = zp1.e(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(4.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int columnKeyHash = Long.hashCode(composer.R);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            yo0 columnMaterialized = kg0.R(composer, columnModifier);
+            Modifier columnMaterialized = kg0.R(composer, columnModifier);
             composer.X();
             if (composer.Q) {
                 composer.k(factory);
@@ -252,7 +252,7 @@ public abstract class ComponentUtils implements mt1 {
     }
 
     public static final void showSelectableOption(ConnectionType type, boolean selected, OptionLabel label, Task2 onSelect,
-            yo0 optionModifier, Composer composer, int changed) {
+            Modifier optionModifier, Composer composer, int changed) {
         composer.W(-1758337802);
         int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.f(label) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
@@ -279,23 +279,23 @@ public abstract class ComponentUtils implements mt1 {
             }
             long iconBackground = ((bm) iconColors.e).a;
             long iconTint = ((bm) iconColors.f).a;
-            yo0 cardBase = wu.b(androidx.compose.foundation.layout.c.d(optionModifier.c(androidx.compose.foundation.layout.c.b),
+            Modifier cardBase = wu.b(androidx.compose.foundation.layout.c.d(optionModifier.then(androidx.compose.foundation.layout.c.b),
                     126.0F, Float.NaN), cardShape, 0.0F, composer, 6);
-            vo0 base = vo0.a;
-            yo0 selectionBorder;
-            // When not selected, vo0.a is added unchanged, so the card has no border at all rather
+            Modifier base = Modifier.Companion;
+            Modifier selectionBorder;
+            // When not selected, Modifier.Companion is added unchanged, so the card has no border at all rather
             // than a transparent one.
             if (selected) {
                 selectionBorder = zp1.j(base, 2.0F, colors.accent, cardShape);
             } else {
                 selectionBorder = base;
             }
-            yo0 cardModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.selection.a.a(
-                    s4.m(cardBase.c(selectionBorder), cardShape), selected, false, new o51(3), onSelect, 10), 14.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.selection.a.a(
+                    s4.m(cardBase.then(selectionBorder), cardShape), selected, false, new o51(3), onSelect, 10), 14.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(8.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int keyHash = Long.hashCode(composer.R);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            yo0 materialized = kg0.R(composer, cardModifier);
+            Modifier materialized = kg0.R(composer, cardModifier);
             eq factory = gp.b;
             composer.X();
             if (composer.Q) {
@@ -313,12 +313,12 @@ public abstract class ComponentUtils implements mt1 {
             }
             m9 setModifier = gp.c;
             b3.l(composer, setModifier, materialized);
-            yo0 iconBoxModifier = androidx.compose.foundation.a.b(s4.m(androidx.compose.foundation.layout.c.g(base, 40.0F),
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(s4.m(androidx.compose.foundation.layout.c.g(base, 40.0F),
                     z51.a(12.0F)), iconBackground, yn0.g);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(p2.j, false);
             int boxKeyHash = Long.hashCode(composer.R);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            yo0 boxMaterialized = kg0.R(composer, iconBoxModifier);
+            Modifier boxMaterialized = kg0.R(composer, iconBoxModifier);
             composer.X();
             if (composer.Q) {
                 composer.k(factory);
@@ -358,7 +358,7 @@ public abstract class ComponentUtils implements mt1 {
         int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.f(sectionIcon) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
-            jo.a(androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), 0L, null,
+            jo.a(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), 0L, null,
                     s4.R(387341609, new SectionCardContent(group, colors, sectionIcon, 8), composer), composer, 24582, 14);
         } else {
             composer.Q();
@@ -369,7 +369,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showNumberedList(List items, yo0 listModifier, Composer composer, int changed) {
+    public static final void showNumberedList(List items, Modifier listModifier, Composer composer, int changed) {
         composer.W(1693927860);
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -385,11 +385,11 @@ public abstract class ComponentUtils implements mt1 {
             }
             AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
             j20 scheme = (j20) composer.j(k20.a);
-            yo0 columnModifier = androidx.compose.foundation.layout.c.b(listModifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.c.b(listModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(10.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int keyHash = Long.hashCode(composer.R);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            yo0 materialized = kg0.R(composer, columnModifier);
+            Modifier materialized = kg0.R(composer, columnModifier);
             eq factory = gp.b;
             composer.X();
             if (composer.Q) {
@@ -417,12 +417,12 @@ public abstract class ComponentUtils implements mt1 {
                     throw null;
                 }
                 String step = (String) next;
-                vo0 base = vo0.a;
-                yo0 rowModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                Modifier base = Modifier.Companion;
+                Modifier rowModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(11.0F, new ub(0, (byte) 0)), p2.o, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.R);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                yo0 rowMaterialized = kg0.R(composer, rowModifier);
+                Modifier rowMaterialized = kg0.R(composer, rowModifier);
                 eq rowFactory = gp.b;
                 composer.X();
                 if (composer.Q) {
@@ -440,12 +440,12 @@ public abstract class ComponentUtils implements mt1 {
                 }
                 m9 setModifier = gp.c;
                 b3.l(composer, setModifier, rowMaterialized);
-                yo0 badgeModifier = androidx.compose.foundation.a.b(s4.m(androidx.compose.foundation.layout.c.g(base, 22.0F),
+                Modifier badgeModifier = androidx.compose.foundation.a.b(s4.m(androidx.compose.foundation.layout.c.g(base, 22.0F),
                         z51.a), scheme.j, yn0.g);
                 MeasurePolicy badgePolicy = BoxLayout.measurePolicy(p2.j, false);
                 int badgeKeyHash = Long.hashCode(composer.R);
                 CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
-                yo0 badgeMaterialized = kg0.R(composer, badgeModifier);
+                Modifier badgeMaterialized = kg0.R(composer, badgeModifier);
                 composer.X();
                 if (composer.Q) {
                     composer.k(rowFactory);
@@ -463,7 +463,7 @@ public abstract class ComponentUtils implements mt1 {
                 ho1 numberStyle = ((lq1) composer.j(typographyLocal)).n;
                 mn1.b(numberText, null, scheme.h, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
                 composer.q(true);
-                yo0 stepModifier = androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true), 0.0F, 1.0F,
+                Modifier stepModifier = androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true), 0.0F, 1.0F,
                         0.0F, 0.0F, 13);
                 ho1 stepStyle = ((lq1) composer.j(typographyLocal)).k;
                 mn1.b(step, stepModifier, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
@@ -492,7 +492,7 @@ public abstract class ComponentUtils implements mt1 {
             AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
             List topItems = vl.M0(items, 4);
             List remainingItems = vl.y0(items, 4);
-            jo.a(androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), 0L, null,
+            jo.a(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), 0L, null,
                     s4.R(725341606, new SplitListCardContent(remainingItems, group, topItems, bottomItems, colors), composer),
                     composer, 24582, 14);
         } else {
@@ -509,12 +509,12 @@ public abstract class ComponentUtils implements mt1 {
         int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             long arrowColor = bm.b(0.55F, ((j20) composer.j(k20.a)).h);
-            yo0 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(vo0.a, 1.0F),
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F),
                     0.0F, 10.0F, 0.0F, 24.0F, 5);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(6.0F, new ub(1, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.R);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            yo0 materialized = kg0.R(composer, rowModifier);
+            Modifier materialized = kg0.R(composer, rowModifier);
             eq factory = gp.b;
             composer.X();
             if (composer.Q) {
@@ -553,7 +553,7 @@ public abstract class ComponentUtils implements mt1 {
         composer.W(-1846298820);
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            jo.a(androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), 0L, new xv0(16.0F, 4.0F, 16.0F, 4.0F),
+            jo.a(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), 0L, new xv0(16.0F, 4.0F, 16.0F, 4.0F),
                     s4.R(83564634, new ListLambda(2, items), composer), composer, 27654, 6);
         } else {
             composer.Q();
@@ -564,15 +564,15 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showCameraCaption(yo0 modifier, Composer composer, int changed) {
+    public static final void showCameraCaption(Modifier modifier, Composer composer, int changed) {
         composer.W(993658423);
         // The 0x30 bits are set unconditionally, so the modifier slot never triggers a comparison.
         int dirty = changed | 0x30;
-        yo0 usedModifier;
+        Modifier usedModifier;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             ho1 captionStyle = ho1.a(((lq1) composer.j(mq1.a)).i, 0L, 0L, l60.l, null, 0L, 0L, null, 16777211);
             long captionColor = ((AppColors) composer.j(AppLocals.localAppColors)).textPrimary;
-            vo0 base = vo0.a;
+            Modifier base = Modifier.Companion;
             mn1.b("Isi di kamera", androidx.compose.foundation.layout.a.j(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), captionColor, 0L,
                     0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
             usedModifier = base;
@@ -611,12 +611,12 @@ public abstract class ComponentUtils implements mt1 {
                     composer.V(650514924);
                 }
                 composer.q(false);
-                yo0 rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(
-                        androidx.compose.foundation.layout.c.b(vo0.a, 1.0F), 44.0F, Float.NaN), 0.0F, 10.0F, 1);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(
+                        androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), 44.0F, Float.NaN), 0.0F, 10.0F, 1);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(12.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
                 int keyHash = Long.hashCode(composer.R);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                yo0 materialized = kg0.R(composer, rowModifier);
+                Modifier materialized = kg0.R(composer, rowModifier);
                 eq factory = gp.b;
                 composer.X();
                 if (composer.Q) {
@@ -650,15 +650,15 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showLabeledValue(String label, String value, boolean monospace, yo0 modifier, Composer composer,
+    public static final void showLabeledValue(String label, String value, boolean monospace, Modifier modifier, Composer composer,
             int changed) {
         composer.W(1574100275);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.g(monospace) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
-            yo0 boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(s4.m(
-                    modifier.c(androidx.compose.foundation.layout.c.b), ((fd1) composer.j(gd1.a)).b), colors.fieldBackground,
+            Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(s4.m(
+                    modifier.then(androidx.compose.foundation.layout.c.b), ((fd1) composer.j(gd1.a)).b), colors.fieldBackground,
                     yn0.g), 11.0F, 9.0F);
             // The lambda is created only when K() returns kp.a, then stored with e0. Later passes
             // reuse the same instance, so the semantics modifier receives an identical argument
@@ -668,11 +668,11 @@ public abstract class ComponentUtils implements mt1 {
                 remembered = new SemanticsLambda(9);
                 composer.e0(remembered);
             }
-            yo0 semanticsModifier = ib1.a(boxModifier, true, (j90) remembered);
+            Modifier semanticsModifier = ib1.a(boxModifier, true, (j90) remembered);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(zp1.b, p2.r, composer, 0);
             int keyHash = Long.hashCode(composer.R);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            yo0 materialized = kg0.R(composer, semanticsModifier);
+            Modifier materialized = kg0.R(composer, semanticsModifier);
             eq factory = gp.b;
             composer.X();
             if (composer.Q) {
@@ -696,7 +696,7 @@ public abstract class ComponentUtils implements mt1 {
             ho1 valueStyle = ho1.a(((lq1) composer.j(typographyLocal)).i, 0L, 0L, l60.l, monospace ? k50.g : null, 0L, 0L,
                     null, 16777179);
             long valueColor = colors.textPrimary;
-            mn1.b(value, androidx.compose.foundation.layout.a.j(vo0.a, 0.0F, 2.0F, 0.0F, 0.0F, 13), valueColor, 0L, 0L, null,
+            mn1.b(value, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), valueColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
             composer.q(true);
         } else {

@@ -8,7 +8,7 @@ import androidx.compose.material3.internal.ChildSemanticsNodeElement;
  * content.
  */
 public final class ComposableContentLambda implements ComposableLambda2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final SurfaceShape interactionSource;
     public final long containerColor;
     public final float borderWidth;
@@ -19,7 +19,7 @@ public final class ComposableContentLambda implements ComposableLambda2 {
     public final float minSize;
     public final ComposableContent content;
 
-    public ComposableContentLambda(UiModifier modifier, SurfaceShape surfaceShape, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Task2 task2, float f2, ComposableContent composableContent) {
+    public ComposableContentLambda(Modifier modifier, SurfaceShape surfaceShape, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Task2 task2, float f2, ComposableContent composableContent) {
         this.modifier = modifier;
         this.interactionSource = surfaceShape;
         this.containerColor = j;
@@ -43,26 +43,26 @@ public final class ComposableContentLambda implements ComposableLambda2 {
         // output.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ModifierToken defaultToken = ModifierDefaults.instance;
-            UiModifier interactiveModifier = this.modifier.then(MinimumInteractiveModifier.a);
+            Modifier interactiveModifier = this.modifier.then(MinimumInteractiveModifier.a);
             long resolvedColor = SurfaceUtils.resolveColor(this.containerColor, this.borderWidth, composer);
             DensityScale density = (DensityScale) composer.consume(CompositionLocals.localDensity);
             float minSize = this.minSize;
             // minSize is converted to pixels with the current density before reaching
             // applySurface.
-            UiModifier surfaceModifier = SurfaceUtils.applySurface(interactiveModifier, this.interactionSource, resolvedColor, this.shape, density.toPx(minSize));
+            Modifier surfaceModifier = SurfaceUtils.applySurface(interactiveModifier, this.interactionSource, resolvedColor, this.shape, density.toPx(minSize));
             RippleIndication ripple = Ripples.create(0.0f, 7);
             boolean z = this.enabled;
             Task2 task2 = this.onClickListener;
             // Modifier order matters: each then wraps the previous, giving interactive size,
             // surface, clickable, then semantics.
-            UiModifier clickableModifier = androidx.compose.foundation.a.c(surfaceModifier, this.colors, ripple, z, task2);
+            Modifier clickableModifier = androidx.compose.foundation.a.c(surfaceModifier, this.colors, ripple, z, task2);
 
             IndexedLambda semanticsBlock = new IndexedLambda(13);
-            UiModifier semanticsModifier = clickableModifier.then(new ChildSemanticsNodeElement(semanticsBlock));
+            Modifier semanticsModifier = clickableModifier.then(new ChildSemanticsNodeElement(semanticsBlock));
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
             int keyHash = IoUtils.currentKeyHash(composer);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = CoreUtils.materializeModifier(composer, semanticsModifier);
+            Modifier materialized = CoreUtils.materializeModifier(composer, semanticsModifier);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // A node is created on first insertion and reused on recomposition; the setters below

@@ -37,7 +37,7 @@ public final class ComposeContent implements TwoArgFunction {
                         MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        ModifierChain modifier = ComposeHelpers.materialize(composer, ModifierRoot.EMPTY);
+                        Modifier modifier = ComposeHelpers.materialize(composer, Modifier.Companion);
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node

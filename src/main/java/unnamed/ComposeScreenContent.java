@@ -73,8 +73,8 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    BaseModifier modifier = BaseModifier.INSTANCE;
-                    MaterializedModifier materialized = ListFactory.materializeModifier(composer, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier materialized = ListFactory.materializeModifier(composer, modifier);
                     NodeFactory factory = NodeSetters.factory;
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and only its properties are assigned again.

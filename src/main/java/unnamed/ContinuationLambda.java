@@ -26,7 +26,7 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
     @Override // TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (i) {
@@ -69,14 +69,14 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
             case 3: {
                 // A fold step: `obj` is the modifier built so far and `obj2` the next element.
                 // Here the composer comes from `captured`.
-                UiModifier accumulated = (UiModifier) obj;
-                UiModifier element = (ModifierElement) obj2;
+                Modifier accumulated = (Modifier) obj;
+                Modifier element = (ModifierElement) obj2;
                 Composer composer = (Composer) captured;
                 // Composed elements are built with the composer, then materialized
                 if (element instanceof ComposedElement) {
                     ThreeArgFunction factory = ((ComposedElement) element).factory;
                     // The factory is invoked with the base modifier, the composer and 0.
-                    element = ListFactory.materialize(composer, (UiModifier) factory.invoke(modifier, composer, 0));
+                    element = ListFactory.materialize(composer, (Modifier) factory.invoke(modifier, composer, 0));
                 }
                 return accumulated.then(element);
             }

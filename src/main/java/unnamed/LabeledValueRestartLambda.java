@@ -5,10 +5,10 @@ public final class LabeledValueRestartLambda implements TwoArgFunction {
     public final String label;
     public final String value;
     public final boolean monospace;
-    public final yo0 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public LabeledValueRestartLambda(String label, String value, boolean monospace, yo0 modifier, int changed) {
+    public LabeledValueRestartLambda(String label, String value, boolean monospace, Modifier modifier, int changed) {
         this.label = label;
         this.value = value;
         this.monospace = monospace;

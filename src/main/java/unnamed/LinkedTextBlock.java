@@ -31,7 +31,7 @@ public final class LinkedTextBlock implements ComposableFunction2 {
         // The row is emitted only when this returns true. Otherwise the whole group is skipped and
         // the previous output stays.
         if (composer.shouldSkip(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            final EmptyModifier base = EmptyModifier.INSTANCE;
+            final Modifier base = Modifier.Companion;
             final Modifier rowModifier = androidx.compose.foundation.layout.a.g(
                     androidx.compose.foundation.layout.c.d(base, 48.0f, Float.NaN), 14.0f, 12.0f);
             final MeasurePolicy policy = RowLayout.measurePolicy(

@@ -2,11 +2,11 @@ package unnamed;
 
 // Restart of ComponentUtils.showCameraCaption (id 1).
 public final class ModifierRestartLambda implements TwoArgFunction {
-    public final yo0 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int id;
 
-    public ModifierRestartLambda(yo0 modifier, int changed, int id) {
+    public ModifierRestartLambda(Modifier modifier, int changed, int id) {
         this.modifier = modifier;
         this.changed = changed;
         this.id = id;

@@ -5,11 +5,11 @@ import java.util.List;
 // Restart of ComponentUtils.showNumberedList (variant 0 after an empty pass, 1 after a drawn one).
 public final class NumberedListRestartLambda implements TwoArgFunction {
     public final List items;
-    public final yo0 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int variant;
 
-    public NumberedListRestartLambda(List items, yo0 modifier, int changed, int variant) {
+    public NumberedListRestartLambda(List items, Modifier modifier, int changed, int variant) {
         this.items = items;
         this.modifier = modifier;
         this.changed = changed;

@@ -48,13 +48,13 @@ public final class PhotoPreviewCard implements Fn2 {
         // The composer decides from the low bits of the changed flags whether to run the body.
         // When it declines, the else branch skips the whole group, so nothing below runs.
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
             HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
             int columnKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
             NodeConstructor constructor = NodeOps.create;
             // Every layout node below follows the same order: start the node, create it or reuse
             // it, then set policy, locals, key hash and modifier. The matching endGroup(true)
@@ -98,13 +98,13 @@ public final class PhotoPreviewCard implements Fn2 {
                 titleSemantics = new SemanticsBlock(18);
                 composer.updateSlot(titleSemantics);
             }
-            UiModifier titleRowModifier = SemanticsModifiers.semantics(base, true, (Fn1) titleSemantics);
+            Modifier titleRowModifier = SemanticsModifiers.semantics(base, true, (Fn1) titleSemantics);
             VerticalAlignment titleRowAlignment = Alignments.titleRowVertical;
             HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
             MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(rowArrangement, titleRowAlignment, composer, 48);
             int titleRowKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
-            UiModifier titleRowMaterialized = ComposeUtils.materialize(composer, titleRowModifier);
+            Modifier titleRowMaterialized = ComposeUtils.materialize(composer, titleRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -117,7 +117,7 @@ public final class PhotoPreviewCard implements Fn2 {
                 Helpers.applyKeyHash(titleRowKey, composer, titleRowKey, setKeyHash);
             }
             CommonOps.setValue(composer, setModifier, titleRowMaterialized);
-            UiModifier iconModifier = androidx.compose.foundation.layout.c.g(base, 16.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.c.g(base, 16.0F);
             IconView.icon(icon, iconModifier, this.iconTint, composer, 432, 0);
             SpacerView.spacer(composer, androidx.compose.foundation.layout.c.j(6.0F));
             CompositionLocalKey typographyKey = TypographyLocal.LOCAL;
@@ -128,18 +128,18 @@ public final class PhotoPreviewCard implements Fn2 {
             TextView.text(this.title, null, mutedText, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             // Closes the title row started above.
             composer.endGroup(true);
-            UiModifier countRowPadding = androidx.compose.foundation.layout.a.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier countRowPadding = androidx.compose.foundation.layout.a.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             Object countSemantics = composer.nextSlot();
             if (countSemantics == empty) {
                 countSemantics = new SemanticsBlock(19);
                 composer.updateSlot(countSemantics);
             }
-            UiModifier countRowModifier = SemanticsModifiers.semantics(countRowPadding, true, (Fn1) countSemantics);
+            Modifier countRowModifier = SemanticsModifiers.semantics(countRowPadding, true, (Fn1) countSemantics);
             VerticalAlignment rowAlignment = Alignments.rowVertical;
             MeasurePolicy countRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
             int countRowKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap countRowLocals = composer.currentCompositionLocalMap();
-            UiModifier countRowMaterialized = ComposeUtils.materialize(composer, countRowModifier);
+            Modifier countRowMaterialized = ComposeUtils.materialize(composer, countRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -190,14 +190,14 @@ public final class PhotoPreviewCard implements Fn2 {
             }
             composer.endGroup(false);
             SpacerView.spacer(composer, androidx.compose.foundation.layout.c.c(base, 10.0F));
-            UiModifier statsModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            Modifier statsModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
             // Tiles are spaced 8 apart. Each tile has weight 1 with fill, so the three split the
             // remaining width equally.
             MeasurePolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlign(0, (byte) 0)), rowAlignment,
                     composer, 6);
             int statsKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
-            UiModifier statsMaterialized = ComposeUtils.materialize(composer, statsModifier);
+            Modifier statsMaterialized = ComposeUtils.materialize(composer, statsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -29,11 +29,11 @@ public final class PreviewGridContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Ui.column(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 12f, 12f), 6f, null, () -> {
+        Ui.column(c, androidx.compose.foundation.layout.a.g(Modifier.Companion, 12f, 12f), 6f, null, () -> {
             for (int start = 0; start < files.size(); start += 3) {
                 int from = start;
                 c.startReplaceGroup(start);
-                Ui.row(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 6f, null, () -> {
+                Ui.row(c, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 6f, null, () -> {
                     for (int i = from; i < Math.min(from + 3, files.size()); i++) {
                         thumbnail(c, (File) files.get(i));
                     }

@@ -58,8 +58,8 @@ public final class ScreenContent implements BinaryFunction {
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier materialized = ListFactory.materializeModifier(composer, modifier);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier materialized = ListFactory.materializeModifier(composer, modifier);
                         UiNodeHost.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         // Every node follows the same order: start the node, create it on first
@@ -84,12 +84,12 @@ public final class ScreenContent implements BinaryFunction {
                         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // Title row with the start/stop button.
-                        UiModifier rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0, (byte) 0)),
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                        UiModifier rowMaterialized = ListFactory.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ListFactory.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -145,18 +145,18 @@ public final class ScreenContent implements BinaryFunction {
                         // reuses the same empty-group key as the notice above.
                         if (!alerts.isEmpty()) {
                             composer.startGroup(117692699);
-                            UiModifier listModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                            Modifier listModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
                             Object listSemantics = composer.nextSlot();
                             if (listSemantics == empty) {
                                 listSemantics = new SemanticsConfigurer(12);
                                 composer.updateSlot(listSemantics);
                             }
-                            UiModifier semanticModifier = Semantics.apply(listModifier, false, (UnaryFunction) listSemantics);
+                            Modifier semanticModifier = Semantics.apply(listModifier, false, (UnaryFunction) listSemantics);
                             MeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0, (byte) 0)),
                                     start, composer, 6);
                             int listKeyHash = Long.hashCode(composer.compoundKey);
                             LocalsMap listLocals = composer.currentCompositionLocalMap();
-                            UiModifier listMaterialized = ListFactory.materializeModifier(composer, semanticModifier);
+                            Modifier listMaterialized = ListFactory.materializeModifier(composer, semanticModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -291,14 +291,14 @@ public final class ScreenContent implements BinaryFunction {
                             }
                             NumberFormatter.listItem(itemName, subtitle, false, icon, false, false, (Task2) onClick, composer, 1576320, 48);
                             lockTarget.usageBar(status, composer, 0);
-                            EmptyModifier modifier = EmptyModifier.INSTANCE;
-                            UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(modifier,
+                            Modifier modifier = Modifier.Companion;
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(modifier,
                                     1.0F), 64.0F, 0.0F, 16.0F, 8.0F, 2);
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0, (byte) 0)),
                                     Alignments.TOP, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKey);
                             LocalsMap locals = composer.currentCompositionLocalMap();
-                            UiModifier materialized = ListFactory.materializeModifier(composer, rowModifier);
+                            Modifier materialized = ListFactory.materializeModifier(composer, rowModifier);
                             UiNodeHost.COMPANION.getClass();
                             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                             composer.startNode();

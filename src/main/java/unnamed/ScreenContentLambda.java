@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
             }
 
             case 1: {
-                UiModifier modifier = (UiModifier) obj5;
+                Modifier modifier = (Modifier) obj5;
 
                 ContentStyle contentStyle = (ContentStyle) obj4;
                 ComposableContent content = (ComposableContent) obj3;
@@ -350,8 +350,8 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiDefaults.topArrangement, Alignments.columnAlignment, composer3, 0);
                     int key = Long.hashCode(composer3.compoundKey);
                     CompositionLocalMap locals = composer3.currentCompositionLocalMap();
-                    EmptyModifier emptyModifier = EmptyModifier.instance;
-                    UiModifier columnModifier = CoreUtils.materializeModifier(composer3, emptyModifier);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier columnModifier = CoreUtils.materializeModifier(composer3, emptyModifier);
                     NodeFactoryHolder.companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer3.startNode();
@@ -369,13 +369,13 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                         CommonHelpers.updateKeyHash(key, composer3, key, keySetter);
                     }
                     Updaters.set(composer3, NodeSetters.setModifier, columnModifier);
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     SpacedArrangement spacing = new SpacedArrangement(8.0f, new AlignmentSpec(0, (byte) 0));
                     Alignments rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer3, 54);
                     int rowKey = Long.hashCode(composer3.compoundKey);
                     CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
-                    UiModifier rowModifier = CoreUtils.materializeModifier(composer3, paddedModifier);
+                    Modifier rowModifier = CoreUtils.materializeModifier(composer3, paddedModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
@@ -400,7 +400,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                     // order must match the startNode calls.
                     composer3.endGroup(true);
                     ComponentUtils.showKeyValueList(guideSection.items, composer3, 0);
-                    UiModifier listModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier listModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ComponentUtils.showNumberedList(guideSection.steps, listModifier, composer3, 48);
                     composer3.endGroup(true);
                 } else {

@@ -17,10 +17,10 @@ public final class SectionCardContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        Ui.column(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 14f, 12f), 10f, null, () -> {
+        Ui.column(c, androidx.compose.foundation.layout.a.g(Modifier.Companion, 14f, 12f), 10f, null, () -> {
             ComponentUtils.showIconLabel(icon, group.title, c, 0);
             ComponentUtils.showKeyValueList(group.items, c, 0);
-            ComponentUtils.showNumberedList(group.steps, EmptyModifier.INSTANCE, c, 0);
+            ComponentUtils.showNumberedList(group.steps, Modifier.Companion, c, 0);
         });
         return kotlin.Unit.INSTANCE;
     }

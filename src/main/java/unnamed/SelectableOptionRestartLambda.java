@@ -6,10 +6,10 @@ public final class SelectableOptionRestartLambda implements TwoArgFunction {
     public final boolean selected;
     public final OptionLabel label;
     public final Task2 onSelect;
-    public final yo0 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public SelectableOptionRestartLambda(ConnectionType type, boolean selected, OptionLabel label, Task2 onSelect, yo0 modifier, int changed) {
+    public SelectableOptionRestartLambda(ConnectionType type, boolean selected, OptionLabel label, Task2 onSelect, Modifier modifier, int changed) {
         this.type = type;
         this.selected = selected;
         this.label = label;

@@ -22,7 +22,7 @@ public final class SourceStatusContent implements TwoArgFunction {
         Composer c = (Composer) composer;
         lq1 type = Ui.type(c);
         UiState s = state;
-        Ui.column(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1f), 8f, null, () -> {
+        Ui.column(c, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 8f, null, () -> {
             String title;
             String detail;
             if (s.source == ConnectionType.FOLDER) {

@@ -21,16 +21,16 @@ public final class SplitListCardContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        Ui.column(c, androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 14f, 12f), 10f, null, () -> {
+        Ui.column(c, androidx.compose.foundation.layout.a.g(Modifier.Companion, 14f, 12f), 10f, null, () -> {
             Ui.text(c, group.title, null, Ui.type(c).i, colors.textPrimary, 0, false, true, null);
             // The first items are fields the user copies into the camera; bottom holds one flag per
             // field: set, its value is shown in monospace (the Wi-Fi host only when it is an address).
             for (int i = 0; i < top.size(); i++) {
                 UploadSession field = (UploadSession) top.get(i);
                 boolean monospace = i < bottom.size() && Boolean.TRUE.equals(bottom.get(i));
-                ComponentUtils.showLabeledValue((String) field.first, (String) field.second, monospace, EmptyModifier.INSTANCE, c, 0);
+                ComponentUtils.showLabeledValue((String) field.first, (String) field.second, monospace, Modifier.Companion, c, 0);
             }
-            ComponentUtils.showNumberedList(group.steps, EmptyModifier.INSTANCE, c, 0);
+            ComponentUtils.showNumberedList(group.steps, Modifier.Companion, c, 0);
             ComponentUtils.showKeyValueList(remaining, c, 0);
         });
         return kotlin.Unit.INSTANCE;

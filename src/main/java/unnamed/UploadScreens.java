@@ -47,7 +47,7 @@ public abstract class UploadScreens {
     int $dirty = changed | (composer.changed(storageStatus) ? 4 : 2);
     if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
       StorageQuota2 quota2 = storageStatus.quota;
-      ModifierFactory factory = ModifierFactory.Default;
+      Modifier factory = Modifier.Companion;
       Modifier outerPadding = androidx.compose.foundation.layout.a.j(
               androidx.compose.foundation.layout.c.b(factory, 1.0F), 64.0F, 0.0F, 16.0F, 4.0F, 2);
 
@@ -344,7 +344,7 @@ public abstract class UploadScreens {
               composer, 438, 0);
 
       AlbumRequest configured = uiState.findDraft();
-      ModifierFactory factory = ModifierFactory.Default;
+      Modifier factory = Modifier.Companion;
       Modifier padding = androidx.compose.foundation.layout.a.g(factory, 16.0F, 6.0F);
       MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
 
@@ -517,7 +517,7 @@ public abstract class UploadScreens {
       TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyKeys.Local)).description;
       long textColor = ((Palette) composer.consume(PaletteKeys.Local)).secondaryText;
       Colors colors = Surfaces.colors;
-      Texts.Text(text, androidx.compose.foundation.layout.a.i(ModifierFactory.Default, 20.0F, 4.0F, 20.0F, 8.0F),
+      Texts.Text(text, androidx.compose.foundation.layout.a.i(Modifier.Companion, 20.0F, 4.0F, 20.0F, 8.0F),
               textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
     } else {
       composer.skipToGroupEnd();
@@ -809,7 +809,7 @@ public abstract class UploadScreens {
       // The progress card is drawn only when a queue exists.
       if (queue != null) {
         composer.startReplaceGroup(258650973);
-        Modifier padding = androidx.compose.foundation.layout.a.g(ModifierFactory.Default, 16.0F, 6.0F);
+        Modifier padding = androidx.compose.foundation.layout.a.g(Modifier.Companion, 16.0F, 6.0F);
         MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -994,7 +994,7 @@ public abstract class UploadScreens {
                       "Anda (GoPay/ShopeePay), tidak lewat EOSS.",
               composer, 6);
 
-      ModifierFactory factory = ModifierFactory.Default;
+      Modifier factory = Modifier.Companion;
       Modifier padding = androidx.compose.foundation.layout.a.g(factory, 16.0F, 6.0F);
       MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
 
@@ -1161,7 +1161,7 @@ public abstract class UploadScreens {
 
       Palette palette = (Palette) composer.consume(PaletteKeys.Local);
       MaterialColors materialColors = (MaterialColors) composer.consume(MaterialColorKeys.Local);
-      ModifierFactory factory = ModifierFactory.Default;
+      Modifier factory = Modifier.Companion;
       Modifier fullWidth = androidx.compose.foundation.layout.c.b(factory, 1.0F);
       Colors surfaceColors = Surfaces.colors;
       Modifier outerPadding = androidx.compose.foundation.layout.a.j(
@@ -1583,7 +1583,7 @@ public abstract class UploadScreens {
 
       composer.end(false);
 
-      ModifierFactory factory = ModifierFactory.Default;
+      Modifier factory = Modifier.Companion;
       Modifier modifier = androidx.compose.foundation.layout.c.b(factory, 1.0F);
       if (onOpen2 != null) {
         // The bar becomes clickable only when a handler is given. Without one it is display only.
@@ -1957,7 +1957,7 @@ public abstract class UploadScreens {
         connectionInfo = new PreparationInfo("Persiapan folder", items, steps);
       }
 
-      ModifierFactory factory = ModifierFactory.Default;
+      Modifier factory = Modifier.Companion;
       Modifier widthFraction = androidx.compose.foundation.layout.c.b(factory, 1.0F);
 
       Colors colors = Surfaces.colors;

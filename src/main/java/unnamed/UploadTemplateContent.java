@@ -32,8 +32,8 @@ public final class UploadTemplateContent implements TwoArgFunction {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            EmptyModifier m = EmptyModifier.INSTANCE;
-            UiModifier materializedModifier = ListFactory.materialize(composer, m);
+            Modifier m = Modifier.Companion;
+            Modifier materializedModifier = ListFactory.materialize(composer, m);
             NodeFactory factory = NodeSetters.constructor;
             // A node is created while inserting and reused otherwise. Policy, locals, key hash and
             // modifier are then written to that node.
@@ -69,7 +69,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
             // Colours derive from the content colour: alpha 0.8 for the caption, 0.9 for the
             // summary and 0.85 for the link.
             long summaryColor = ColorUtils.withAlpha(0.9F, contentColor);
-            UiModifier summaryModifier = androidx.compose.foundation.layout.a.j(m, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier summaryModifier = androidx.compose.foundation.layout.a.j(m, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             TextComposable.text(summary, summaryModifier, summaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(m, 16.0F));
             String buttonLabel = template == null ? "Buat template" : "Mulai upload baru";
@@ -84,7 +84,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
                 composer.updateRememberedValue(remembered);
             }
             NoArgFunction onClick = (NoArgFunction) remembered;
-            UiModifier buttonModifier = androidx.compose.foundation.layout.c.b(m, 1.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c.b(m, 1.0F);
             IconImage icon = template == null ? (IconImage) IconPaths.iconPrimary.getValue() : (IconImage) UploadIcons.uploadIcon.getValue();
             ColorPalette palette = this.palette;
             Buttons.labeledButton(buttonLabel, onClick, buttonModifier, false, icon, LayoutDefaults.rememberShape(palette.accent, palette.onAccent, composer), composer, 384, 40);
@@ -94,7 +94,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
                 composer.startReplaceGroup(1103652595);
                 TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
                 long captionColor = ColorUtils.withAlpha(0.85F, contentColor);
-                UiModifier linkModifier = androidx.compose.foundation.layout.a.j(m, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier linkModifier = androidx.compose.foundation.layout.a.j(m, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 boolean linkViewModelChanged = composer.changed(viewModel);
                 Object onLinkClick = composer.rememberedValue();
                 if (linkViewModelChanged || onLinkClick == empty) {
@@ -120,7 +120,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
     /**
      * Title text with 4 dp top padding, in the given style and colour.
      */
-    private static void titleText(String title, TextStyleSpec style, Composer composer, EmptyModifier m, long contentColor) {
+    private static void titleText(String title, TextStyleSpec style, Composer composer, Modifier m, long contentColor) {
         TextComposable.text(title, androidx.compose.foundation.layout.a.j(m, 0.0F, 4.0F, 0.0F, 0.0F, 13), contentColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110584);
     }
 }

@@ -2,12 +2,12 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.Mods;
 
 public final class a {
     // Modifier.background(color, shape).
-    public static ModifierChain b(Object modifier, long color, Object shape) {
+    public static Modifier b(Object modifier, long color, Object shape) {
         return Mods.with(modifier, s -> {
             s.background = color;
             s.shape = shape;
@@ -15,16 +15,16 @@ public final class a {
     }
 
     // Modifier.clickable(interactionSource, indication, enabled, onClick).
-    public static ModifierChain c(Object modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick) {
+    public static Modifier c(Object modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick) {
         return clickable(modifier, enabled, onClick);
     }
 
     // Modifier.clickable$default(enabled, onClickLabel, role, onClick, mask): bit 0 set = enabled takes its default (true).
-    public static ModifierChain d(Object modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+    public static Modifier d(Object modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 
-    private static ModifierChain clickable(Object modifier, boolean enabled, Function0 onClick) {
+    private static Modifier clickable(Object modifier, boolean enabled, Function0 onClick) {
         return Mods.with(modifier, s -> {
             s.onClick = onClick;
             s.clickEnabled = enabled;

@@ -1,10 +1,10 @@
 // Stand-in for material3's MinimumInteractiveModifier: at least 48 dp in each direction.
 package androidx.compose.material3;
 
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.NodeStyle;
 
-public final class MinimumInteractiveModifier implements ModifierChain {
+public final class MinimumInteractiveModifier implements Modifier {
     public static final MinimumInteractiveModifier a = new MinimumInteractiveModifier();
 
     @Override

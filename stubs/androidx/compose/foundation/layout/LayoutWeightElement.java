@@ -1,10 +1,10 @@
 // Stand-in for Compose's LayoutWeightElement: RowScope/ColumnScope.weight(weight, fill).
 package androidx.compose.foundation.layout;
 
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.NodeStyle;
 
-public final class LayoutWeightElement implements ModifierChain {
+public final class LayoutWeightElement implements Modifier {
     public final float weight;
     public final boolean fill;
 

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.EdgePadding;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.Mods;
 
 public final class a {
@@ -16,29 +16,29 @@ public final class a {
     }
 
     /** height(IntrinsicSize.Min): the views size themselves, so nothing to add. */
-    public static ModifierChain c(Object modifier) {
+    public static Modifier c(Object modifier) {
         return Mods.then(modifier, null);
     }
 
     /** padding(all). */
-    public static ModifierChain f(Object modifier, float all) {
+    public static Modifier f(Object modifier, float all) {
         return i(modifier, all, all, all, all);
     }
 
     /** padding(horizontal, vertical). */
-    public static ModifierChain g(Object modifier, float horizontal, float vertical) {
+    public static Modifier g(Object modifier, float horizontal, float vertical) {
         return i(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding(horizontal, vertical) with $default mask. */
-    public static ModifierChain h(Object modifier, float horizontal, float vertical, int mask) {
+    public static Modifier h(Object modifier, float horizontal, float vertical, int mask) {
         float hz = (mask & 1) != 0 ? 0f : horizontal;
         float vt = (mask & 2) != 0 ? 0f : vertical;
         return g(modifier, hz, vt);
     }
 
     /** padding(start, top, end, bottom). */
-    public static ModifierChain i(Object modifier, float start, float top, float end, float bottom) {
+    public static Modifier i(Object modifier, float start, float top, float end, float bottom) {
         return Mods.with(modifier, s -> {
             s.padL += start;
             s.padT += top;
@@ -48,7 +48,7 @@ public final class a {
     }
 
     /** padding(start, top, end, bottom) with $default mask. */
-    public static ModifierChain j(Object modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier j(Object modifier, float start, float top, float end, float bottom, int mask) {
         return i(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
                 (mask & 8) != 0 ? 0f : bottom);
     }

@@ -3,7 +3,7 @@ package androidx.compose.foundation.selection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.Mods;
 
 public final class a {
@@ -11,7 +11,7 @@ public final class a {
     }
 
     // Modifier.selectable(selected, enabled, role, onClick), $default form: a click selects.
-    public static ModifierChain a(Object modifier, boolean selected, boolean enabled, Object role, Function0 onClick, int mask) {
+    public static Modifier a(Object modifier, boolean selected, boolean enabled, Object role, Function0 onClick, int mask) {
         return Mods.with(modifier, s -> {
             s.onClick = onClick;
             s.clickEnabled = onClick != null;
@@ -19,7 +19,7 @@ public final class a {
     }
 
     // Modifier.toggleable(value, role, onValueChange): a click reports the opposite value.
-    public static ModifierChain c(Object modifier, boolean value, Object role, Function1 onValueChange) {
+    public static Modifier c(Object modifier, boolean value, Object role, Function1 onValueChange) {
         return Mods.with(modifier, s -> {
             s.toggle = value;
             s.onToggle = onValueChange;

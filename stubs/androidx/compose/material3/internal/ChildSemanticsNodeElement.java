@@ -1,9 +1,9 @@
 // Stand-in for material3's ChildSemanticsNodeElement (semantics only; the stand-in ignores it).
 package androidx.compose.material3.internal;
 
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 
-public final class ChildSemanticsNodeElement implements ModifierChain {
+public final class ChildSemanticsNodeElement implements Modifier {
     public final Object properties;
 
     public ChildSemanticsNodeElement(Object properties) {

@@ -1,14 +1,14 @@
 // Stand-in for Compose's Modifier.testTag (R8 holder androidx.compose.ui.platform.a): kept as the view's content description.
 package androidx.compose.ui.platform;
 
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.Mods;
 
 public final class a {
     private a() {
     }
 
-    public static ModifierChain a(Object modifier, String tag) {
+    public static Modifier a(Object modifier, String tag) {
         return Mods.with(modifier, s -> s.testTag = tag);
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Modifier.Companion (the empty modifier).
-package unnamed;
-
-public class ModifierRoot extends EmptyModifier {
-    public static final ModifierRoot EMPTY = new ModifierRoot();
-}
