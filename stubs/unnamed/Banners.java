@@ -1,6 +1,9 @@
 // Stand-in for the app's banner: a tinted box with a message (warning or error by kind).
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 public final class Banners {
     private Banners() {
     }
@@ -9,7 +12,7 @@ public final class Banners {
         Palette p = Ui.palette(c);
         String k = String.valueOf(kind);
         long tone = k.contains("ERR") ? p.errorColor : k.contains("WARN") ? p.warning : p.accent;
-        Modifier m = Mods.with(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f),
+        Modifier m = Mods.with(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 4f), s -> {
             s.background = Colors2.withAlpha(0.12f, tone);
             s.shape = SurfaceShape.rounded(12f);

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Updater.set, and the ShopeePay partner login panel (a token field with save and close).
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -24,18 +26,18 @@ public final class ComposeNodeUpdate {
             c.updateRememberedValue(state);
         }
         pw0 token = (pw0) state;
-        Modifier card = Mods.with(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), s -> {
+        Modifier card = Mods.with(SizeKt.fillMaxWidth(Modifier.Companion, 1f), s -> {
             s.background = p.surface;
             s.shape = SurfaceShape.rounded(16f);
             s.padT = s.padB = 8f;
         });
-        Ui.column(c, androidx.compose.foundation.layout.a.g(card, 16f, 8f), 4f, null, () -> {
+        Ui.column(c, PaddingKt.padding(card, 16f, 8f), 4f, null, () -> {
             NumberFormatter.TextField("Token Shopee Partner", (String) token.getValue(), "Tempel token login", true, false,
                     v -> {
                         token.setValue(v);
                         return kotlin.Unit.INSTANCE;
                     }, c, 0, 16);
-            Ui.row(c, androidx.compose.foundation.layout.a.g(Modifier.Companion, 16f, 8f), 8f, Alignments.CenterVertically, () -> {
+            Ui.row(c, PaddingKt.padding(Modifier.Companion, 16f, 8f), 8f, Alignments.CenterVertically, () -> {
                 String value = ((String) token.getValue()).trim();
                 Ui.button(c, "Simpan", null, p.accent, p.onAccent, false, !value.isEmpty(), () -> onToken.invoke(value));
                 Ui.button(c, "Tutup", null, p.surface, p.accent, true, true, onClose);

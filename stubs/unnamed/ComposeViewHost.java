@@ -40,8 +40,8 @@ public class ComposeViewHost extends ScrollView implements ViewModelStoreOwner {
         content = new NodeView(context);
         addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setFillViewport(true);
-        provideLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
-        provideLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
+        provideLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, context);
+        provideLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, this);
         provideLocal(CompositionLocals.localDensity, Densities.of(context.getResources().getDisplayMetrics().density));
         // A process has one Application: a host of another one is left from a process that is gone.
         for (ComposeViewHost old : new ArrayList<>(HOSTS)) {

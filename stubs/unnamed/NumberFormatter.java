@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
@@ -43,7 +45,7 @@ public final class NumberFormatter {
         String sub = (defaults & 2) != 0 ? null : subtitle;
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
-        Ui.column(c, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f),
+        Ui.column(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 12f, 16f, 4f), 6f, null, () -> {
             if (t != null) {
                 c.startReplaceGroup(1);
@@ -55,7 +57,7 @@ public final class NumberFormatter {
                 Ui.text(c, sub, null, type.l, p.faintText, 0, false, true, null);
                 c.endGroup(false);
             }
-            Modifier card = Mods.with(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), s -> {
+            Modifier card = Mods.with(SizeKt.fillMaxWidth(Modifier.Companion, 1f), s -> {
                 s.background = p.surface;
                 s.shape = SurfaceShape.rounded(16f);
                 s.padT += 4f;
@@ -71,7 +73,7 @@ public final class NumberFormatter {
         String b = (defaults & 4) != 0 ? null : badge;
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
-        Ui.column(c, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f),
+        Ui.column(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 20f, 16f, 8f), 4f, null, () -> {
             Ui.row(c, null, 8f, Alignments.CenterVertically, () -> {
                 Ui.text(c, title, null, ho1.a(type.g, 0L, 0L, l60.l, null, 0L, 0L, null, -5), p.primaryText, 0, false, true, null);
@@ -98,7 +100,7 @@ public final class NumberFormatter {
     public static void Note(String text, boolean isError, Composer c, int changed, int defaults) {
         boolean error = (defaults & 2) == 0 && isError;
         Palette p = Ui.palette(c);
-        Ui.text(c, text, androidx.compose.foundation.layout.a.g(Modifier.Companion, 16f, 4f), Ui.type(c).l,
+        Ui.text(c, text, PaddingKt.padding(Modifier.Companion, 16f, 4f), Ui.type(c).l,
                 error ? p.errorColor : p.secondaryText, 0, false, true, null);
     }
 
@@ -109,7 +111,7 @@ public final class NumberFormatter {
         boolean arrow = (defaults & 32) == 0 && chevron;
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
-        Modifier m = Mods.with(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), s -> {
+        Modifier m = Mods.with(SizeKt.fillMaxWidth(Modifier.Companion, 1f), s -> {
             s.padL += 16f;
             s.padR += 16f;
             s.padT += 12f;
@@ -195,7 +197,7 @@ public final class NumberFormatter {
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
         long valueColor = (defaults & 4) != 0 || color == 0L ? p.primaryText : color;
-        Modifier m = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f),
+        Modifier m = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 10f);
         Ui.row(c, m, 12f, Alignments.CenterVertically, () -> {
             Ui.text(c, label, null, type.k, p.secondaryText, 0, false, true, null);
@@ -215,7 +217,7 @@ public final class NumberFormatter {
     /** A clickable line of accent text. */
     public static void actionRow(String label, Function0 onClick, Composer c, int changed) {
         Palette p = Ui.palette(c);
-        Modifier m = Mods.with(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), s -> {
+        Modifier m = Mods.with(SizeKt.fillMaxWidth(Modifier.Companion, 1f), s -> {
             s.padL += 16f;
             s.padR += 16f;
             s.padT += 14f;
@@ -235,10 +237,10 @@ public final class NumberFormatter {
             Function1 onValueChange, Composer c, int changed, int defaults) {
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
-        Ui.column(c, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f),
+        Ui.column(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 8f), 4f, null, () -> {
             Ui.text(c, label, null, type.l, p.secondaryText, 1, true, true, null);
-            Field field = (Field) c.emitView(Field.class, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f));
+            Field field = (Field) c.emitView(Field.class, SizeKt.fillMaxWidth(Modifier.Companion, 1f));
             field.bind(value, placeholder, singleLine, onValueChange);
             field.setTextColor(Colors2.toArgb(p.primaryText));
             field.setHintTextColor(Colors2.toArgb(p.faintText));
@@ -354,7 +356,7 @@ public final class NumberFormatter {
     /** Option chips in a row; the selected one is filled. onSelect gets the pair's first value. */
     public static void choiceSelector(List options, Object selected, Function1 onSelect, Composer c, int changed) {
         Palette p = Ui.palette(c);
-        Ui.row(c, androidx.compose.foundation.layout.a.g(Modifier.Companion, 16f, 8f), 8f, Alignments.CenterVertically, () -> {
+        Ui.row(c, PaddingKt.padding(Modifier.Companion, 16f, 8f), 8f, Alignments.CenterVertically, () -> {
             for (int i = 0; i < options.size(); i++) {
                 Object o = options.get(i);
                 Object key = o instanceof UploadSession ? ((UploadSession) o).first : o instanceof kotlin.Pair ? ((kotlin.Pair) o).getFirst() : o;
@@ -372,7 +374,7 @@ public final class NumberFormatter {
     public static void format(String detail, String action, String message, boolean authed, boolean forFile, Object request, Composer c,
             int changed, int defaults) {
         Palette p = Ui.palette(c);
-        Ui.column(c, androidx.compose.foundation.layout.a.g(Modifier.Companion, 16f, 8f), 4f, null, () -> {
+        Ui.column(c, PaddingKt.padding(Modifier.Companion, 16f, 8f), 4f, null, () -> {
             if (message != null) {
                 c.startReplaceGroup(1);
                 Ui.text(c, message, null, Ui.type(c).k, p.errorColor, 0, false, true, null);

@@ -1,6 +1,8 @@
 // Stand-in for the running upload's progress card: builds PhotoPreviewCard from the run's counts.
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 public final class ProgressComponents {
     private ProgressComponents() {
     }
@@ -25,7 +27,7 @@ public final class ProgressComponents {
         StatusColors colors = new StatusColors(online ? p.accent : p.secondaryText, Colors2.fromArgb(0xFF1E8E3E));
         PhotoPreviewCard card = new PhotoPreviewCard(done, total, counts, running, statusText, held != null, online, p, held,
                 Icons.uploadIcon, p.accent, title, colors);
-        Surfaces.Surface(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), p.surface,
+        Surfaces.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1f), p.surface,
                 new Padding(16f, 16f, 16f, 16f), ComposableLambdas.rememberComposable(0, card, c), c, 0, 0);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the upload card's parts: the progress header (count, bar, status) and the stat tiles.
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.Collections;
 
 public final class ProgressWidgets {
@@ -18,8 +19,8 @@ public final class ProgressWidgets {
         String st = String.valueOf(state);
         long tone = st.contains("PAUSED") ? p.faintText : st.contains("WARN") ? p.warning : p.accent;
         float fraction = total > 0 ? Math.min(1f, (float) done / total) : 0f;
-        Ui.column(c, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 6f, null, () -> {
-            Ui.row(c, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 8f, Alignments.CenterVertically, () -> {
+        Ui.column(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 6f, null, () -> {
+            Ui.row(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8f, Alignments.CenterVertically, () -> {
                 Ui.text(c, st.contains("PAUSED") ? "Dijeda" : "Mengirim", new androidx.compose.foundation.layout.LayoutWeightElement(1f, true),
                         type.n, tone, 1, true, true, null);
                 Ui.text(c, Math.round(fraction * 100f) + "%", null, type.n, p.secondaryText, 1, false, true, null);

@@ -1,6 +1,8 @@
 // Stand-in for the app's switch row: title and description beside an Android Switch that reports the new value.
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingRows {
@@ -10,7 +12,7 @@ public final class SettingRows {
     public static void switchRow(String title, boolean checked, Function1 onChange, String description, Composer c, int changed) {
         Palette p = Ui.palette(c);
         lq1 type = Ui.type(c);
-        Modifier m = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f),
+        Modifier m = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 12f);
         Ui.row(c, m, 12f, Alignments.CenterVertically, () -> {
             Ui.column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 2f, null, () -> {

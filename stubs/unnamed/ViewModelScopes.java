@@ -2,6 +2,9 @@
 // helpers, BasicText, and two app composables (the notice card and the camera-test panel host).
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
@@ -43,8 +46,8 @@ public final class ViewModelScopes {
         boolean failed = notice.kind == NoticeKind.FAILED;
         long textColor = failed ? palette.errorColor : palette.primaryText;
         long tint = (textColor & 0x00FFFFFF00000000L) | 0x1F00000000000000L;
-        Modifier card = androidx.compose.foundation.layout.a.g(
-                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), tint,
+        Modifier card = PaddingKt.padding(
+                BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), tint,
                         SurfaceShape.rounded(10.0F)), 12.0F, 10.0F);
         composer.startLayout(MeasurePolicies.box(null), card);
         mn1.b(notice.text, Modifier.Companion, textColor, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0,

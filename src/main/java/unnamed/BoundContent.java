@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 
 // Section contents bound to two values: 3 the app's root screen (vm, the collected UiState),
@@ -59,7 +61,7 @@ public final class BoundContent implements TwoArgFunction {
     private static void root(Composer c, UploadViewModel vm, UiState s) {
         Composer composer = (Composer) c;
         Palette p = Ui.palette(c);
-        Ui.column(c, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 0f, null, () -> {
+        Ui.column(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0f, null, () -> {
             c.startReplaceGroup(s.step.ordinal() * 8 + (s.step == Screen.TEMPLATE ? s.tab.ordinal() : 0));
             switch (s.step) {
                 case TEMPLATE:
@@ -105,8 +107,8 @@ public final class BoundContent implements TwoArgFunction {
                     UploadScreens.drawSalesSection(s, vm, composer, 0);
             }
             c.endGroup(false);
-            Modifier bar = Mods.with(androidx.compose.foundation.layout.a.g(
-                    androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 16f, 12f), st -> { });
+            Modifier bar = Mods.with(PaddingKt.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16f, 12f), st -> { });
             ObservableState state = vm.state;
             if (s.step == Screen.RUN) {
                 c.startReplaceGroup(100);
@@ -123,7 +125,7 @@ public final class BoundContent implements TwoArgFunction {
             } else {
                 c.startReplaceGroup(102);
                 // The tab bar: one button per tab, the current one filled.
-                Ui.row(c, Mods.with(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), st -> {
+                Ui.row(c, Mods.with(SizeKt.fillMaxWidth(Modifier.Companion, 1f), st -> {
                     st.background = p.container;
                     st.padT += 6f;
                     st.padB += 6f;

@@ -5,8 +5,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.foundation.selection.ToggleableKt;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.MappedByteBuffer;
@@ -142,7 +147,7 @@ public abstract class ComponentUtils implements mt1 {
             y51 pillShape = ((fd1) composer.j(gd1.a)).c;
             Modifier clipped = s4.m(new LayoutWeightElement(1.0F, false), pillShape);
             uz colorSchemeLocal = k20.a;
-            Modifier pillModifier = androidx.compose.foundation.layout.a.g(zp1.j(androidx.compose.foundation.a.b(clipped,
+            Modifier pillModifier = PaddingKt.padding(zp1.j(BackgroundKt.background(clipped,
                     ((j20) composer.j(colorSchemeLocal)).g, pillShape), 1.0F, colors.outline, pillShape), 10.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(5.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.R);
@@ -163,7 +168,7 @@ public abstract class ComponentUtils implements mt1 {
             }
             b3.l(composer, gp.c, materialized);
             long tint = ((j20) composer.j(colorSchemeLocal)).h;
-            kd0.a(icon, androidx.compose.foundation.layout.c.g(Modifier.Companion, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
+            kd0.a(icon, SizeKt.size(Modifier.Companion, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
             ho1 labelStyle = ho1.a(((lq1) composer.j(mq1.a)).l, 0L, 0L, l60.j, null, 0L, 0L, null, 16777211);
             mn1.b(label, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 6 & 0xe,
                     24960, 110586);
@@ -189,8 +194,8 @@ public abstract class ComponentUtils implements mt1 {
             dirty |= composer.f(hint) ? 16384 : 8192;
         }
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.selection.a.c(
-                    androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), checked, new o51(2), onToggle), 16.0F, 14.0F);
+            Modifier rowModifier = PaddingKt.padding(ToggleableKt.toggleable(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), checked, new o51(2), onToggle), 16.0F, 14.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(16.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.R);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -279,7 +284,7 @@ public abstract class ComponentUtils implements mt1 {
             }
             long iconBackground = ((bm) iconColors.e).a;
             long iconTint = ((bm) iconColors.f).a;
-            Modifier cardBase = wu.b(androidx.compose.foundation.layout.c.d(optionModifier.then(androidx.compose.foundation.layout.c.b),
+            Modifier cardBase = wu.b(SizeKt.heightIn(optionModifier.then(SizeKt.FillWholeMaxWidth),
                     126.0F, Float.NaN), cardShape, 0.0F, composer, 6);
             Modifier base = Modifier.Companion;
             Modifier selectionBorder;
@@ -290,7 +295,7 @@ public abstract class ComponentUtils implements mt1 {
             } else {
                 selectionBorder = base;
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.selection.a.a(
+            Modifier cardModifier = PaddingKt.padding(SelectableKt.selectable$default(
                     s4.m(cardBase.then(selectionBorder), cardShape), selected, false, new o51(3), onSelect, 10), 14.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(8.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int keyHash = Long.hashCode(composer.R);
@@ -313,7 +318,7 @@ public abstract class ComponentUtils implements mt1 {
             }
             m9 setModifier = gp.c;
             b3.l(composer, setModifier, materialized);
-            Modifier iconBoxModifier = androidx.compose.foundation.a.b(s4.m(androidx.compose.foundation.layout.c.g(base, 40.0F),
+            Modifier iconBoxModifier = BackgroundKt.background(s4.m(SizeKt.size(base, 40.0F),
                     z51.a(12.0F)), iconBackground, yn0.g);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(p2.j, false);
             int boxKeyHash = Long.hashCode(composer.R);
@@ -331,7 +336,7 @@ public abstract class ComponentUtils implements mt1 {
                 q10.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             b3.l(composer, setModifier, boxMaterialized);
-            kd0.a(iconFor(type), androidx.compose.foundation.layout.c.g(base, 22.0F), iconTint, composer, 432, 0);
+            kd0.a(iconFor(type), SizeKt.size(base, 22.0F), iconTint, composer, 432, 0);
             composer.q(true);
             String title = type.label;
             uz typographyLocal = mq1.a;
@@ -358,7 +363,7 @@ public abstract class ComponentUtils implements mt1 {
         int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.f(sectionIcon) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
-            jo.a(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), 0L, null,
+            jo.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
                     s4.R(387341609, new SectionCardContent(group, colors, sectionIcon, 8), composer), composer, 24582, 14);
         } else {
             composer.Q();
@@ -385,7 +390,7 @@ public abstract class ComponentUtils implements mt1 {
             }
             AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
             j20 scheme = (j20) composer.j(k20.a);
-            Modifier columnModifier = androidx.compose.foundation.layout.c.b(listModifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(listModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(10.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int keyHash = Long.hashCode(composer.R);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -418,7 +423,7 @@ public abstract class ComponentUtils implements mt1 {
                 }
                 String step = (String) next;
                 Modifier base = Modifier.Companion;
-                Modifier rowModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(11.0F, new ub(0, (byte) 0)), p2.o, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.R);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -440,7 +445,7 @@ public abstract class ComponentUtils implements mt1 {
                 }
                 m9 setModifier = gp.c;
                 b3.l(composer, setModifier, rowMaterialized);
-                Modifier badgeModifier = androidx.compose.foundation.a.b(s4.m(androidx.compose.foundation.layout.c.g(base, 22.0F),
+                Modifier badgeModifier = BackgroundKt.background(s4.m(SizeKt.size(base, 22.0F),
                         z51.a), scheme.j, yn0.g);
                 MeasurePolicy badgePolicy = BoxLayout.measurePolicy(p2.j, false);
                 int badgeKeyHash = Long.hashCode(composer.R);
@@ -463,7 +468,7 @@ public abstract class ComponentUtils implements mt1 {
                 ho1 numberStyle = ((lq1) composer.j(typographyLocal)).n;
                 mn1.b(numberText, null, scheme.h, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
                 composer.q(true);
-                Modifier stepModifier = androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true), 0.0F, 1.0F,
+                Modifier stepModifier = PaddingKt.padding$default(new LayoutWeightElement(1.0F, true), 0.0F, 1.0F,
                         0.0F, 0.0F, 13);
                 ho1 stepStyle = ((lq1) composer.j(typographyLocal)).k;
                 mn1.b(step, stepModifier, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
@@ -492,7 +497,7 @@ public abstract class ComponentUtils implements mt1 {
             AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
             List topItems = vl.M0(items, 4);
             List remainingItems = vl.y0(items, 4);
-            jo.a(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), 0L, null,
+            jo.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
                     s4.R(725341606, new SplitListCardContent(remainingItems, group, topItems, bottomItems, colors), composer),
                     composer, 24582, 14);
         } else {
@@ -509,7 +514,7 @@ public abstract class ComponentUtils implements mt1 {
         int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             long arrowColor = bm.b(0.55F, ((j20) composer.j(k20.a)).h);
-            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F),
+            Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     0.0F, 10.0F, 0.0F, 24.0F, 5);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(6.0F, new ub(1, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.R);
@@ -553,7 +558,7 @@ public abstract class ComponentUtils implements mt1 {
         composer.W(-1846298820);
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            jo.a(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), 0L, new xv0(16.0F, 4.0F, 16.0F, 4.0F),
+            jo.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, new xv0(16.0F, 4.0F, 16.0F, 4.0F),
                     s4.R(83564634, new ListLambda(2, items), composer), composer, 27654, 6);
         } else {
             composer.Q();
@@ -573,7 +578,7 @@ public abstract class ComponentUtils implements mt1 {
             ho1 captionStyle = ho1.a(((lq1) composer.j(mq1.a)).i, 0L, 0L, l60.l, null, 0L, 0L, null, 16777211);
             long captionColor = ((AppColors) composer.j(AppLocals.localAppColors)).textPrimary;
             Modifier base = Modifier.Companion;
-            mn1.b("Isi di kamera", androidx.compose.foundation.layout.a.j(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), captionColor, 0L,
+            mn1.b("Isi di kamera", PaddingKt.padding$default(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), captionColor, 0L,
                     0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
             usedModifier = base;
         } else {
@@ -611,8 +616,8 @@ public abstract class ComponentUtils implements mt1 {
                     composer.V(650514924);
                 }
                 composer.q(false);
-                Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(
-                        androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0F), 44.0F, Float.NaN), 0.0F, 10.0F, 1);
+                Modifier rowModifier = PaddingKt.padding$default(SizeKt.heightIn(
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F, Float.NaN), 0.0F, 10.0F, 1);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(12.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
                 int keyHash = Long.hashCode(composer.R);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -657,8 +662,8 @@ public abstract class ComponentUtils implements mt1 {
                 | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
-            Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(s4.m(
-                    modifier.then(androidx.compose.foundation.layout.c.b), ((fd1) composer.j(gd1.a)).b), colors.fieldBackground,
+            Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(s4.m(
+                    modifier.then(SizeKt.FillWholeMaxWidth), ((fd1) composer.j(gd1.a)).b), colors.fieldBackground,
                     yn0.g), 11.0F, 9.0F);
             // The lambda is created only when K() returns kp.a, then stored with e0. Later passes
             // reuse the same instance, so the semantics modifier receives an identical argument
@@ -696,7 +701,7 @@ public abstract class ComponentUtils implements mt1 {
             ho1 valueStyle = ho1.a(((lq1) composer.j(typographyLocal)).i, 0L, 0L, l60.l, monospace ? k50.g : null, 0L, 0L,
                     null, 16777179);
             long valueColor = colors.textPrimary;
-            mn1.b(value, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), valueColor, 0L, 0L, null,
+            mn1.b(value, PaddingKt.padding$default(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), valueColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
             composer.q(true);
         } else {

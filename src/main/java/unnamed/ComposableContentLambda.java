@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.material3.internal.ChildSemanticsNodeElement;
 
@@ -55,7 +56,7 @@ public final class ComposableContentLambda implements ComposableLambda2 {
             Task2 task2 = this.onClickListener;
             // Modifier order matters: each then wraps the previous, giving interactive size,
             // surface, clickable, then semantics.
-            Modifier clickableModifier = androidx.compose.foundation.a.c(surfaceModifier, this.colors, ripple, z, task2);
+            Modifier clickableModifier = ClickableKt.clickable(surfaceModifier, this.colors, ripple, z, task2);
 
             IndexedLambda semanticsBlock = new IndexedLambda(13);
             Modifier semanticsModifier = clickableModifier.then(new ChildSemanticsNodeElement(semanticsBlock));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 /**
  * One class for three composable lambdas picked by variant.
  */
@@ -71,7 +73,7 @@ public final class ComposeContent implements TwoArgFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Integer noChanges = 0;
                         // Zero passes no changed flags to the content.
-                        content.invokeWithScope(androidx.compose.foundation.layout.b.a, composer, noChanges);
+                        content.invokeWithScope(ColumnScopeInstance.INSTANCE, composer, noChanges);
                     } else {
                         composer.skipToGroupEnd();
                     }

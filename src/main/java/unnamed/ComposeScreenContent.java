@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
@@ -112,7 +113,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                         SettingRows.switchRow("Hanya foto baru sejak sesi dimulai", usbOnlyNew, (SingleArgFunction) rememberedValue, this.uiState.usbOnlyNew
                                 ? "Foto yang sudah ada di kartu dilewati. Mulai memotret setelah status kamera siap. Pilihan ini berlaku untuk batch USB ini, termasuk saat dilanjutkan."
                                 : "Semua JPEG di kartu ikut diunggah, termasuk foto lama. Foto baru juga diterima selama sesi berjalan.", composer, 3078);
-                        Dividers.divider(androidx.compose.foundation.layout.a.h(modifier, 16.0F, 0.0F, 2), composer, 6, 0);
+                        Dividers.divider(PaddingKt.padding$default(modifier, 16.0F, 0.0F, 2), composer, 6, 0);
                     }
                     else {
                         composer.startReplaceGroup(696912917);
@@ -297,7 +298,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 if (composer.shouldExecute(changed7 & 0x1, (changed7 & 0x3) != 0x2)) {
                     // The Android Context comes from the composition local; the share action below
                     // captures it.
-                    final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     final String galleryUrl = this.uiState.galleryUrl;
                     String galleryLabel;
                     if (galleryUrl != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.compose.foundation.IndicationKt;
 
 /**
  * Each kind selects one fixed default. Any kind above 27, or a negative one, falls through to the
@@ -43,7 +44,7 @@ public final class DefaultValueProvider implements Task2 {
                 return SystemThemeProvider.DEFAULT;
             case 9:
                 // Reading the local makes sure its holder is initialized.
-                LocalValue local = androidx.compose.foundation.c.a;
+                LocalValue local = IndicationKt.LocalIndication;
                 return FallbackValue.INSTANCE;
             case 10:
                 return null;

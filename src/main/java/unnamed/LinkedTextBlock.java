@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,8 +34,8 @@ public final class LinkedTextBlock implements ComposableFunction2 {
         // the previous output stays.
         if (composer.shouldSkip(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             final Modifier base = Modifier.Companion;
-            final Modifier rowModifier = androidx.compose.foundation.layout.a.g(
-                    androidx.compose.foundation.layout.c.d(base, 48.0f, Float.NaN), 14.0f, 12.0f);
+            final Modifier rowModifier = PaddingKt.padding(
+                    SizeKt.heightIn(base, 48.0f, Float.NaN), 14.0f, 12.0f);
             final MeasurePolicy policy = RowLayout.measurePolicy(
                     new SpacedArrangement(12.0f, new ArrangementAnchor(0, (byte) 0)), Block.alignCenter, composer, 54);
             final int key = Long.hashCode(composer.compoundKeyHash);
@@ -58,7 +60,7 @@ public final class LinkedTextBlock implements ComposableFunction2 {
                 CompositeKeys.update(key, composer, key, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
-            final Modifier iconModifier = androidx.compose.foundation.layout.c.g(base, 19.0f);
+            final Modifier iconModifier = SizeKt.size(base, 19.0f);
             IconRenderer.render(this.style, iconModifier, this.fontSize, composer, 432, 0);
             final String text = this.text;
             final Matcher matcher = ((Pattern) TextPatterns.highlight.pattern).matcher(text);

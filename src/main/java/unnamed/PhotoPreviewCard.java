@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
 /**
@@ -49,7 +51,7 @@ public final class PhotoPreviewCard implements Fn2 {
         // When it declines, the else branch skips the whole group, so nothing below runs.
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
             int columnKey = Long.hashCode(composer.compoundKey);
@@ -88,7 +90,7 @@ public final class PhotoPreviewCard implements Fn2 {
             int done = this.doneCount;
             int total = this.totalCount;
             ProgressWidgets.progressHeader(done, total, failed, status, state, composer, 0);
-            SpacerView.spacer(composer, androidx.compose.foundation.layout.c.c(base, 8.0F));
+            SpacerView.spacer(composer, SizeKt.height(base, 8.0F));
             // The semantics lambda is created once, when the slot is still EMPTY, and reused from
             // the slot afterwards. The modifier therefore keeps the same instance across
             // recompositions.
@@ -117,9 +119,9 @@ public final class PhotoPreviewCard implements Fn2 {
                 Helpers.applyKeyHash(titleRowKey, composer, titleRowKey, setKeyHash);
             }
             CommonOps.setValue(composer, setModifier, titleRowMaterialized);
-            Modifier iconModifier = androidx.compose.foundation.layout.c.g(base, 16.0F);
+            Modifier iconModifier = SizeKt.size(base, 16.0F);
             IconView.icon(icon, iconModifier, this.iconTint, composer, 432, 0);
-            SpacerView.spacer(composer, androidx.compose.foundation.layout.c.j(6.0F));
+            SpacerView.spacer(composer, SizeKt.width(6.0F));
             CompositionLocalKey typographyKey = TypographyLocal.LOCAL;
             TextAppearance titleStyle = TextAppearance.copy(((TextStyles) composer.consume(typographyKey)).titleStyle, 0L, 0L,
                     FontWeights.emphasized, null, 0L, 0L, null, 16777211);
@@ -128,7 +130,7 @@ public final class PhotoPreviewCard implements Fn2 {
             TextView.text(this.title, null, mutedText, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             // Closes the title row started above.
             composer.endGroup(true);
-            Modifier countRowPadding = androidx.compose.foundation.layout.a.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier countRowPadding = PaddingKt.padding$default(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             Object countSemantics = composer.nextSlot();
             if (countSemantics == empty) {
                 countSemantics = new SemanticsBlock(19);
@@ -182,15 +184,15 @@ public final class PhotoPreviewCard implements Fn2 {
             // whichever was opened.
             if (heldReason != null) {
                 composer.startGroup(2022256930);
-                SpacerView.spacer(composer, androidx.compose.foundation.layout.c.c(base, 12.0F));
+                SpacerView.spacer(composer, SizeKt.height(base, 12.0F));
                 Banners.banner(Helpers.concat("Preview tertahan: ", heldReason, ". Dilanjutkan otomatis, tidak dihitung gagal."),
                         BannerKind.WARNING, null, composer, 48, 28);
             } else {
                 composer.startGroup(2017173116);
             }
             composer.endGroup(false);
-            SpacerView.spacer(composer, androidx.compose.foundation.layout.c.c(base, 10.0F));
-            Modifier statsModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            SpacerView.spacer(composer, SizeKt.height(base, 10.0F));
+            Modifier statsModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // Tiles are spaced 8 apart. Each tile has weight 1 with fill, so the three split the
             // remaining width equally.
             MeasurePolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlign(0, (byte) 0)), rowAlignment,

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,11 +31,11 @@ public final class PreviewGridContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Ui.column(c, androidx.compose.foundation.layout.a.g(Modifier.Companion, 12f, 12f), 6f, null, () -> {
+        Ui.column(c, PaddingKt.padding(Modifier.Companion, 12f, 12f), 6f, null, () -> {
             for (int start = 0; start < files.size(); start += 3) {
                 int from = start;
                 c.startReplaceGroup(start);
-                Ui.row(c, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 6f, null, () -> {
+                Ui.row(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 6f, null, () -> {
                     for (int i = from; i < Math.min(from + 3, files.size()); i++) {
                         thumbnail(c, (File) files.get(i));
                     }

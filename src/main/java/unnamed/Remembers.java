@@ -20,7 +20,7 @@ public final class Remembers {
             composer.updateRememberedValue(launcher);
         }
         Context context = composer.context();
-        ComposeViewHost host = (ComposeViewHost) composer.consume(AndroidCompositionLocals_androidKt.f);
+        ComposeViewHost host = (ComposeViewHost) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         launcher.onLaunch = input -> {
             host.launch(spec.createIntent(context, input), (code, data) -> onResult.invoke(spec.parseResult((Integer) code, (android.content.Intent) data)));
             return kotlin.Unit.INSTANCE;

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -84,7 +88,7 @@ public final class ScreenContent implements BinaryFunction {
                         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // Title row with the start/stop button.
-                        Modifier rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0, (byte) 0)),
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
@@ -123,9 +127,9 @@ public final class ScreenContent implements BinaryFunction {
                             onClick = new BackgroundTask(5, viewModel, control);
                             composer.updateSlot(onClick);
                         }
-                        Widgets.primaryButton(buttonLabel, (Task2) onClick, androidx.compose.ui.platform.a.a(modifier, "camera_test_button"),
+                        Widgets.primaryButton(buttonLabel, (Task2) onClick, TestTagKt.testTag(modifier, "camera_test_button"),
                                 !(Boolean) cameraReachable.getValue() || ((CameraTestState) control.getValue()).isActive(), true,
-                                androidx.compose.foundation.layout.a.a(14.0F, 2),
+                                PaddingKt.PaddingValues$default(14.0F, 2),
                                 ((CameraTestState) control.getValue()).state == SessionState.STARTING,
                                 composer, 14156160, 48);
                         // Closes the title row node opened above.
@@ -145,7 +149,7 @@ public final class ScreenContent implements BinaryFunction {
                         // reuses the same empty-group key as the notice above.
                         if (!alerts.isEmpty()) {
                             composer.startGroup(117692699);
-                            Modifier listModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object listSemantics = composer.nextSlot();
                             if (listSemantics == empty) {
                                 listSemantics = new SemanticsConfigurer(12);
@@ -292,7 +296,7 @@ public final class ScreenContent implements BinaryFunction {
                             NumberFormatter.listItem(itemName, subtitle, false, icon, false, false, (Task2) onClick, composer, 1576320, 48);
                             lockTarget.usageBar(status, composer, 0);
                             Modifier modifier = Modifier.Companion;
-                            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(modifier,
+                            Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier,
                                     1.0F), 64.0F, 0.0F, 16.0F, 8.0F, 2);
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0, (byte) 0)),
                                     Alignments.TOP, composer, 6);
@@ -329,7 +333,7 @@ public final class ScreenContent implements BinaryFunction {
                                     composer.updateSlot(onPromote);
                                 }
                                 TextViews.text("Jadikan pertama",
-                                        androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(modifier,
+                                        PaddingKt.padding$default(ClickableKt.clickable$default(modifier,
                                         false, null, null, (Task2) onPromote, 15), 0.0F, 6.0F, 1), linkColor, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, actionStyle, composer, 6, 0, 131064);
                             } else {
@@ -347,7 +351,7 @@ public final class ScreenContent implements BinaryFunction {
                                 composer.updateSlot(onDisconnect);
                             }
                             TextViews.text("Putuskan",
-                                    androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(modifier, false,
+                                    PaddingKt.padding$default(ClickableKt.clickable$default(modifier, false,
                                     null, null, (Task2) onDisconnect, 15), 0.0F, 6.0F, 1), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     actionStyle, composer, 6, 0, 131064);
                             // Closes this account's action row node.

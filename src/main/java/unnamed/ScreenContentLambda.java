@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 
 /**
@@ -369,7 +371,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                         CommonHelpers.updateKeyHash(key, composer3, key, keySetter);
                     }
                     Updaters.set(composer3, NodeSetters.setModifier, columnModifier);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier paddedModifier = PaddingKt.padding$default(emptyModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     SpacedArrangement spacing = new SpacedArrangement(8.0f, new AlignmentSpec(0, (byte) 0));
                     Alignments rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer3, 54);
@@ -390,7 +392,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                     }
                     Updaters.set(composer3, NodeSetters.setModifier, rowModifier);
                     long color = appColors.accent;
-                    IconView.draw(iconImage, androidx.compose.foundation.layout.c.g(emptyModifier, 20.0f), color, composer3, 432, 0);
+                    IconView.draw(iconImage, SizeKt.size(emptyModifier, 20.0f), color, composer3, 432, 0);
 
                     String title = guideSection.title;
                     TypographySet typography = (TypographySet) composer3.consume(TypographyLocals.localTypography);
@@ -400,7 +402,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                     // order must match the startNode calls.
                     composer3.endGroup(true);
                     ComponentUtils.showKeyValueList(guideSection.items, composer3, 0);
-                    Modifier listModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier listModifier = PaddingKt.padding$default(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ComponentUtils.showNumberedList(guideSection.steps, listModifier, composer3, 48);
                     composer3.endGroup(true);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
 // The card of a source guide section: icon and title, the key/value items, then the numbered steps.
 public final class SectionCardContent implements TwoArgFunction {
     public final ItemGroup group;
@@ -17,7 +19,7 @@ public final class SectionCardContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        Ui.column(c, androidx.compose.foundation.layout.a.g(Modifier.Companion, 14f, 12f), 10f, null, () -> {
+        Ui.column(c, PaddingKt.padding(Modifier.Companion, 14f, 12f), 10f, null, () -> {
             ComponentUtils.showIconLabel(icon, group.title, c, 0);
             ComponentUtils.showKeyValueList(group.items, c, 0);
             ComponentUtils.showNumberedList(group.steps, Modifier.Companion, c, 0);

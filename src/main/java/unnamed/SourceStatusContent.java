@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 // The state card of the source screen: the picked folder (with "Pilih folder"), the USB camera, or the
 // Wi-Fi receiver's address; the source's status line and a hint of what is missing.
 public final class SourceStatusContent implements TwoArgFunction {
@@ -22,7 +24,7 @@ public final class SourceStatusContent implements TwoArgFunction {
         Composer c = (Composer) composer;
         lq1 type = Ui.type(c);
         UiState s = state;
-        Ui.column(c, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f), 8f, null, () -> {
+        Ui.column(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8f, null, () -> {
             String title;
             String detail;
             if (s.source == ConnectionType.FOLDER) {

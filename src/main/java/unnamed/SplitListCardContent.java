@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import java.util.List;
 
 // The card of a long source guide: title, the first items as labelled fields, the steps, then the remaining items.
@@ -21,7 +22,7 @@ public final class SplitListCardContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        Ui.column(c, androidx.compose.foundation.layout.a.g(Modifier.Companion, 14f, 12f), 10f, null, () -> {
+        Ui.column(c, PaddingKt.padding(Modifier.Companion, 14f, 12f), 10f, null, () -> {
             Ui.text(c, group.title, null, Ui.type(c).i, colors.textPrimary, 0, false, true, null);
             // The first items are fields the user copies into the camera; bottom holds one flag per
             // field: set, its value is shown in monospace (the Wi-Fi host only when it is an address).

@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
@@ -48,8 +52,8 @@ public abstract class UploadScreens {
     if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
       StorageQuota2 quota2 = storageStatus.quota;
       Modifier factory = Modifier.Companion;
-      Modifier outerPadding = androidx.compose.foundation.layout.a.j(
-              androidx.compose.foundation.layout.c.b(factory, 1.0F), 64.0F, 0.0F, 16.0F, 4.0F, 2);
+      Modifier outerPadding = PaddingKt.padding$default(
+              SizeKt.fillMaxWidth(factory, 1.0F), 64.0F, 0.0F, 16.0F, 4.0F, 2);
 
       MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
       int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -131,7 +135,7 @@ public abstract class UploadScreens {
         TextStyleSpec info = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
         long textColor = ((Palette) composer.consume(PaletteKeys.Local)).secondaryText;
 
-        Texts.Text(displayStorageText, androidx.compose.foundation.layout.a.j(factory, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+        Texts.Text(displayStorageText, PaddingKt.padding$default(factory, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                 textColor, 0L, 0L, null, 0L, 0, false, 0, 0, info, composer, 48, 0, 131064);
         composer.end(false);
       }
@@ -159,7 +163,7 @@ public abstract class UploadScreens {
     // while 4 | 16 = 20 gives 20 & 0x13 = 16 and runs.
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
       AccountCredentials account = uiState.account;
-      LocalKey localContext = AndroidCompositionLocals_androidKt.b;
+      LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
 
       Object obj = composer.consume(localContext);
       // The context is an Activity only in some hosts. Otherwise null is passed to the account
@@ -252,7 +256,7 @@ public abstract class UploadScreens {
     composer.startRestartGroup(800672094);
     int $dirty = (composer.changed(entry) ? 4 : 2) | changed;
     if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
       String title = entry.name;
       // finishedAt is taken as milliseconds since the epoch.
       Date date = new Date(entry.endedAt);
@@ -345,7 +349,7 @@ public abstract class UploadScreens {
 
       AlbumRequest configured = uiState.findDraft();
       Modifier factory = Modifier.Companion;
-      Modifier padding = androidx.compose.foundation.layout.a.g(factory, 16.0F, 6.0F);
+      Modifier padding = PaddingKt.padding(factory, 16.0F, 6.0F);
       MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
 
       int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -370,7 +374,7 @@ public abstract class UploadScreens {
       }
       ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, materialize);
 
-      Surfaces.Surface(androidx.compose.foundation.layout.c.b(factory, 1.0F), palette.container,
+      Surfaces.Surface(SizeKt.fillMaxWidth(factory, 1.0F), palette.container,
               new Padding(20.0F, 20.0F, 20.0F, 20.0F),
               ComposableLambdas.rememberComposable(-194913403,
                       new UploadTemplateContent(background, configured, viewModel, palette, uiState), composer),
@@ -517,7 +521,7 @@ public abstract class UploadScreens {
       TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyKeys.Local)).description;
       long textColor = ((Palette) composer.consume(PaletteKeys.Local)).secondaryText;
       Colors colors = Surfaces.colors;
-      Texts.Text(text, androidx.compose.foundation.layout.a.i(Modifier.Companion, 20.0F, 4.0F, 20.0F, 8.0F),
+      Texts.Text(text, PaddingKt.padding(Modifier.Companion, 20.0F, 4.0F, 20.0F, 8.0F),
               textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
     } else {
       composer.skipToGroupEnd();
@@ -809,7 +813,7 @@ public abstract class UploadScreens {
       // The progress card is drawn only when a queue exists.
       if (queue != null) {
         composer.startReplaceGroup(258650973);
-        Modifier padding = androidx.compose.foundation.layout.a.g(Modifier.Companion, 16.0F, 6.0F);
+        Modifier padding = PaddingKt.padding(Modifier.Companion, 16.0F, 6.0F);
         MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -973,7 +977,7 @@ public abstract class UploadScreens {
       Palette palette = (Palette) composer.consume(PaletteKeys.Local);
       long background = palette.background;
 
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 
       SalesState metrics = uiState.sales;
       SalesSummary summary = metrics.summary;
@@ -995,7 +999,7 @@ public abstract class UploadScreens {
               composer, 6);
 
       Modifier factory = Modifier.Companion;
-      Modifier padding = androidx.compose.foundation.layout.a.g(factory, 16.0F, 6.0F);
+      Modifier padding = PaddingKt.padding(factory, 16.0F, 6.0F);
       MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
 
       int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1019,7 +1023,7 @@ public abstract class UploadScreens {
         Composables.updateCompositeKey(hashCode, composer, hashCode, setCompositeKey);
       }
       ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, materialize);
-      Surfaces.Surface(androidx.compose.foundation.layout.c.b(factory, 1.0F), palette.container,
+      Surfaces.Surface(SizeKt.fillMaxWidth(factory, 1.0F), palette.container,
               new Padding(20.0F, 20.0F, 20.0F, 20.0F),
               ComposableLambdas.rememberComposable(-2019931420,
                       new RangeContent(label, background, summary, metrics), composer),
@@ -1162,10 +1166,10 @@ public abstract class UploadScreens {
       Palette palette = (Palette) composer.consume(PaletteKeys.Local);
       MaterialColors materialColors = (MaterialColors) composer.consume(MaterialColorKeys.Local);
       Modifier factory = Modifier.Companion;
-      Modifier fullWidth = androidx.compose.foundation.layout.c.b(factory, 1.0F);
+      Modifier fullWidth = SizeKt.fillMaxWidth(factory, 1.0F);
       Colors surfaceColors = Surfaces.colors;
-      Modifier outerPadding = androidx.compose.foundation.layout.a.j(
-              androidx.compose.foundation.layout.a.h(fullWidth, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
+      Modifier outerPadding = PaddingKt.padding$default(
+              PaddingKt.padding$default(fullWidth, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
       SpacedArrangement spacing = new SpacedArrangement(12.0F, new SpacingAlignment(0, (byte) 0));
       HorizontalAlignment start = Alignments.Start;
       MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
@@ -1190,14 +1194,14 @@ public abstract class UploadScreens {
       NodeSetter setModifier = ComposeNodeFields.SetModifier;
       ComposeNodeUpdate.set(composer, setModifier, materialized);
 
-      Modifier headerWidth = androidx.compose.foundation.layout.c.b(factory, 1.0F);
+      Modifier headerWidth = SizeKt.fillMaxWidth(factory, 1.0F);
       Padding noPadding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
       ComposableLambda header = ComposableLambdas.rememberComposable(-1456125623,
               new FormSection(template, viewModel, 7), composer);
       String hint = null;
       Surfaces.Surface(headerWidth, 0L, noPadding, header, composer, 27654, 6);
 
-      Modifier optionsWidth = androidx.compose.foundation.layout.c.b(factory, 1.0F);
+      Modifier optionsWidth = SizeKt.fillMaxWidth(factory, 1.0F);
       MeasurePolicy optionsPolicy = ColumnLayout.measurePolicy(
               new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0)), start, composer, 6);
       int optionsHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1226,8 +1230,8 @@ public abstract class UploadScreens {
         Object item = rows.get(index);
         index++;
         List row = (List) item;
-        Modifier rowModifier = androidx.compose.foundation.layout.a.c(
-                androidx.compose.foundation.layout.c.b(factory, 1.0F));
+        Modifier rowModifier = IntrinsicKt.heightMin(
+                SizeKt.fillMaxWidth(factory, 1.0F));
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                 new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0)), Alignments.Top, composer, 6);
         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1319,7 +1323,7 @@ public abstract class UploadScreens {
       } else if (!hasFolder) {
         hint = "Pilih folder yang akan diunggah.";
       }
-      Surfaces.Surface(androidx.compose.foundation.layout.c.b(factory, 1.0F), 0L,
+      Surfaces.Surface(SizeKt.fillMaxWidth(factory, 1.0F), 0L,
               new Padding(16.0F, 16.0F, 16.0F, 16.0F),
               ComposableLambdas.rememberComposable(-952946368,
                       new SourceStatusContent(uiState, palette, hint, materialColors, launcher), composer),
@@ -1345,7 +1349,7 @@ public abstract class UploadScreens {
 
       if (uiState.scanning) {
         composer.startReplaceGroup(1892197801);
-        Modifier scanPadding = androidx.compose.foundation.layout.a.f(factory, 8.0F);
+        Modifier scanPadding = PaddingKt.padding(factory, 8.0F);
         VerticalAlignment centerVertically = Alignments.CenterVertically;
         MeasurePolicy scanPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
         int scanHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1365,7 +1369,7 @@ public abstract class UploadScreens {
           Composables.updateCompositeKey(scanHashCode, composer, scanHashCode, scanSetCompositeKey);
         }
         ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, scanMaterialized);
-        ProgressIndicators.Circular(androidx.compose.foundation.layout.c.g(factory, 20.0F),
+        ProgressIndicators.Circular(SizeKt.size(factory, 20.0F),
                 ((MaterialColors) composer.consume(MaterialColorKeys.Local)).primary, 2.0F, 0L, 0, 0.0F, composer,
                 390);
         TextStyleSpec scanStyle = ((Typography) composer.consume(TypographyKeys.Local)).bodyMedium;
@@ -1432,7 +1436,7 @@ public abstract class UploadScreens {
       }
       composer.end(false);
 
-      Surfaces.Caption(54, 4, 0L, composer, androidx.compose.foundation.layout.a.h(factory, 4.0F, 0.0F, 2),
+      Surfaces.Caption(54, 4, 0L, composer, PaddingKt.padding$default(factory, 4.0F, 0.0F, 2),
               "Satu batch memakai satu sumber. Batch berikutnya boleh memakai sumber lain.");
       composer.end(true);
     } else {
@@ -1584,16 +1588,16 @@ public abstract class UploadScreens {
       composer.end(false);
 
       Modifier factory = Modifier.Companion;
-      Modifier modifier = androidx.compose.foundation.layout.c.b(factory, 1.0F);
+      Modifier modifier = SizeKt.fillMaxWidth(factory, 1.0F);
       if (onOpen2 != null) {
         // The bar becomes clickable only when a handler is given. Without one it is display only.
-        Modifier clickable = androidx.compose.foundation.a.d(modifier, false, null, null, onOpen2, 15);
+        Modifier clickable = ClickableKt.clickable$default(modifier, false, null, null, onOpen2, 15);
         if (clickable != null) {
           modifier = clickable;
         }
       }
 
-      Modifier padded = androidx.compose.foundation.layout.a.i(modifier, 16.0F, 12.0F, 16.0F, 14.0F);
+      Modifier padded = PaddingKt.padding(modifier, 16.0F, 12.0F, 16.0F, 14.0F);
       VerticalArrangement top = Arrangements.Top;
       HorizontalAlignment start = Alignments.Start;
       MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -1738,7 +1742,7 @@ public abstract class UploadScreens {
 
         composer.end(false);
         composer.end(true);
-        Layouts.spacer(composer, androidx.compose.foundation.layout.c.c(factory, 10.0F));
+        Layouts.spacer(composer, SizeKt.height(factory, 10.0F));
 
         ArrayList bars = new ArrayList<>();
         for (StorageStatus storageStatus : (List<StorageStatus>) storageStatuses) {
@@ -1763,7 +1767,7 @@ public abstract class UploadScreens {
         }
         NumberFormatter.BarChart(bars, null, 0.0f, composer, 0, 6);
 
-        Layouts.spacer(composer, androidx.compose.foundation.layout.c.c(factory, 8.0F));
+        Layouts.spacer(composer, SizeKt.height(factory, 8.0F));
 
         int totalCount = state.totalCount;
         String countText = totalCount + " penyimpanan";
@@ -1958,11 +1962,11 @@ public abstract class UploadScreens {
       }
 
       Modifier factory = Modifier.Companion;
-      Modifier widthFraction = androidx.compose.foundation.layout.c.b(factory, 1.0F);
+      Modifier widthFraction = SizeKt.fillMaxWidth(factory, 1.0F);
 
       Colors colors = Surfaces.colors;
-      Modifier outerPadding = androidx.compose.foundation.layout.a.j(
-              androidx.compose.foundation.layout.a.h(widthFraction, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 8.0F, 5);
+      Modifier outerPadding = PaddingKt.padding$default(
+              PaddingKt.padding$default(widthFraction, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 8.0F, 5);
       SpacingAlignment spacingAlignment = new SpacingAlignment(0, (byte) 0);
 
       MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, spacingAlignment),
@@ -1995,7 +1999,7 @@ public abstract class UploadScreens {
 
       long textColor = ((Palette) composer.consume(PaletteKeys.Local)).secondaryText;
 
-      Modifier textPadding = androidx.compose.foundation.layout.a.h(factory, 4.0F, 0.0F, 2);
+      Modifier textPadding = PaddingKt.padding$default(factory, 4.0F, 0.0F, 2);
 
       Texts.Text("Setelan dikunci untuk batch ini begitu upload dimulai.", textPadding,
               textColor, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 54, 0,
@@ -2096,7 +2100,7 @@ public abstract class UploadScreens {
         ComponentUtils.showSplitList(connectionInfo, ListFactory.listOf(checks), composer, 8);
         // The application context rather than the Activity is handed to the remembered
         // initializer. A new Context instance rebuilds that initializer.
-        Context context = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+        Context context = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
                 .getApplicationContext();
         composer.startReplaceGroup(527288786);
 
@@ -2131,7 +2135,7 @@ public abstract class UploadScreens {
 
         if (current == null) {
           composer.startReplaceGroup(1260197609);
-          current = Layouts.viewModelStoreOwner((View) composer.consume(AndroidCompositionLocals_androidKt.f));
+          current = Layouts.viewModelStoreOwner((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
         } else {
           composer.startReplaceGroup(1260196493);
         }
@@ -2165,7 +2169,7 @@ public abstract class UploadScreens {
 
       if (connectionType.isCamera()) {
         composer.startReplaceGroup(662644694);
-        Surfaces.Surface(androidx.compose.foundation.layout.c.b(factory, 1.0F), 0L,
+        Surfaces.Surface(SizeKt.fillMaxWidth(factory, 1.0F), 0L,
                 new Padding(0.0F, 0.0F, 0.0F, 0.0F),
                 ComposableLambdas.rememberComposable(814103831, new ComposeScreenContent(uiState, viewModel, 3),
                         composer),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 /**
  * Isi kartu upload: judul template aktif, ringkasannya, tombol aksi utama, dan tautan ganti template.
  */
@@ -69,9 +73,9 @@ public final class UploadTemplateContent implements TwoArgFunction {
             // Colours derive from the content colour: alpha 0.8 for the caption, 0.9 for the
             // summary and 0.85 for the link.
             long summaryColor = ColorUtils.withAlpha(0.9F, contentColor);
-            Modifier summaryModifier = androidx.compose.foundation.layout.a.j(m, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier summaryModifier = PaddingKt.padding$default(m, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             TextComposable.text(summary, summaryModifier, summaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(m, 16.0F));
+            Spacers.spacer(composer, SizeKt.height(m, 16.0F));
             String buttonLabel = template == null ? "Buat template" : "Mulai upload baru";
             UploadViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
@@ -84,7 +88,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
                 composer.updateRememberedValue(remembered);
             }
             NoArgFunction onClick = (NoArgFunction) remembered;
-            Modifier buttonModifier = androidx.compose.foundation.layout.c.b(m, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(m, 1.0F);
             IconImage icon = template == null ? (IconImage) IconPaths.iconPrimary.getValue() : (IconImage) UploadIcons.uploadIcon.getValue();
             ColorPalette palette = this.palette;
             Buttons.labeledButton(buttonLabel, onClick, buttonModifier, false, icon, LayoutDefaults.rememberShape(palette.accent, palette.onAccent, composer), composer, 384, 40);
@@ -94,7 +98,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
                 composer.startReplaceGroup(1103652595);
                 TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
                 long captionColor = ColorUtils.withAlpha(0.85F, contentColor);
-                Modifier linkModifier = androidx.compose.foundation.layout.a.j(m, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier linkModifier = PaddingKt.padding$default(m, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 boolean linkViewModelChanged = composer.changed(viewModel);
                 Object onLinkClick = composer.rememberedValue();
                 if (linkViewModelChanged || onLinkClick == empty) {
@@ -102,7 +106,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
                     composer.updateRememberedValue(onLinkClick);
                 }
                 TextComposable.text("Ganti template di tab Template",
-                        androidx.compose.foundation.a.d(linkModifier, false, null, null, (NoArgFunction) onLinkClick, 15), captionColor, 0L, 0L, null, 0L, 0,
+                        ClickableKt.clickable$default(linkModifier, false, null, null, (NoArgFunction) onLinkClick, 15), captionColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, captionStyle, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceGroup(1093046131);
@@ -121,6 +125,6 @@ public final class UploadTemplateContent implements TwoArgFunction {
      * Title text with 4 dp top padding, in the given style and colour.
      */
     private static void titleText(String title, TextStyleSpec style, Composer composer, Modifier m, long contentColor) {
-        TextComposable.text(title, androidx.compose.foundation.layout.a.j(m, 0.0F, 4.0F, 0.0F, 0.0F, 13), contentColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110584);
+        TextComposable.text(title, PaddingKt.padding$default(m, 0.0F, 4.0F, 0.0F, 0.0F, 13), contentColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110584);
     }
 }

@@ -1,32 +1,32 @@
-// Stand-in for Compose's size modifiers (R8 holder androidx.compose.foundation.layout.c); field b = fillMaxWidth().
+// Stand-in for Compose's size modifiers (SizeKt); FillWholeMaxWidth is fillMaxWidth().
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 import unnamed.Mods;
 
-public final class c {
-    public static final Modifier b = Mods.element(s -> s.fillWidth = 1f);
+public final class SizeKt {
+    public static final Modifier FillWholeMaxWidth = Mods.element(s -> s.fillWidth = 1f);
 
-    private c() {
+    private SizeKt() {
     }
 
     /** fillMaxWidth(fraction). */
-    public static Modifier b(Object modifier, float fraction) {
+    public static Modifier fillMaxWidth(Object modifier, float fraction) {
         return Mods.with(modifier, s -> s.fillWidth = fraction);
     }
 
     /** height(dp). */
-    public static Modifier c(Object modifier, float dp) {
+    public static Modifier height(Object modifier, float dp) {
         return Mods.with(modifier, s -> s.height = dp);
     }
 
     /** heightIn(min, max). */
-    public static Modifier d(Object modifier, float min, float max) {
+    public static Modifier heightIn(Object modifier, float min, float max) {
         return Mods.with(modifier, s -> s.minHeight = min);
     }
 
     /** size(dp). */
-    public static Modifier g(Object modifier, float dp) {
+    public static Modifier size(Object modifier, float dp) {
         return Mods.with(modifier, s -> {
             s.width = dp;
             s.height = dp;
@@ -34,7 +34,7 @@ public final class c {
     }
 
     /** Modifier.width(dp). */
-    public static Modifier j(float dp) {
+    public static Modifier width(float dp) {
         return Mods.element(s -> s.width = dp);
     }
 }
