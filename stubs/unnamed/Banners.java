@@ -14,7 +14,7 @@ public final class Banners {
         long tone = k.contains("ERR") ? p.errorColor : k.contains("WARN") ? p.warning : p.accent;
         Modifier m = Mods.with(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 4f), s -> {
-            s.background = Colors2.withAlpha(0.12f, tone);
+            s.background = PackedColors.withAlpha(0.12f, tone);
             s.shape = SurfaceShape.rounded(12f);
             s.padL += 12f;
             s.padR += 12f;

@@ -8,12 +8,12 @@ public final class ColorMath {
     }
 
     public static long withAlpha(float alpha, long color) {
-        return Colors2.withAlpha(alpha, color);
+        return PackedColors.withAlpha(alpha, color);
     }
 
     /** Color.copy(alpha = alpha * color.alpha). */
     public static long multiplyAlpha(float alpha, long color) {
-        int a = Colors2.toArgb(color) >>> 24;
-        return Colors2.withAlpha(alpha * a / 255f, color);
+        int a = PackedColors.toArgb(color) >>> 24;
+        return PackedColors.withAlpha(alpha * a / 255f, color);
     }
 }

@@ -6,6 +6,6 @@ public final class ColorUtils {
     }
 
     public static long withAlpha(float alpha, long color) {
-        return Colors2.withAlpha(alpha, color);
+        return PackedColors.withAlpha(alpha, color);
     }
 }

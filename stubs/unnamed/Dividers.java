@@ -6,7 +6,7 @@ public final class Dividers {
     }
 
     public static void divider(Object modifier, Composer c, int changed, int defaults) {
-        long color = Colors2.withAlpha(0.08f, Ui.palette(c).textColor);
+        long color = PackedColors.withAlpha(0.08f, Ui.palette(c).textColor);
         c.emitView(android.view.View.class, Mods.with((defaults & 1) != 0 ? null : modifier, s -> {
             s.fillWidth = 1f;
             s.height = 1f;

@@ -69,7 +69,7 @@ public final class NodeStyle {
         view.setPadding(Math.round(s.padL * d), Math.round(s.padT * d), Math.round(s.padR * d), Math.round(s.padB * d));
         if (s.background != 0L || s.borderWidth > 0f) {
             GradientDrawable bg = new GradientDrawable();
-            bg.setColor(Colors2.toArgb(s.background));
+            bg.setColor(PackedColors.toArgb(s.background));
             float corner = SurfaceShape.cornerOf(s.shape);
             if (corner < 0f) {
                 bg.setCornerRadius(10000f);
@@ -77,7 +77,7 @@ public final class NodeStyle {
                 bg.setCornerRadius(corner * d);
             }
             if (s.borderWidth > 0f) {
-                bg.setStroke(Math.max(1, Math.round(s.borderWidth * d)), Colors2.toArgb(s.borderColor));
+                bg.setStroke(Math.max(1, Math.round(s.borderWidth * d)), PackedColors.toArgb(s.borderColor));
             }
             view.setBackground(bg);
         } else if (old != null && (old.background != 0L || old.borderWidth > 0f)) {

@@ -118,7 +118,7 @@ public final class NumberFormatter {
             s.padB += 12f;
             s.minHeight = 56f;
             if (selected) {
-                s.background = Colors2.withAlpha(0.10f, p.accent);
+                s.background = PackedColors.withAlpha(0.10f, p.accent);
             }
             s.onClick = onClick;
             s.clickEnabled = on && onClick != null;
@@ -168,7 +168,7 @@ public final class NumberFormatter {
 
     /** A 1 dp line across the card. */
     public static void Divider(int changed, Composer c) {
-        long color = Colors2.withAlpha(0.08f, Ui.palette(c).textColor);
+        long color = PackedColors.withAlpha(0.08f, Ui.palette(c).textColor);
         c.emitView(View.class, Mods.element(s -> {
             s.fillWidth = 1f;
             s.height = 1f;
@@ -242,8 +242,8 @@ public final class NumberFormatter {
             Ui.text(c, label, null, type.l, p.secondaryText, 1, true, true, null);
             Field field = (Field) c.emitView(Field.class, SizeKt.fillMaxWidth(Modifier.Companion, 1f));
             field.bind(value, placeholder, singleLine, onValueChange);
-            field.setTextColor(Colors2.toArgb(p.primaryText));
-            field.setHintTextColor(Colors2.toArgb(p.faintText));
+            field.setTextColor(PackedColors.toArgb(p.primaryText));
+            field.setHintTextColor(PackedColors.toArgb(p.faintText));
         });
     }
 
@@ -302,7 +302,7 @@ public final class NumberFormatter {
             s.fillWidth = Math.max(s.fillWidth, 1f);
             s.height = h;
         }));
-        view.set(bars, Colors2.toArgb(Colors2.withAlpha(0.10f, Ui.palette(c).textColor)));
+        view.set(bars, PackedColors.toArgb(PackedColors.withAlpha(0.10f, Ui.palette(c).textColor)));
     }
 
     /** The view of BarChart. */
@@ -340,7 +340,7 @@ public final class NumberFormatter {
                 paint.setColor(track);
                 rect.set(x, 0f, x + w - gap, getHeight());
                 canvas.drawRoundRect(rect, r, r, paint);
-                paint.setColor(Colors2.toArgb(e.color));
+                paint.setColor(PackedColors.toArgb(e.color));
                 rect.set(x, 0f, x + (w - gap) * Math.max(0f, Math.min(1f, e.fraction)), getHeight());
                 canvas.drawRoundRect(rect, r, r, paint);
                 x += w;

@@ -33,6 +33,6 @@ public class Palette extends ColorPalette {
     }
 
     private static long c(long argb) {
-        return Colors2.fromArgb((int) argb);
+        return PackedColors.fromArgb((int) argb);
     }
 }

@@ -17,6 +17,6 @@ public final class PaymentProvider {
     public PaymentProvider(String id, String name, int argb) {
         this.id = id;
         this.name = name;
-        this.color = Colors2.fromArgb(argb);
+        this.color = PackedColors.fromArgb(argb);
     }
 }

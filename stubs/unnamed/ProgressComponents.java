@@ -24,7 +24,7 @@ public final class ProgressComponents {
         String held = heldReason != null ? String.valueOf(heldReason) : null;
         String statusText = status != null ? String.valueOf(status) : null;
         String title = running ? (online ? "Mengirim ke galeri" : "Menyimpan preview") : "Upload dijeda";
-        StatusColors colors = new StatusColors(online ? p.accent : p.secondaryText, Colors2.fromArgb(0xFF1E8E3E));
+        StatusColors colors = new StatusColors(online ? p.accent : p.secondaryText, PackedColors.fromArgb(0xFF1E8E3E));
         PhotoPreviewCard card = new PhotoPreviewCard(done, total, counts, running, statusText, held != null, online, p, held,
                 Icons.uploadIcon, p.accent, title, colors);
         Surfaces.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1f), p.surface,

@@ -38,7 +38,7 @@ public final class ProgressWidgets {
     public static void statTile(int value, int changed, long color, Composer c, Object modifier, String label) {
         Palette p = Ui.palette(c);
         Modifier m = Mods.with(modifier, s -> {
-            s.background = Colors2.withAlpha(0.06f, p.textColor);
+            s.background = PackedColors.withAlpha(0.06f, p.textColor);
             s.shape = SurfaceShape.rounded(12f);
             s.padL += 12f;
             s.padR += 12f;

@@ -16,8 +16,8 @@ public class StyleSet {
 
     /** ButtonColors.copy: an unspecified (0) colour keeps this one's. */
     public StyleSet copy(long container, long content, long disabledContainer, long disabledContent) {
-        return new StyleSet(Colors2.isSpecified(container) ? container : containerColor, Colors2.isSpecified(content) ? content : contentColor,
-                Colors2.isSpecified(disabledContainer) ? disabledContainer : disabledContainerColor,
-                Colors2.isSpecified(disabledContent) ? disabledContent : disabledContentColor);
+        return new StyleSet(PackedColors.isSpecified(container) ? container : containerColor, PackedColors.isSpecified(content) ? content : contentColor,
+                PackedColors.isSpecified(disabledContainer) ? disabledContainer : disabledContainerColor,
+                PackedColors.isSpecified(disabledContent) ? disabledContent : disabledContentColor);
     }
 }

@@ -53,8 +53,8 @@ public final class Ui {
         if (!TextUtils.equals(tv.getText(), value)) {
             tv.setText(value);
         }
-        long col = Colors2.isSpecified(color) ? color : style != null && Colors2.isSpecified(style.color) ? style.color : palette(c).textColor;
-        tv.setTextColor(Colors2.toArgb(col));
+        long col = PackedColors.isSpecified(color) ? color : style != null && PackedColors.isSpecified(style.color) ? style.color : palette(c).textColor;
+        tv.setTextColor(PackedColors.toArgb(col));
         float size = style != null && !Float.isNaN(style.fontSize) ? style.fontSize : 14f;
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         int weight = style != null && style.fontWeight != null ? style.fontWeight.weight : 400;
@@ -88,9 +88,9 @@ public final class Ui {
             view.invalidate();
         }
         view.setContentDescription(view.name);
-        long color = Colors2.isSpecified(tint) ? tint : v instanceof TextStyle && ((TextStyle) v).letterSpacing != 0L ? ((TextStyle) v).letterSpacing
+        long color = PackedColors.isSpecified(tint) ? tint : v instanceof TextStyle && ((TextStyle) v).letterSpacing != 0L ? ((TextStyle) v).letterSpacing
                 : palette(c).textColor;
-        view.setColor(Colors2.toArgb(color));
+        view.setColor(PackedColors.toArgb(color));
         return view;
     }
 
@@ -98,8 +98,8 @@ public final class Ui {
     public static android.widget.TextView button(Composer c, String label, Object modifier, long container, long content,
             boolean outlined, boolean enabled, Function0 onClick) {
         Palette p = palette(c);
-        long bg = enabled ? container : Colors2.withAlpha(0.12f, p.textColor);
-        long fg = enabled ? content : Colors2.withAlpha(0.38f, p.textColor);
+        long bg = enabled ? container : PackedColors.withAlpha(0.12f, p.textColor);
+        long fg = enabled ? content : PackedColors.withAlpha(0.38f, p.textColor);
         Modifier m = Mods.with(modifier, s -> {
             s.padL += 16f;
             s.padR += 16f;

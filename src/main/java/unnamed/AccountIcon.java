@@ -19,7 +19,7 @@ public final class AccountIcon implements TwoArgFunction {
         Modifier badge = Mods.element(s -> {
             s.width = 28f;
             s.height = 28f;
-            s.background = Colors2.withAlpha(0.15f, color);
+            s.background = PackedColors.withAlpha(0.15f, color);
             s.shape = SurfaceShape.rounded(-1f);
         });
         android.widget.TextView number = Ui.text(c, String.valueOf(index + 1), badge, Ui.type(c).n, color, 1, false, false, new TextAlignValue(3));

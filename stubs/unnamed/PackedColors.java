@@ -1,8 +1,8 @@
 // Stand-in helper: Compose's packed Color (long) to an Android ARGB int.
 package unnamed;
 
-public final class Colors2 {
-    private Colors2() {
+public final class PackedColors {
+    private PackedColors() {
     }
 
     /** Compose packs sRGB colours as ARGB in the high 32 bits; 0 (unspecified) maps to transparent. */
