@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class MutableState<T> implements MutableStateFlow<T>, ObservableState, eg1 {
+public class MutableState<T> implements MutableStateFlow<T>, ObservableState, AtomicState {
     private final MutableStateFlow<T> flow;
 
     public MutableState(T initial) {

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+
 import java.util.Collections;
 
 public final class ProgressWidgets {

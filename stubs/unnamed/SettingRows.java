@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SettingRows {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.jvm.functions.Function0;
 
 // Section contents bound to two values: 3 the app's root screen (vm, the collected UiState),

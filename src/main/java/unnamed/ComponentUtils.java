@@ -7,11 +7,11 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.foundation.selection.ToggleableKt;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.MappedByteBuffer;
@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.MapsKt;
 
 public abstract class ComponentUtils implements mt1 {
     public ComponentUtils() {}
@@ -771,7 +773,7 @@ public abstract class ComponentUtils implements mt1 {
             if (length != 1) {
                 // Duplicates collapse, and iteration keeps the order of each element's first
                 // occurrence. Example: setOf(b, a, b) iterates b, a.
-                LinkedHashSet set = new LinkedHashSet<>(wn0.B(elements.length));
+                LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
                 int count = elements.length;
                 for (; i < count; i++) {
                     set.add(elements[i]);

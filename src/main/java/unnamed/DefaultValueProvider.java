@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+
 import androidx.compose.foundation.IndicationKt;
 
 /**

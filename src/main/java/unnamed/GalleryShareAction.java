@@ -3,10 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Mode 0 checks the account and starts a task. Any other mode shares the gallery link.
  */
-public final class GalleryShareAction implements y80
+public final class GalleryShareAction implements Task2
 {
     public final Context context;
     public final int mode;
@@ -19,12 +25,12 @@ public final class GalleryShareAction implements y80
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final Object unit = kotlin.Unit.INSTANCE;
         final Context context = this.context;
         switch (this.mode) {
             default: {
-                final eg1 state = this.viewModel.state;
+                final MutableState state = this.viewModel.state;
                 final String galleryUrl = ((UiState)state.getValue()).galleryUrl;
                 Intent intent;
                 // With no gallery URL, no intent is built and nothing is started.
@@ -47,16 +53,15 @@ public final class GalleryShareAction implements y80
             }
             case 0: {
                 final ContextTask task = new ContextTask(context, 2);
-                final UploadViewModel viewModel2 = this.viewModel;
-                viewModel2.getClass();
-                final eg1 state = viewModel2.state;
+                final UploadViewModel viewModel = this.viewModel;
+                final MutableState state = viewModel.state;
                 final AccountCredentials account = ((UiState)state.getValue()).account;
                 if (!account.isConfigured()) {
                     Object value;
-                    // Compare-and-set retry: h succeeds only if state still holds the value just
+                    // Compare-and-set retry: it succeeds only if state still holds the value just
                     // read, so a concurrent update causes another pass. When the account is not
                     // configured, only the message is set and no task starts.
-                    while (!state.h(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             UiState.copy$default((UiState)value, null, null, null, null, null, null, null, null, false, null, false,
                             null, null, null, null, null, null, null, false, false, null, null, false, null, false,
                             0, null, false, null, false,
@@ -67,13 +72,14 @@ public final class GalleryShareAction implements y80
                     Object value;
                     // The masks passed to copy$default differ from the other branch because a
                     // different field is replaced here.
-                    while (!state.h(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             UiState.copy$default((UiState)value, null, null, null, null, null, null, null, null, false, null, false,
                             null, null, null, null, null, null, null, false, false, null, null, false, null, false,
                             0, null, false, null, true, null, null, null, null, null, null, null, 0L, null, null, 0,
                             -1610612737, 511))) {}
                     // The task is launched only after the state update has gone through.
-                    wn0.A(if0.N(viewModel2), null, new SuspendTask(viewModel2, account, task, null, 18), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SuspendTask(viewModel, account, task, null, 18));
                 }
                 return unit;
             }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+
 import java.util.ArrayList;
 
 /**

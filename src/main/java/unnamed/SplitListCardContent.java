@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
+
 import java.util.List;
 
 // The card of a long source guide: title, the first items as labelled fields, the steps, then the remaining items.

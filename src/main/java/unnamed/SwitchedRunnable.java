@@ -8,11 +8,13 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callable whose work is picked by kind. Each case casts target to a different type, so kind
  * and target must be paired correctly at construction or the cast throws.
  */
-public final class SwitchedRunnable extends di0 implements y80
+public final class SwitchedRunnable extends Lambda<Object> implements Task2
 {
     public final int kind;
     public final Object target;
@@ -24,7 +26,7 @@ public final class SwitchedRunnable extends di0 implements y80
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ni0 attached = null;
         boolean shown = false;
         switch (this.kind) {

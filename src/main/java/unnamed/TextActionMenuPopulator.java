@@ -9,14 +9,16 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextActionMenuPopulator
 {
     public final f8 owner;
-    public final a8 actionProvider;
-    public final a8 fallbackProvider;
+    public final Function0 actionProvider;
+    public final Function0 fallbackProvider;
     public final View view;
 
-    public TextActionMenuPopulator(final f8 owner, final a8 actionProvider, final a8 fallbackProvider, final View view) {
+    public TextActionMenuPopulator(final f8 owner, final Function0 actionProvider, final Function0 fallbackProvider, final View view) {
         this.owner = owner;
         this.actionProvider = actionProvider;
         this.fallbackProvider = fallbackProvider;
@@ -28,7 +30,7 @@ public final class TextActionMenuPopulator
      * clears the menu, rebuilds it and returns true.
      */
     public final boolean populate(final Menu menu) {
-        final hl1 actions = (hl1)this.actionProvider.a();
+        final hl1 actions = (hl1)this.actionProvider.invoke();
         if (kg0.i(actions, null)) {
             return false;
         }

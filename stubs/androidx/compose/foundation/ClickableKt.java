@@ -2,6 +2,7 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
+
 import unnamed.Modifier;
 import unnamed.Mods;
 

@@ -2,6 +2,7 @@
 package androidx.compose.foundation.selection;
 
 import kotlin.jvm.functions.Function1;
+
 import unnamed.Modifier;
 import unnamed.Mods;
 
