@@ -147,7 +147,7 @@ public final class BoundContent implements TwoArgFunction {
     // Leaves a form screen for the tab it was opened from.
     private static Function0 back(UploadViewModel vm, Destination tab) {
         return () -> {
-            vm.navigateTo(tab);
+            vm.setDestination(tab);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -218,7 +218,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                 // plan counts as 0.
                                 if (((UiState) state.getValue()).source.isCustom()) {
                                     UiState value = (UiState) state.getValue();
-                                    if (UploadViewModel.findProblem(value) != null) {
+                                    if (UploadViewModel.photoOnlyHint(value) != null) {
                                         enabled = false;
                                     } else {
                                         enabled = true;

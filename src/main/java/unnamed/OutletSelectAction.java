@@ -17,9 +17,9 @@ public final class OutletSelectAction implements Task2 {
     @Override
     public Object execute() {
         if ("shopeepay".equals(pay.method)) {
-            viewModel.submitPayment(outlet.id);
+            viewModel.linkShopeePay(outlet.id);
         } else {
-            viewModel.submitDriveTransfer(outlet.id);
+            viewModel.verifyGoPay(outlet.id);
         }
         return kotlin.Unit.INSTANCE;
     }

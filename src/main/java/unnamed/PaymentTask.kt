@@ -22,7 +22,7 @@ class PaymentTask(
         }
         // The first commit's reducers: connected (PaymentInfoBuilder), else the error stage: ShopeePay 1 store
         // choice / 2 refused (token cleared), GoPay 4 outlet choice / 5 refused (a new OTP is needed).
-        vm.setPaymentState(result.fold({ PaymentInfoBuilder(it, kind) },
+        vm.applyPaymentChange(result.fold({ PaymentInfoBuilder(it, kind) },
             { ErrorStateReducer(it, if (it is OutletChoiceException) (if (kind == 0) 1 else 4) else (if (kind == 0) 2 else 5)) }))
     }
 }

@@ -43,12 +43,12 @@ public class TemplateActionRunner implements Task2 {
                 }
                 case 2: {
                     UploadViewModel vm = this.viewModel;
-                    vm.setPaymentState(new ErrorMessage("gopay", 6));
+                    vm.applyPaymentChange(new ErrorMessage("gopay", 6));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     UploadViewModel vm = this.viewModel;
-                    vm.setPaymentState(new ErrorMessage("shopeepay", 6));
+                    vm.applyPaymentChange(new ErrorMessage("shopeepay", 6));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
@@ -76,14 +76,14 @@ public class TemplateActionRunner implements Task2 {
                     // With no draft selected a fresh template is started; otherwise the user goes
                     // straight to choosing a source.
                     if (((UiState) vm.state.getValue()).findDraft() == null) {
-                        vm.startNewTemplate();
+                        vm.startNamedAndNewTemplate();
                     } else {
-                        vm.navigate(Screen.SOURCE);
+                        vm.openScreen(Screen.SOURCE);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
-                    this.viewModel.navigateTo(Destination.TEMPLATE);
+                    this.viewModel.setDestination(Destination.TEMPLATE);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
@@ -249,11 +249,11 @@ public class TemplateActionRunner implements Task2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
-                    this.viewModel.navigateTo(Destination.TEMPLATE);
+                    this.viewModel.setDestination(Destination.TEMPLATE);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
-                    this.viewModel.navigate(Screen.SUMMARY);
+                    this.viewModel.openScreen(Screen.SUMMARY);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
@@ -276,7 +276,7 @@ public class TemplateActionRunner implements Task2 {
                         // it directly with no plan. Sources without an account need a plan, and
                         // with none nothing happens.
                         if (source.requiresAccount()) {
-                            String accountWaitReason = UploadViewModel.accountWaitReason(state);
+                            String accountWaitReason = UploadViewModel.photoOnlyHint(state);
                             if (accountWaitReason != null) {
                                 while (true) {
                                     Object value = mutableState.getValue();
@@ -303,11 +303,11 @@ public class TemplateActionRunner implements Task2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
-                    this.viewModel.submitPayment(null);
+                    this.viewModel.linkShopeePay(null);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
-                    this.viewModel.submitDriveTransfer(null);
+                    this.viewModel.verifyGoPay(null);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
@@ -329,9 +329,9 @@ public class TemplateActionRunner implements Task2 {
                         }
                         String text = builder.toString();
                         if (text.length() < 9) {
-                            vm.setPaymentState(new StatusCode(27));
+                            vm.applyPaymentChange(new StatusCode(27));
                         } else {
-                            vm.setPaymentState(new StatusCode(28));
+                            vm.applyPaymentChange(new StatusCode(28));
                             CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), null, new UploadTaskJob(account, text, vm, null, 15), 3);
                         }
                     }
@@ -364,12 +364,12 @@ public class TemplateActionRunner implements Task2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
-                    this.viewModel.navigate(Screen.SOURCE);
+                    this.viewModel.openScreen(Screen.SOURCE);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     UploadViewModel vm = this.viewModel;
-                    vm.setPaymentState(new ConfigUpdate(4, false));
+                    vm.applyPaymentChange(new ConfigUpdate(4, false));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 25: {
@@ -431,15 +431,15 @@ public class TemplateActionRunner implements Task2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 26: {
-                    this.viewModel.navigateTo(Destination.BERANDA);
+                    this.viewModel.setDestination(Destination.BERANDA);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
-                    this.viewModel.startNewTemplate();
+                    this.viewModel.startNamedAndNewTemplate();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
-                    this.viewModel.setPaymentState(new ConfigUpdate(4, true));
+                    this.viewModel.applyPaymentChange(new ConfigUpdate(4, true));
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {

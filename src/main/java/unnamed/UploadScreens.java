@@ -1338,7 +1338,7 @@ public abstract class UploadScreens {
       }
       composer.end(false);
 
-      String sourceWarning = UploadViewModel.sourceWarning(uiState);
+      String sourceWarning = UploadViewModel.photoOnlyHint(uiState);
       if (sourceWarning == null) {
         composer.startReplaceGroup(-1471459478);
       } else {

@@ -23,6 +23,6 @@ class UploadTaskJob(
         val phone = second as String
         val vm = third as UploadViewModel
         val result = withContext(Dispatchers.IO) { runCatching { api.requestOtp(phone) } }
-        vm.setPaymentState(result.fold({ ContinuationTask(14, phone, it) }, { ErrorStateReducer(it, 0) }))
+        vm.applyPaymentChange(result.fold({ ContinuationTask(14, phone, it) }, { ErrorStateReducer(it, 0) }))
     }
 }

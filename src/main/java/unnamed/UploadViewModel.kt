@@ -306,14 +306,14 @@ class UploadViewModel(application: Application) : ViewModel() {
             marked.filter { clock() - it.value < 3_600_000L }.keys
         }
         return storageKeys().map { option ->
-            val tr = option.substringAfterLast(':')
-            val auto = option.startsWith("terabox:")
-            val status = if (auto) {
+            val id = option.substringAfterLast(':')
+            val teraBox = option.startsWith("terabox:")
+            val label = if (teraBox) {
                 // TeraBox entries prefer the stored display name, else "TeraBox <id>".
-                teraboxStorage.account(tr)?.displayName ?: "TeraBox $tr"
-            } else tr
+                teraboxStorage.account(id)?.displayName ?: "TeraBox $id"
+            } else id
             val usage = driveSessions[option]
-            StorageStatus(option, status, auto, option in fullKeys, usage)
+            StorageStatus(option, label, teraBox, option in fullKeys, usage)
         }
     }
 
@@ -443,32 +443,32 @@ class UploadViewModel(application: Application) : ViewModel() {
         mutableState.update { it.copy(uploading = false) }
     }
 
-    fun submitPayment(otp: String?) {
+    fun linkShopeePay(storeId: String?) {
         // Without a complete store account this returns silently, unlike connectPaymentAccount
         // which shows a message.
-        val ah = findAccount() ?: return
-        val st = mutableState.value.pay
-        val phone = st.spToken
+        val api = findAccount() ?: return
+        val pay = mutableState.value.pay
+        val token = pay.spToken
         // Without the ShopeePay token or the QRIS image only the payment state changes; no request is launched.
-        if (phone == null) { updatePayment(PaymentStateChange(29)); return }
-        val otpCode = st.spQris
-        if (otpCode == null) { updatePayment(PaymentStateChange(22)); return }
+        if (token == null) { updatePayment(PaymentStateChange(29)); return }
+        val qris = pay.spQris
+        if (qris == null) { updatePayment(PaymentStateChange(22)); return }
         updatePayment(PaymentStateChange(23))
-        viewModelScope.launch(block = PaymentTask(ah, phone, otpCode, otp, this, null, 0))
+        viewModelScope.launch(block = PaymentTask(api, token, qris, storeId, this, null, 0))
     }
 
-    fun submitDriveTransfer(code: String?) {
-        val ah = findAccount() ?: return
-        val st = mutableState.value.pay
-        val challengeId = st.challengeId ?: return
-        // Only digits of the OTP draft count, and only when no outlet code is passed; "12-34" gives
+    fun verifyGoPay(outletId: String?) {
+        val api = findAccount() ?: return
+        val pay = mutableState.value.pay
+        val challengeId = pay.challengeId ?: return
+        // Only digits of the OTP draft count, and only when no outlet id is passed; "12-34" gives
         // "1234", which passes the 4-digit minimum.
-        val grantCode = st.otpDraft.filter { it.isDigit() }.takeIf { code == null }
-        if (code == null && (grantCode == null || grantCode.length < 4)) {
+        val otp = pay.otpDraft.filter { it.isDigit() }.takeIf { outletId == null }
+        if (outletId == null && (otp == null || otp.length < 4)) {
             updatePayment(PaymentStateChange(24)); return
         }
         updatePayment(PaymentStateChange(25))
-        viewModelScope.launch(block = PaymentTask(ah, challengeId, grantCode, code, this, null, 1))
+        viewModelScope.launch(block = PaymentTask(api, challengeId, otp, outletId, this, null, 1))
     }
 
     fun refreshStatusText() {
@@ -512,15 +512,10 @@ class UploadViewModel(application: Application) : ViewModel() {
         refreshJob = viewModelScope.launch(Dispatchers.IO, block = StorageRefreshTask(this, null, 0))
     }
 
-    // The names the Java screens and handlers call. The Java state updaters are Function1<Object, Object>
-    // (or typed, as StatusCode), so the first three take any Function1.
-    fun setPaymentState(change: Function1<*, *>) = updatePayment { applyTo(change, it) }
-    fun setSelectedTemplate(change: Function1<*, *>) = editTemplate { applyTo(change, it) }
-    fun setDriveCredentials(change: Function1<*, *>) = editCredentials { applyTo(change, it) }
-    fun navigate(screen: Screen) = openScreen(screen)
-    fun navigateTo(destination: Destination) = setDestination(destination)
-    fun selectDestination(destination: Destination) = setDestination(destination)
-    fun startNewTemplate() = startNamedAndNewTemplate()
+    // The Java state updaters are Function1<Object, Object> (or typed, as StatusCode), so these take any Function1.
+    fun applyPaymentChange(change: Function1<*, *>) = updatePayment { applyTo(change, it) }
+    fun applyTemplateChange(change: Function1<*, *>) = editTemplate { applyTo(change, it) }
+    fun applyCredentialsChange(change: Function1<*, *>) = editCredentials { applyTo(change, it) }
 
     fun setUsbOnlyNew(enabled: Boolean) {
         mutableState.update { it.copy(autoConnect = enabled) }
@@ -543,19 +538,11 @@ class UploadViewModel(application: Application) : ViewModel() {
         private const val KEY_STORAGE_ORDER = "urutan_penyimpanan"
         private const val KEY_DELETE_AFTER_UPLOAD = "hapus_setelah_upload"
 
-        // What keeps a camera source from starting or being summarised (Java names of photoOnlyHint).
         @JvmStatic
-        fun accountWaitReason(state: UiState): String? = photoOnlyHint(state)
-        @JvmStatic
-        fun findProblem(state: UiState): String? = photoOnlyHint(state)
-        @JvmStatic
-        fun sourceWarning(state: UiState): String? = photoOnlyHint(state)
-
-        @JvmStatic
-        fun photoOnlyHint(qq: UiState): String? {
+        fun photoOnlyHint(state: UiState): String? {
             // The hint appears only for a camera source combined with a video template.
-            return if (qq.sourceType.isCamera() &&
-                qq.currentTemplate()?.kind == MediaKind.VIDEO)
+            return if (state.sourceType.isCamera() &&
+                state.currentTemplate()?.kind == MediaKind.VIDEO)
                 "Kamera USB/Wi-Fi baru bisa mengirim foto JPEG. Pilih template Foto."
             else null
         }
