@@ -32,32 +32,32 @@ public final class ActionDispatcher implements ResultFunction {
                 // getClass acts as a null check, so a null value throws before any state changes;
                 // unboxing a null Boolean throws the same way.
                 mediaKind.getClass();
-                uploadViewModel.applyTemplateChange(new ValueUpdate(mediaKind, 19));
+                uploadViewModel.applyTemplateChange(new ChoiceChange(mediaKind, 19));
                 break;
             case 1:
                 SelectionOption option = (SelectionOption) obj;
                 option.getClass();
-                uploadViewModel.applyTemplateChange(new ValueUpdate(option, 21));
+                uploadViewModel.applyTemplateChange(new ChoiceChange(option, 21));
                 break;
             case 2:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                // Kinds 7, 2, 8 and 3 map to ConfigUpdate codes 0, 1, 2 and 3.
-                uploadViewModel.applyTemplateChange(new ConfigUpdate(1, enabled));
+                // Kinds 7, 2, 8 and 3 map to SwitchChange codes 0, 1, 2 and 3.
+                uploadViewModel.applyTemplateChange(new SwitchChange(1, enabled));
                 break;
             case 3:
                 boolean enabled2 = ((Boolean) obj).booleanValue();
-                uploadViewModel.applyTemplateChange(new ConfigUpdate(3, enabled2));
+                uploadViewModel.applyTemplateChange(new SwitchChange(3, enabled2));
                 break;
             case 4:
                 String str = (String) obj;
                 str.getClass();
                 // Kinds 4 and 5 swap codes: kind 4 sends 5 and kind 5 sends 4.
-                uploadViewModel.applyCredentialsChange(new ErrorMessage(str, 5));
+                uploadViewModel.applyCredentialsChange(new TextChange(str, 5));
                 break;
             case 5:
                 String str2 = (String) obj;
                 str2.getClass();
-                uploadViewModel.applyCredentialsChange(new ErrorMessage(str2, 4));
+                uploadViewModel.applyCredentialsChange(new TextChange(str2, 4));
                 break;
             case 6:
                 Destination destination = (Destination) obj;
@@ -66,16 +66,16 @@ public final class ActionDispatcher implements ResultFunction {
                 break;
             case 7:
                 boolean enabled3 = ((Boolean) obj).booleanValue();
-                uploadViewModel.applyTemplateChange(new ConfigUpdate(0, enabled3));
+                uploadViewModel.applyTemplateChange(new SwitchChange(0, enabled3));
                 break;
             case 8:
                 boolean enabled4 = ((Boolean) obj).booleanValue();
-                uploadViewModel.applyTemplateChange(new ConfigUpdate(2, enabled4));
+                uploadViewModel.applyTemplateChange(new SwitchChange(2, enabled4));
                 break;
             case 9:
                 String str3 = (String) obj;
                 str3.getClass();
-                uploadViewModel.applyTemplateChange(new ErrorMessage(str3, 2));
+                uploadViewModel.applyTemplateChange(new TextChange(str3, 2));
                 break;
             case 10:
                 ThemeMode themeMode = (ThemeMode) obj;
@@ -99,26 +99,26 @@ public final class ActionDispatcher implements ResultFunction {
                 break;
             case 11:
                 Long l = (Long) obj;
-                // Kinds 11, 12, 14 and 13 map to TimestampUpdate codes 0, 1, 2 and 3; the Long is
+                // Kinds 11, 12, 14 and 13 map to PriceChange codes 0, 1, 2 and 3; the Long is
                 // not null-checked.
-                uploadViewModel.applyTemplateChange(new TimestampUpdate(l, 0));
+                uploadViewModel.applyTemplateChange(new PriceChange(l, 0));
                 break;
             case 12:
                 Long l2 = (Long) obj;
-                uploadViewModel.applyTemplateChange(new TimestampUpdate(l2, 1));
+                uploadViewModel.applyTemplateChange(new PriceChange(l2, 1));
                 break;
             case 13:
                 Long l3 = (Long) obj;
-                uploadViewModel.applyTemplateChange(new TimestampUpdate(l3, 3));
+                uploadViewModel.applyTemplateChange(new PriceChange(l3, 3));
                 break;
             case 14:
                 Long l4 = (Long) obj;
-                uploadViewModel.applyTemplateChange(new TimestampUpdate(l4, 2));
+                uploadViewModel.applyTemplateChange(new PriceChange(l4, 2));
                 break;
             case 15:
                 DisplayOption displayOption = (DisplayOption) obj;
                 displayOption.getClass();
-                uploadViewModel.applyTemplateChange(new ValueUpdate(displayOption, 20));
+                uploadViewModel.applyTemplateChange(new ChoiceChange(displayOption, 20));
                 break;
             case 16:
                 LaunchResult launchResult = (LaunchResult) obj;
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements ResultFunction {
                     uploadViewModel.getClass();
                     // Payment state is set before the load task is launched; a null uri does
                     // neither.
-                    uploadViewModel.applyPaymentChange(new StatusCode(26));
+                    uploadViewModel.applyPaymentChange(new PaymentStateChange(26));
                     CoroutineUtils.launch(ViewModelScopes.getScope(uploadViewModel), null, new UriLoadTask(uploadViewModel, uri, null, 24), 3);
                 }
                 break;
@@ -184,12 +184,12 @@ public final class ActionDispatcher implements ResultFunction {
             case 19:
                 String str5 = (String) obj;
                 str5.getClass();
-                uploadViewModel.applyPaymentChange(new ErrorMessage(str5, 3));
+                uploadViewModel.applyPaymentChange(new TextChange(str5, 3));
                 break;
             case 20:
                 String str6 = (String) obj;
                 str6.getClass();
-                uploadViewModel.applyPaymentChange(new ErrorMessage(str6, 1));
+                uploadViewModel.applyPaymentChange(new TextChange(str6, 1));
                 break;
             case 21:
                 String str7 = (String) obj;

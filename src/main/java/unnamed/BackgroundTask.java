@@ -518,7 +518,7 @@ public final class BackgroundTask implements Task2 {
                 case 20: {
                     UploadViewModel vm = (UploadViewModel) this.input;
                     AlbumType type = (AlbumType) this.argument;
-                    vm.applyTemplateChange(new UpdateAction(type, 22));
+                    vm.applyTemplateChange(new AlbumTypeChange(type, 22));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 21: {

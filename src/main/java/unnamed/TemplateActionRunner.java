@@ -43,12 +43,12 @@ public class TemplateActionRunner implements Task2 {
                 }
                 case 2: {
                     UploadViewModel vm = this.viewModel;
-                    vm.applyPaymentChange(new ErrorMessage("gopay", 6));
+                    vm.applyPaymentChange(new TextChange("gopay", 6));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     UploadViewModel vm = this.viewModel;
-                    vm.applyPaymentChange(new ErrorMessage("shopeepay", 6));
+                    vm.applyPaymentChange(new TextChange("shopeepay", 6));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
@@ -329,9 +329,9 @@ public class TemplateActionRunner implements Task2 {
                         }
                         String text = builder.toString();
                         if (text.length() < 9) {
-                            vm.applyPaymentChange(new StatusCode(27));
+                            vm.applyPaymentChange(new PaymentStateChange(27));
                         } else {
-                            vm.applyPaymentChange(new StatusCode(28));
+                            vm.applyPaymentChange(new PaymentStateChange(28));
                             CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), null, new UploadTaskJob(account, text, vm, null, 15), 3);
                         }
                     }
@@ -369,7 +369,7 @@ public class TemplateActionRunner implements Task2 {
                 }
                 case 24: {
                     UploadViewModel vm = this.viewModel;
-                    vm.applyPaymentChange(new ConfigUpdate(4, false));
+                    vm.applyPaymentChange(new SwitchChange(4, false));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 25: {
@@ -439,7 +439,7 @@ public class TemplateActionRunner implements Task2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
-                    this.viewModel.applyPaymentChange(new ConfigUpdate(4, true));
+                    this.viewModel.applyPaymentChange(new SwitchChange(4, true));
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {

@@ -512,7 +512,7 @@ class UploadViewModel(application: Application) : ViewModel() {
         refreshJob = viewModelScope.launch(Dispatchers.IO, block = StorageRefreshTask(this, null, 0))
     }
 
-    // The Java state updaters are Function1<Object, Object> (or typed, as StatusCode), so these take any Function1.
+    // The Java state updaters are Function1<Object, Object> (or typed, as PaymentStateChange), so these take any Function1.
     fun applyPaymentChange(change: Function1<*, *>) = updatePayment { applyTo(change, it) }
     fun applyTemplateChange(change: Function1<*, *>) = editTemplate { applyTo(change, it) }
     fun applyCredentialsChange(change: Function1<*, *>) = editCredentials { applyTo(change, it) }

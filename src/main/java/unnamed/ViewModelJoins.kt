@@ -17,7 +17,6 @@ typealias Template = AlbumRequest
 typealias TemplateType = AlbumType
 typealias SalesUiState = SalesState
 typealias ResumeInfo = Attachment
-typealias PaymentStateChange = StatusCode
 typealias DriveAuthResult = DriveAuthState
 typealias DriveAuthGranted = DriveAuthSuccess
 typealias DriveAuthFailed = DriveAuthFailure

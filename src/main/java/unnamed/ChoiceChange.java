@@ -1,11 +1,11 @@
 package unnamed;
 
 // Sets one choice of the template draft: 19 the kind (MediaKind), 20 the original size, 21 the sport.
-public final class ValueUpdate implements ResultFunction {
+public final class ChoiceChange implements ResultFunction {
     public final Object value;
     public final int id;
 
-    public ValueUpdate(Object value, int id) {
+    public ChoiceChange(Object value, int id) {
         this.value = value;
         this.id = id;
     }

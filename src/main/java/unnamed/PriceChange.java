@@ -1,11 +1,11 @@
 package unnamed;
 
 // Sets one price of the template draft: 0 per photo, 1 per video, 2 all photos, 3 photos and videos (null = not sold).
-public final class TimestampUpdate implements ResultFunction {
+public final class PriceChange implements ResultFunction {
     public final Long price;
     public final int code;
 
-    public TimestampUpdate(Long price, int code) {
+    public PriceChange(Long price, int code) {
         this.price = price;
         this.code = code;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 // Sets a switch: codes 0-3 on the template draft (free gallery, PIN, group button, RAW later),
 // code 4 on the payment state (the ShopeePay login view open).
-public final class ConfigUpdate implements ResultFunction {
+public final class SwitchChange implements ResultFunction {
     public final int code;
     public final boolean value;
 
-    public ConfigUpdate(int code, boolean value) {
+    public SwitchChange(int code, boolean value) {
         this.code = code;
         this.value = value;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-// Payment-state steps (kt: PaymentStateChange): the busy flag and status line of the payment screen.
-public final class StatusCode implements kotlin.jvm.functions.Function1<PayUiState, PayUiState> {
+// Payment-state steps: the busy flag and status line of the payment screen.
+public final class PaymentStateChange implements kotlin.jvm.functions.Function1<PayUiState, PayUiState> {
     public final int id;
 
-    public StatusCode(int id) {
+    public PaymentStateChange(int id) {
         this.id = id;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 // Sets one typed text: 2 the template name; 4 the store token and 5 the server URL of the account draft;
 // 6 the payment method, 3 the phone draft and 1 the OTP draft of the payment state.
-public final class ErrorMessage implements ResultFunction {
+public final class TextChange implements ResultFunction {
     public final String text;
     public final int id;
 
-    public ErrorMessage(String text, int id) {
+    public TextChange(String text, int id) {
         this.text = text;
         this.id = id;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Sets the event type of the template draft (BackgroundTask 20).
-public final class UpdateAction implements ResultFunction {
+public final class AlbumTypeChange implements ResultFunction {
     public final AlbumType type;
     public final int id;
 
-    public UpdateAction(AlbumType type, int id) {
+    public AlbumTypeChange(AlbumType type, int id) {
         this.type = type;
         this.id = id;
     }
