@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Kind 0 folds a camera test event into the view model's state. Any other kind inserts the payload
@@ -23,7 +22,7 @@ public final class CameraTestReducer implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object paramObject1) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 {
@@ -31,7 +30,7 @@ public final class CameraTestReducer implements UnaryFunction {
                     SessionState running = SessionState.RUNNING;
                     int index = this.index;
                     CameraTestModel viewModel = (CameraTestModel) this.payload;
-                    CameraTestEvent event = (CameraTestEvent) paramObject1;
+                    CameraTestEvent event = (CameraTestEvent) argument;
                     event.getClass();
                     // Events from an older test session are ignored.
                     if (index == viewModel.sessionId) {
@@ -44,7 +43,6 @@ public final class CameraTestReducer implements UnaryFunction {
                         do {
                             oldStateObj = stateHolder.getValue();
                             state = (CameraTestState) oldStateObj;
-                            Locale locale = LocaleConstants.LOCALE;
                             state.getClass();
                             SessionState phase = state.state;
                             if (event instanceof ServerStartedEvent) {
@@ -106,8 +104,8 @@ public final class CameraTestReducer implements UnaryFunction {
                                 // phase becomes ended with the given reason, and mask 62 keeps the
                                 // existing outcome.
                                 if (phase != SessionState.IDLE) {
-                                    StopReason str = ((StoppedState) event).reason;
-                                    state = CameraTestState.copy(state, ended, null, null, null, null, null, str, 62);
+                                    StopReason reason = ((StoppedState) event).reason;
+                                    state = CameraTestState.copy(state, ended, null, null, null, null, null, reason, 62);
                                 }
                             }
                         } while (!stateHolder.compareAndSet(oldStateObj, state));
@@ -120,7 +118,7 @@ public final class CameraTestReducer implements UnaryFunction {
                     Collection items = (Collection) this.payload;
                     // The list's own addAll(int, Collection) rejects an index outside 0..size. The
                     // returned Boolean is this function's result.
-                    return ((List) paramObject1).addAll(offset, items);
+                    return ((List) argument).addAll(offset, items);
                 }
         }
     }

@@ -16,7 +16,7 @@ public final class NotificationAction
     public int iconRes;
 
     public NotificationAction(final String title, final PendingIntent actionIntent) {
-        final IconCompat compat = IconCompat.a(2131230814);
+        final IconCompat compat = IconCompat.createWithResource(2131230814);
         final Bundle extras = new Bundle();
         this.autoCancel = true;
         this.icon = compat;

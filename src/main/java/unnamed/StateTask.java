@@ -32,7 +32,7 @@ public final class StateTask implements Task2 {
                             null, false, null, false, null, null, null, null, null, null, null, 0L, null,
                             SalesState.copy(uiState.sales, index, false, null, null, 10), 0, -1, 383)));
                     // Called after the state update has landed, so it sees the new page index.
-                    viewModel.recordSale();
+                    viewModel.loadSales();
                 }
 
                 return kotlin.Unit.INSTANCE;

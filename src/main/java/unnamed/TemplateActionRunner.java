@@ -216,21 +216,21 @@ public class TemplateActionRunner implements Task2 {
                             JSONObject pricesJson = new JSONObject();
                             // A null price is left out rather than written as null; readers must
                             // treat a missing key as unset.
-                            Number number2 = tpl.prices.perPhoto;
-                            if (number2 != null) {
-                                pricesJson.put("perPhoto", number2.longValue());
+                            Number savedPerPhoto = tpl.prices.perPhoto;
+                            if (savedPerPhoto != null) {
+                                pricesJson.put("perPhoto", savedPerPhoto.longValue());
                             }
-                            Number number3 = tpl.prices.perVideo;
-                            if (number3 != null) {
-                                pricesJson.put("perVideo", number3.longValue());
+                            Number savedPerVideo = tpl.prices.perVideo;
+                            if (savedPerVideo != null) {
+                                pricesJson.put("perVideo", savedPerVideo.longValue());
                             }
-                            Number number4 = tpl.prices.allPhotos;
-                            if (number4 != null) {
-                                pricesJson.put("allPhotos", number4.longValue());
+                            Number savedAllPhotos = tpl.prices.allPhotos;
+                            if (savedAllPhotos != null) {
+                                pricesJson.put("allPhotos", savedAllPhotos.longValue());
                             }
-                            Number number5 = tpl.prices.photosAndVideos;
-                            if (number5 != null) {
-                                pricesJson.put("photosAndVideos", number5.longValue());
+                            Number savedPhotosAndVideos = tpl.prices.photosAndVideos;
+                            if (savedPhotosAndVideos != null) {
+                                pricesJson.put("photosAndVideos", savedPhotosAndVideos.longValue());
                             }
                             templateJson.put("prices", pricesJson);
                             array.put(templateJson);
@@ -299,7 +299,7 @@ public class TemplateActionRunner implements Task2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
-                    this.viewModel.recordSale();
+                    this.viewModel.loadSales();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 19: {

@@ -100,7 +100,7 @@ class UploadViewModel(application: Application) : ViewModel() {
     // Store reports that could not be delivered yet, retried by retryFailedUploads().
     @JvmField val failedUploads = ConcurrentHashMap<String, Pair<String, String>>()
 
-    fun recordSale() {
+    fun loadSales() {
         val account = findAccount()
         if (account == null) {
             mutableState.update {
@@ -432,7 +432,7 @@ class UploadViewModel(application: Application) : ViewModel() {
 
     fun openSales() {
         mutableState.update { it.copy(screen = Screen.SALES) }
-        recordSale()
+        loadSales()
     }
 
     fun stopUpload() {

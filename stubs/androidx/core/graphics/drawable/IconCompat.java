@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's IconCompat (a(resId) = createWithResource; type 2 = resource).
+// Stand-in for androidx.core's IconCompat (type 2 = resource).
 package androidx.core.graphics.drawable;
 
 import android.graphics.drawable.Icon;
@@ -8,7 +8,7 @@ public class IconCompat {
     public Object mObj1;
     public int mInt1;
 
-    public static IconCompat a(int resId) {
+    public static IconCompat createWithResource(int resId) {
         IconCompat icon = new IconCompat();
         icon.mType = 2;
         icon.mObj1 = "";
