@@ -38,11 +38,7 @@ public class Composer {
     }
 
     public boolean inserting;
-    public boolean Q;
-    public long compositeKeyHash;
     public long compoundKeyHash;
-    public long compoundKey;
-    public long R;
 
     final Context context;
     final CoroutineScope scope;
@@ -97,14 +93,10 @@ public class Composer {
 
     private void setInserting(boolean value) {
         inserting = value;
-        Q = value;
     }
 
     private void setKey(long key) {
-        compositeKeyHash = key;
         compoundKeyHash = key;
-        compoundKey = key;
-        R = key;
     }
 
     final Group current() {
@@ -184,23 +176,11 @@ public class Composer {
         startGroup(key);
     }
 
-    public final void V(int key) {
-        startGroup(key);
-    }
-
     public final void startMovableGroup(int key, Object dataKey) {
         startGroup(key);
     }
 
     public final void end(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public final void endNode(boolean isNode) {
-        endGroup(true);
-    }
-
-    public final void q(boolean isNode) {
         endGroup(isNode);
     }
 
@@ -212,18 +192,10 @@ public class Composer {
         }
     }
 
-    public final void W(int key) {
-        startRestartGroup(key);
-    }
-
     public final RestartScope endRestartGroup() {
         RestartScope s = current().scope;
         endGroup(false);
         return s;
-    }
-
-    public final RestartScope s() {
-        return endRestartGroup();
     }
 
     public final void startDefaults() {
@@ -243,19 +215,7 @@ public class Composer {
         return true;
     }
 
-    public final boolean shouldRender(int forced, boolean changed) {
-        return true;
-    }
-
-    public final boolean shouldRun(int forced, boolean changed) {
-        return true;
-    }
-
     public final boolean shouldSkip(int forced, boolean changed) {
-        return true;
-    }
-
-    public final boolean N(int forced, boolean changed) {
         return true;
     }
 
@@ -281,18 +241,6 @@ public class Composer {
                 keepViews(c, f);
             }
         }
-    }
-
-    public final void Q() {
-        skipToGroupEnd();
-    }
-
-    public final void skipGroup() {
-        skipToGroupEnd();
-    }
-
-    public final void skipRest() {
-        skipToGroupEnd();
     }
 
     // ---- remembered slots ----
@@ -329,22 +277,6 @@ public class Composer {
         }
     }
 
-    public final Object nextSlot() {
-        return rememberedValue();
-    }
-
-    public final Object K() {
-        return rememberedValue();
-    }
-
-    public final void updateSlot(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final void e0(Object value) {
-        updateRememberedValue(value);
-    }
-
     public final boolean changed(Object value) {
         Object old = rememberedValue();
         if (old == EmptySlot.INSTANCE || !java.util.Objects.equals(old, value)) {
@@ -370,14 +302,6 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public final boolean changedLong(long value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changedValue(Object value) {
-        return changed(value);
-    }
-
     public final boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old != value) {
@@ -387,34 +311,10 @@ public class Composer {
         return false;
     }
 
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final boolean e(long value) {
-        return changed(value);
-    }
-
-    public final boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     // ---- locals ----
 
     public final Object consume(Object key) {
         return locals.get(locals.size() - 1).read(key);
-    }
-
-    public final Object j(Object key) {
-        return consume(key);
     }
 
     public final LocalsMap currentCompositionLocalMap() {
@@ -437,23 +337,11 @@ public class Composer {
         startGroup(NODE_KEY);
     }
 
-    public final void startNode() {
-        startReusableNode();
-    }
-
-    public final void X() {
-        startReusableNode();
-    }
-
     public final void createNode(Object factory) {
         Object made = factory instanceof Function0 ? ((Function0) factory).invoke() : null;
         View view = made instanceof View ? (View) made : new NodeView(context);
         current().node = view;
         pushNode(view);
-    }
-
-    public final void k(Object factory) {
-        createNode(factory);
     }
 
     public final void useNode() {
@@ -462,10 +350,6 @@ public class Composer {
             g.node = new NodeView(context);
         }
         pushNode(g.node);
-    }
-
-    public final void h0() {
-        useNode();
     }
 
     private void pushNode(View view) {

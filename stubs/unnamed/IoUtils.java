@@ -27,7 +27,7 @@ public final class IoUtils {
     }
 
     public static int currentKeyHash(Composer composer) {
-        return Long.hashCode(composer.compoundKey);
+        return Long.hashCode(composer.compoundKeyHash);
     }
 
     @SuppressWarnings("unchecked")

@@ -136,49 +136,49 @@ public abstract class ComponentUtils implements mt1 {
     }
 
     public static final void showIconLabel(qd0 icon, String label, Composer composer, int changed) {
-        composer.W(-1940120817);
+        composer.startRestartGroup(-1940120817);
         // The icon is always compared: 32 marks it changed, 16 unchanged. The label is compared
         // only when the caller left its 0x180 bits empty. showSourceFlow passes 6 for a variable
         // label and 390 (0x186) for constant ones, which skips the comparison.
-        int dirtyIcon = (composer.f(icon) ? 32 : 16) | changed;
-        int dirty = (changed & 0x180) == 0 ? dirtyIcon | (composer.f(label) ? 256 : 128) : dirtyIcon;
+        int dirtyIcon = (composer.changed(icon) ? 32 : 16) | changed;
+        int dirty = (changed & 0x180) == 0 ? dirtyIcon | (composer.changed(label) ? 256 : 128) : dirtyIcon;
         // 146 is 0x92, so the second argument is false only when bit 1 is clear and bits 2, 16 and
         // 128 are set, meaning both parameters are unchanged.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
-            y51 pillShape = ((fd1) composer.j(gd1.a)).c;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
+            y51 pillShape = ((fd1) composer.consume(gd1.a)).c;
             Modifier clipped = s4.m(new LayoutWeightElement(1.0F, false), pillShape);
             uz colorSchemeLocal = k20.a;
             Modifier pillModifier = PaddingKt.padding(zp1.j(BackgroundKt.background(clipped,
-                    ((j20) composer.j(colorSchemeLocal)).g, pillShape), 1.0F, colors.outline, pillShape), 10.0F, 8.0F);
+                    ((j20) composer.consume(colorSchemeLocal)).g, pillShape), 1.0F, colors.outline, pillShape), 10.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(5.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
-            int keyHash = Long.hashCode(composer.R);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = kg0.R(composer, pillModifier);
             eq factory = gp.b;
-            composer.X();
-            if (composer.Q) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             b3.l(composer, gp.e, rowPolicy);
             b3.l(composer, gp.d, localMap);
             m9 setKeyHash = gp.f;
-            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
                 q10.v(keyHash, composer, keyHash, setKeyHash);
             }
             b3.l(composer, gp.c, materialized);
-            long tint = ((j20) composer.j(colorSchemeLocal)).h;
+            long tint = ((j20) composer.consume(colorSchemeLocal)).h;
             kd0.a(icon, SizeKt.size(Modifier.Companion, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
-            ho1 labelStyle = ho1.a(((lq1) composer.j(mq1.a)).l, 0L, 0L, l60.j, null, 0L, 0L, null, 16777211);
+            ho1 labelStyle = ho1.a(((lq1) composer.consume(mq1.a)).l, 0L, 0L, l60.j, null, 0L, 0L, null, 16777211);
             mn1.b(label, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 6 & 0xe,
                     24960, 110586);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changed value, not dirty, so a rerun
             // repeats the same comparisons.
@@ -188,71 +188,71 @@ public abstract class ComponentUtils implements mt1 {
 
     public static final void showCheckboxWithLabel(String title, boolean checked, j90 onToggle, String hint, Composer composer,
             int changed) {
-        composer.W(-408585068);
-        int dirty = (composer.g(checked) ? 32 : 16) | changed | (composer.h(onToggle) ? 256 : 128);
+        composer.startRestartGroup(-408585068);
+        int dirty = (composer.changed(checked) ? 32 : 16) | changed | (composer.changedInstance(onToggle) ? 256 : 128);
         // The hint is compared only when the caller's 0x6000 bits are empty. The title is never
         // compared here; its bits come only from changed.
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(hint) ? 16384 : 8192;
+            dirty |= composer.changed(hint) ? 16384 : 8192;
         }
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier rowModifier = PaddingKt.padding(ToggleableKt.toggleable(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), checked, new o51(2), onToggle), 16.0F, 14.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(16.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
-            int keyHash = Long.hashCode(composer.R);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = kg0.R(composer, rowModifier);
             eq factory = gp.b;
-            composer.X();
-            if (composer.Q) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             m9 setPolicy = gp.e;
             b3.l(composer, setPolicy, rowPolicy);
             m9 setLocalMap = gp.d;
             b3.l(composer, setLocalMap, localMap);
             m9 setKeyHash = gp.f;
-            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
                 q10.v(keyHash, composer, keyHash, setKeyHash);
             }
             m9 setModifier = gp.c;
             b3.l(composer, setModifier, materialized);
             Modifier columnModifier = zp1.e(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(4.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.R);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = kg0.R(composer, columnModifier);
-            composer.X();
-            if (composer.Q) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             b3.l(composer, setPolicy, columnPolicy);
             b3.l(composer, setLocalMap, columnLocalMap);
-            if (composer.Q || !kg0.i(composer.K(), columnKeyHash)) {
+            if (composer.inserting || !kg0.i(composer.rememberedValue(), columnKeyHash)) {
                 q10.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             b3.l(composer, setModifier, columnMaterialized);
             uz typographyLocal = mq1.a;
-            ho1 titleStyle = ((lq1) composer.j(typographyLocal)).i;
+            ho1 titleStyle = ((lq1) composer.consume(typographyLocal)).i;
             uz colorsLocal = AppLocals.localAppColors;
-            mn1.b(title, null, ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+            mn1.b(title, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
-            ho1 hintStyle = ((lq1) composer.j(typographyLocal)).l;
-            mn1.b(hint, null, ((AppColors) composer.j(colorsLocal)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+            ho1 hintStyle = ((lq1) composer.consume(typographyLocal)).l;
+            mn1.b(hint, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, dirty >> 12 & 0xe, 0, 131066);
             // This closes the text column before the checkbox is emitted. The checkbox therefore
             // sits in the row beside the column, and the second q(true) below belongs to the row.
-            composer.q(true);
+            composer.end(true);
             ur.d(checked, null, true, composer, dirty >> 3 & 0xe | 0x1b0, 0);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CheckboxRowRestartLambda(title, checked, onToggle, hint, changed);
         }
@@ -260,14 +260,14 @@ public abstract class ComponentUtils implements mt1 {
 
     public static final void showSelectableOption(ConnectionType type, boolean selected, OptionLabel label, Task2 onSelect,
             Modifier optionModifier, Composer composer, int changed) {
-        composer.W(-1758337802);
-        int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.f(label) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
-                | (composer.f(optionModifier) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
-            j20 scheme = (j20) composer.j(k20.a);
-            y51 cardShape = ((fd1) composer.j(gd1.a)).d;
+        composer.startRestartGroup(-1758337802);
+        int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
+                | (composer.changed(optionModifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
+            j20 scheme = (j20) composer.consume(k20.a);
+            y51 cardShape = ((fd1) composer.consume(gd1.a)).d;
             int ordinal = type.ordinal();
             // Background and tint of the icon box, chosen per connection type.
             cw0 iconColors;
@@ -300,22 +300,22 @@ public abstract class ComponentUtils implements mt1 {
             Modifier cardModifier = PaddingKt.padding(SelectableKt.selectable$default(
                     s4.m(cardBase.then(selectionBorder), cardShape), selected, false, new o51(3), onSelect, 10), 14.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(8.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
-            int keyHash = Long.hashCode(composer.R);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = kg0.R(composer, cardModifier);
             eq factory = gp.b;
-            composer.X();
-            if (composer.Q) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             m9 setPolicy = gp.e;
             b3.l(composer, setPolicy, columnPolicy);
             m9 setLocalMap = gp.d;
             b3.l(composer, setLocalMap, localMap);
             m9 setKeyHash = gp.f;
-            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
                 q10.v(keyHash, composer, keyHash, setKeyHash);
             }
             m9 setModifier = gp.c;
@@ -323,36 +323,36 @@ public abstract class ComponentUtils implements mt1 {
             Modifier iconBoxModifier = BackgroundKt.background(s4.m(SizeKt.size(base, 40.0F),
                     z51.a(12.0F)), iconBackground, yn0.g);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(p2.j, false);
-            int boxKeyHash = Long.hashCode(composer.R);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = kg0.R(composer, iconBoxModifier);
-            composer.X();
-            if (composer.Q) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             b3.l(composer, setPolicy, boxPolicy);
             b3.l(composer, setLocalMap, boxLocalMap);
-            if (composer.Q || !kg0.i(composer.K(), boxKeyHash)) {
+            if (composer.inserting || !kg0.i(composer.rememberedValue(), boxKeyHash)) {
                 q10.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             b3.l(composer, setModifier, boxMaterialized);
             kd0.a(iconFor(type), SizeKt.size(base, 22.0F), iconTint, composer, 432, 0);
-            composer.q(true);
+            composer.end(true);
             String title = type.label;
             uz typographyLocal = mq1.a;
-            ho1 titleStyle = ho1.a(((lq1) composer.j(typographyLocal)).i, 0L, 0L, l60.l, null, 0L, 0L, null, 16777211);
+            ho1 titleStyle = ho1.a(((lq1) composer.consume(typographyLocal)).i, 0L, 0L, l60.l, null, 0L, 0L, null, 16777211);
             mn1.b(title, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
             String labelText = label.text;
-            ho1 labelStyle = ((lq1) composer.j(typographyLocal)).l;
+            ho1 labelStyle = ((lq1) composer.consume(typographyLocal)).l;
             mn1.b(labelText, null, label.highlighted ? scheme.a : colors.textSecondary, 0L, 0L, null, 0L, 2, false, 4, 0,
                     labelStyle, composer, 0, 24960, 110586);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             // An ordinal past 2 returns above before this point, so no restart is registered for
             // it.
@@ -361,57 +361,57 @@ public abstract class ComponentUtils implements mt1 {
     }
 
     public static final void showSectionWithIcon(ItemGroup group, qd0 sectionIcon, Composer composer, int changed) {
-        composer.W(-1418256761);
-        int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.f(sectionIcon) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+        composer.startRestartGroup(-1418256761);
+        int dirty = (composer.changedInstance(group) ? 4 : 2) | changed | (composer.changed(sectionIcon) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
             jo.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
                     s4.R(387341609, new SectionCardContent(group, colors, sectionIcon, 8), composer), composer, 24582, 14);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PairRestartLambda(changed, 12, group, sectionIcon);
         }
     }
 
     public static final void showNumberedList(List items, Modifier listModifier, Composer composer, int changed) {
-        composer.W(1693927860);
-        int dirty = (composer.h(items) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1693927860);
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // An empty list opens no column and draws nothing. It still registers a restart
             // (variant 0), so a later non-empty list can be drawn on rerun.
             if (items.isEmpty()) {
-                o21 emptyScope = composer.s();
+                o21 emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.d = new NumberedListRestartLambda(items, listModifier, changed, 0);
                     return;
                 }
                 return;
             }
-            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
-            j20 scheme = (j20) composer.j(k20.a);
+            AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
+            j20 scheme = (j20) composer.consume(k20.a);
             Modifier columnModifier = SizeKt.fillMaxWidth(listModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(10.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
-            int keyHash = Long.hashCode(composer.R);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = kg0.R(composer, columnModifier);
             eq factory = gp.b;
-            composer.X();
-            if (composer.Q) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             b3.l(composer, gp.e, columnPolicy);
             b3.l(composer, gp.d, localMap);
             m9 setKeyHash = gp.f;
-            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
                 q10.v(keyHash, composer, keyHash, setKeyHash);
             }
             b3.l(composer, gp.c, materialized);
-            composer.V(766866709);
+            composer.startReplaceGroup(766866709);
             Iterator iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -427,22 +427,22 @@ public abstract class ComponentUtils implements mt1 {
                 Modifier base = Modifier.Companion;
                 Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(11.0F, new ub(0, (byte) 0)), p2.o, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.R);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = kg0.R(composer, rowModifier);
                 eq rowFactory = gp.b;
-                composer.X();
-                if (composer.Q) {
-                    composer.k(rowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 m9 setPolicy = gp.e;
                 b3.l(composer, setPolicy, rowPolicy);
                 m9 setLocalMap = gp.d;
                 b3.l(composer, setLocalMap, rowLocalMap);
                 m9 setRowKeyHash = gp.f;
-                if (composer.Q || !kg0.i(composer.K(), rowKeyHash)) {
+                if (composer.inserting || !kg0.i(composer.rememberedValue(), rowKeyHash)) {
                     q10.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 m9 setModifier = gp.c;
@@ -450,40 +450,40 @@ public abstract class ComponentUtils implements mt1 {
                 Modifier badgeModifier = BackgroundKt.background(s4.m(SizeKt.size(base, 22.0F),
                         z51.a), scheme.j, yn0.g);
                 MeasurePolicy badgePolicy = BoxLayout.measurePolicy(p2.j, false);
-                int badgeKeyHash = Long.hashCode(composer.R);
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = kg0.R(composer, badgeModifier);
-                composer.X();
-                if (composer.Q) {
-                    composer.k(rowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 b3.l(composer, setPolicy, badgePolicy);
                 b3.l(composer, setLocalMap, badgeLocalMap);
-                if (composer.Q || !kg0.i(composer.K(), badgeKeyHash)) {
+                if (composer.inserting || !kg0.i(composer.rememberedValue(), badgeKeyHash)) {
                     q10.v(badgeKeyHash, composer, badgeKeyHash, setRowKeyHash);
                 }
                 b3.l(composer, setModifier, badgeMaterialized);
                 String numberText = String.valueOf(number);
                 uz typographyLocal = mq1.a;
-                ho1 numberStyle = ((lq1) composer.j(typographyLocal)).n;
+                ho1 numberStyle = ((lq1) composer.consume(typographyLocal)).n;
                 mn1.b(numberText, null, scheme.h, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
-                composer.q(true);
+                composer.end(true);
                 Modifier stepModifier = PaddingKt.padding$default(new LayoutWeightElement(1.0F, true), 0.0F, 1.0F,
                         0.0F, 0.0F, 13);
-                ho1 stepStyle = ((lq1) composer.j(typographyLocal)).k;
+                ho1 stepStyle = ((lq1) composer.consume(typographyLocal)).k;
                 mn1.b(step, stepModifier, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
                         131064);
-                composer.q(true);
+                composer.end(true);
                 index = number;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             // Variant 1 marks the restart after a non-empty pass; the empty pass above uses
             // variant 0.
@@ -493,46 +493,46 @@ public abstract class ComponentUtils implements mt1 {
 
     public static final void showSplitList(ItemGroup group, List bottomItems, Composer composer, int changed) {
         List items = group.items;
-        composer.W(1910714760);
-        int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.h(bottomItems) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+        composer.startRestartGroup(1910714760);
+        int dirty = (composer.changedInstance(group) ? 4 : 2) | changed | (composer.changedInstance(bottomItems) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
             List topItems = vl.M0(items, 4);
             List remainingItems = vl.y0(items, 4);
             jo.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
                     s4.R(725341606, new SplitListCardContent(remainingItems, group, topItems, bottomItems, colors), composer),
                     composer, 24582, 14);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PairRestartLambda(changed, 13, group, bottomItems);
         }
     }
 
     public static final void showSourceFlow(ConnectionType type, Composer composer, int changed) {
-        composer.W(-502773538);
-        int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            long arrowColor = bm.b(0.55F, ((j20) composer.j(k20.a)).h);
+        composer.startRestartGroup(-502773538);
+        int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long arrowColor = bm.b(0.55F, ((j20) composer.consume(k20.a)).h);
             Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     0.0F, 10.0F, 0.0F, 24.0F, 5);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(6.0F, new ub(1, (byte) 0)), p2.p, composer, 54);
-            int keyHash = Long.hashCode(composer.R);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = kg0.R(composer, rowModifier);
             eq factory = gp.b;
-            composer.X();
-            if (composer.Q) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             b3.l(composer, gp.e, rowPolicy);
             b3.l(composer, gp.d, localMap);
             m9 setKeyHash = gp.f;
-            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
                 q10.v(keyHash, composer, keyHash, setKeyHash);
             }
             b3.l(composer, gp.c, materialized);
@@ -540,64 +540,64 @@ public abstract class ComponentUtils implements mt1 {
             // because their labels are constants.
             showIconLabel(iconFor(type), type.label, composer, 6);
             uz typographyLocal = mq1.a;
-            mn1.b("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.j(typographyLocal)).k,
+            mn1.b("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.consume(typographyLocal)).k,
                     composer, 6, 0, 131066);
             showIconLabel((qd0) AppIcons.phoneIcon.getValue(), "Ponsel", composer, 390);
-            mn1.b("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.j(typographyLocal)).k,
+            mn1.b("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.consume(typographyLocal)).k,
                     composer, 6, 0, 131066);
             showIconLabel((qd0) AppIcons.driveIcon.getValue(), "Galeri + Drive", composer, 390);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SingleArgRestartLambda(changed, 20, type);
         }
     }
 
     public static final void showItemList(List items, Composer composer, int changed) {
-        composer.W(-1846298820);
-        int dirty = (composer.h(items) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-1846298820);
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             jo.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, new xv0(16.0F, 4.0F, 16.0F, 4.0F),
                     s4.R(83564634, new ListLambda(2, items), composer), composer, 27654, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListLambda(items, changed, 3);
         }
     }
 
     public static final void showCameraCaption(Modifier modifier, Composer composer, int changed) {
-        composer.W(993658423);
+        composer.startRestartGroup(993658423);
         // The 0x30 bits are set unconditionally, so the modifier slot never triggers a comparison.
         int dirty = changed | 0x30;
         Modifier usedModifier;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ho1 captionStyle = ho1.a(((lq1) composer.j(mq1.a)).i, 0L, 0L, l60.l, null, 0L, 0L, null, 16777211);
-            long captionColor = ((AppColors) composer.j(AppLocals.localAppColors)).textPrimary;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ho1 captionStyle = ho1.a(((lq1) composer.consume(mq1.a)).i, 0L, 0L, l60.l, null, 0L, 0L, null, 16777211);
+            long captionColor = ((AppColors) composer.consume(AppLocals.localAppColors)).textPrimary;
             Modifier base = Modifier.Companion;
             mn1.b("Isi di kamera", PaddingKt.padding$default(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), captionColor, 0L,
                     0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
             usedModifier = base;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ModifierRestartLambda(usedModifier, changed, 1);
         }
     }
 
     public static final void showKeyValueList(List items, Composer composer, int changed) {
-        composer.W(752540691);
-        int dirty = changed | (composer.h(items) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+        composer.startRestartGroup(752540691);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
             Iterator iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -612,46 +612,46 @@ public abstract class ComponentUtils implements mt1 {
                 String value = (String) entry.second;
                 // A divider separates every row from the one before it.
                 if (index > 0) {
-                    composer.V(1822422532);
+                    composer.startReplaceGroup(1822422532);
                     jo.c(null, composer, 0, 1);
                 } else {
-                    composer.V(650514924);
+                    composer.startReplaceGroup(650514924);
                 }
-                composer.q(false);
+                composer.end(false);
                 Modifier rowModifier = PaddingKt.padding$default(SizeKt.heightIn(
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F, Float.NaN), 0.0F, 10.0F, 1);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(12.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
-                int keyHash = Long.hashCode(composer.R);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = kg0.R(composer, rowModifier);
                 eq factory = gp.b;
-                composer.X();
-                if (composer.Q) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 b3.l(composer, gp.e, rowPolicy);
                 b3.l(composer, gp.d, localMap);
                 m9 setKeyHash = gp.f;
-                if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+                if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
                     q10.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 b3.l(composer, gp.c, materialized);
                 uz typographyLocal = mq1.a;
-                ho1 keyStyle = ((lq1) composer.j(typographyLocal)).k;
+                ho1 keyStyle = ((lq1) composer.consume(typographyLocal)).k;
                 mn1.b(key, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, keyStyle, composer, 0, 0, 131066);
-                ho1 valueStyle = ho1.a(((lq1) composer.j(typographyLocal)).k, 0L, 0L, l60.k, null, 0L, 0L, null, 16777211);
+                ho1 valueStyle = ho1.a(((lq1) composer.consume(typographyLocal)).k, 0L, 0L, l60.k, null, 0L, 0L, null, 16777211);
                 long valueColor = colors.textPrimary;
                 mn1.b(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, 0L, new xk1(6), 0L, 0, false, 0, 0,
                         valueStyle, composer, 0, 0, 130040);
-                composer.q(true);
+                composer.end(true);
                 index = nextIndex;
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListLambda(items, changed, 1);
         }
@@ -659,57 +659,57 @@ public abstract class ComponentUtils implements mt1 {
 
     public static final void showLabeledValue(String label, String value, boolean monospace, Modifier modifier, Composer composer,
             int changed) {
-        composer.W(1574100275);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.g(monospace) ? 256 : 128)
-                | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.j(AppLocals.localAppColors);
+        composer.startRestartGroup(1574100275);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(monospace) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
             Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(s4.m(
-                    modifier.then(SizeKt.FillWholeMaxWidth), ((fd1) composer.j(gd1.a)).b), colors.fieldBackground,
+                    modifier.then(SizeKt.FillWholeMaxWidth), ((fd1) composer.consume(gd1.a)).b), colors.fieldBackground,
                     yn0.g), 11.0F, 9.0F);
             // The lambda is created only when K() returns kp.a, then stored with e0. Later passes
             // reuse the same instance, so the semantics modifier receives an identical argument
             // each time.
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             if (remembered == kp.a) {
                 remembered = new SemanticsLambda(9);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = ib1.a(boxModifier, true, (j90) remembered);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(zp1.b, p2.r, composer, 0);
-            int keyHash = Long.hashCode(composer.R);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = kg0.R(composer, semanticsModifier);
             eq factory = gp.b;
-            composer.X();
-            if (composer.Q) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             b3.l(composer, gp.e, columnPolicy);
             b3.l(composer, gp.d, localMap);
             m9 setKeyHash = gp.f;
-            if (composer.Q || !kg0.i(composer.K(), keyHash)) {
+            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
                 q10.v(keyHash, composer, keyHash, setKeyHash);
             }
             b3.l(composer, gp.c, materialized);
             uz typographyLocal = mq1.a;
-            ho1 labelStyle = ((lq1) composer.j(typographyLocal)).o;
+            ho1 labelStyle = ((lq1) composer.consume(typographyLocal)).o;
             mn1.b(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131066);
             // Only a monospace value gets k50.g. Otherwise null is passed and the base style's
             // font is kept.
-            ho1 valueStyle = ho1.a(((lq1) composer.j(typographyLocal)).i, 0L, 0L, l60.l, monospace ? k50.g : null, 0L, 0L,
+            ho1 valueStyle = ho1.a(((lq1) composer.consume(typographyLocal)).i, 0L, 0L, l60.l, monospace ? k50.g : null, 0L, 0L,
                     null, 16777179);
             long valueColor = colors.textPrimary;
             mn1.b(value, PaddingKt.padding$default(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), valueColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        o21 scope = composer.s();
+        o21 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabeledValueRestartLambda(label, value, monospace, modifier, changed);
         }
@@ -751,10 +751,10 @@ public abstract class ComponentUtils implements mt1 {
      * a reader holding the state always sees the value from the latest pass.
      */
     public static final yq0 rememberUpdatedState(Object value, Composer composer) {
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         if (remembered == kp.a) {
             remembered = createState(value);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         yq0 state = (yq0) remembered;
         // This runs on the first pass too, so the value is written right after creation.

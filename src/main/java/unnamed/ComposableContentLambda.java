@@ -68,7 +68,7 @@ public final class ComposableContentLambda implements ComposableLambda2 {
             NodeConstructor constructor = NodeSetters.constructor;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow startNode.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -88,7 +88,7 @@ public final class ComposableContentLambda implements ComposableLambda2 {
             // Closes the node started above; must pair with startNode.
             composer.endGroup(true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

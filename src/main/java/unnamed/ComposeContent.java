@@ -37,7 +37,7 @@ public final class ComposeContent implements TwoArgFunction {
                     // composer's groups balanced.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier modifier = ComposeHelpers.materialize(composer, Modifier.Companion);
                         NodeConstructor constructor = UiNodeSetters.constructor;
@@ -54,14 +54,14 @@ public final class ComposeContent implements TwoArgFunction {
                         KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
                         // The key hash is written only on insert or when the stored slot differs,
                         // which avoids redundant node updates.
-                        if (composer.inserting || !ComposeHelpers.areEqual(composer.nextSlot(), keyHash)) {
+                        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, UiNodeSetters.setModifier, modifier);
                         // Children are composed after the node's setters run and before endNode
                         // closes it.
                         content.invoke(composer, 0);
-                        composer.endNode(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -36,17 +36,17 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
                 // The second argument is false only when the low two bits of `changed` equal 2.
                 // For example, changed 2 gives false and 3 gives true. shouldRun's result chooses
                 // between running the content and skipGroup.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ((ComposeHost) captured).content(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
                     // First composition: store the shared block
                     if (remembered == ComposerConstants.EMPTY) {
@@ -56,7 +56,7 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
                     Closeables.renderIn(ModifierSemantics.withProperties(modifier, false, (OneArgFunction) remembered),
                             (TwoArgFunction) ((StateValue) captured).getValue(), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

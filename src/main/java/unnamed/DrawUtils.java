@@ -408,7 +408,7 @@ public abstract class DrawUtils {
         final long idBits = Float.floatToRawIntBits(n);
         // The style id (high 32 bits) and density scale (low 32 bits) share one long, so a single
         // changedLong check rebuilds the state when either changes.
-        final boolean changed = composer.changedLong(Float.floatToRawIntBits(b) & 0xFFFFFFFFL | idBits << 32);
+        final boolean changed = composer.changed(Float.floatToRawIntBits(b) & 0xFFFFFFFFL | idBits << 32);
         Object o = composer.rememberedValue();
         if (changed || o == SlotMarkers.EMPTY) {
             final VectorGroup group = new VectorGroup();

@@ -24,8 +24,8 @@ public final class LabelExtractor implements TwoArgFunction {
                 Composer scope = (Composer) registry;
                 int bitmask = ((Number) anchor).intValue();
 
-                if (scope.shouldRender(bitmask & 1, (bitmask & 3) != 2)) throw null;
-                scope.skipRest();
+                if (scope.shouldExecute(bitmask & 1, (bitmask & 3) != 2)) throw null;
+                scope.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -31,7 +31,7 @@ public final class MerchantPanelContent implements TwoArgCallback {
                 final int changedFlags = (Integer) object2;
                 // Rendering depends on the low two bits of changedFlags; when the body is not
                 // rendered, the whole group is skipped instead.
-                if (composer.shouldRender(1 & changedFlags, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
                     // A row is shown as selected only when the state's method equals that row's
                     // key string.
                     final boolean goPaySelected = ListFactory.areEqual(method, "gopay");
@@ -96,7 +96,7 @@ public final class MerchantPanelContent implements TwoArgCallback {
             case 1: {
                 final Composer composer = (Composer) object;
                 final int changedFlags = (Integer) object2;
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     final String phoneDraft = payUiState.phoneDraft;
                     final boolean viewModelChanged = composer.changed(uploadViewModel);
                     object = composer.rememberedValue();
@@ -131,7 +131,7 @@ public final class MerchantPanelContent implements TwoArgCallback {
             default: {
                 final Composer composer = (Composer) object;
                 final int changedFlags = (Integer) object2;
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The index counts rows. A negative value means the int wrapped, and that
                     // aborts with an overflow error.
                     Iterator iterator = payUiState.outlets.iterator();

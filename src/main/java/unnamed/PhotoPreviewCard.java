@@ -49,19 +49,19 @@ public final class PhotoPreviewCard implements Fn2 {
         int changed = (Integer) changedArg;
         // The composer decides from the low bits of the changed flags whether to run the body.
         // When it declines, the else branch skips the whole group, so nothing below runs.
-        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
-            int columnKey = Long.hashCode(composer.compoundKey);
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
             NodeConstructor constructor = NodeOps.create;
             // Every layout node below follows the same order: start the node, create it or reuse
             // it, then set policy, locals, key hash and modifier. The matching endGroup(true)
             // closes it.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -74,7 +74,7 @@ public final class PhotoPreviewCard implements Fn2 {
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on first insertion or when the stored slot differs, so
             // unchanged recompositions skip the write.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), columnKey)) {
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKey)) {
                 Helpers.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -94,20 +94,20 @@ public final class PhotoPreviewCard implements Fn2 {
             // The semantics lambda is created once, when the slot is still EMPTY, and reused from
             // the slot afterwards. The modifier therefore keeps the same instance across
             // recompositions.
-            Object titleSemantics = composer.nextSlot();
+            Object titleSemantics = composer.rememberedValue();
             SlotMarker empty = ComposerConstants.EMPTY;
             if (titleSemantics == empty) {
                 titleSemantics = new SemanticsBlock(18);
-                composer.updateSlot(titleSemantics);
+                composer.updateRememberedValue(titleSemantics);
             }
             Modifier titleRowModifier = SemanticsModifiers.semantics(base, true, (Fn1) titleSemantics);
             VerticalAlignment titleRowAlignment = Alignments.titleRowVertical;
             HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
             MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(rowArrangement, titleRowAlignment, composer, 48);
-            int titleRowKey = Long.hashCode(composer.compoundKey);
+            int titleRowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposeUtils.materialize(composer, titleRowModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -115,7 +115,7 @@ public final class PhotoPreviewCard implements Fn2 {
             }
             CommonOps.setValue(composer, setPolicy, titleRowPolicy);
             CommonOps.setValue(composer, setLocals, titleRowLocals);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), titleRowKey)) {
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), titleRowKey)) {
                 Helpers.applyKeyHash(titleRowKey, composer, titleRowKey, setKeyHash);
             }
             CommonOps.setValue(composer, setModifier, titleRowMaterialized);
@@ -131,18 +131,18 @@ public final class PhotoPreviewCard implements Fn2 {
             // Closes the title row started above.
             composer.endGroup(true);
             Modifier countRowPadding = PaddingKt.padding$default(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            Object countSemantics = composer.nextSlot();
+            Object countSemantics = composer.rememberedValue();
             if (countSemantics == empty) {
                 countSemantics = new SemanticsBlock(19);
-                composer.updateSlot(countSemantics);
+                composer.updateRememberedValue(countSemantics);
             }
             Modifier countRowModifier = SemanticsModifiers.semantics(countRowPadding, true, (Fn1) countSemantics);
             VerticalAlignment rowAlignment = Alignments.rowVertical;
             MeasurePolicy countRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
-            int countRowKey = Long.hashCode(composer.compoundKey);
+            int countRowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap countRowLocals = composer.currentCompositionLocalMap();
             Modifier countRowMaterialized = ComposeUtils.materialize(composer, countRowModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -150,7 +150,7 @@ public final class PhotoPreviewCard implements Fn2 {
             }
             CommonOps.setValue(composer, setPolicy, countRowPolicy);
             CommonOps.setValue(composer, setLocals, countRowLocals);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), countRowKey)) {
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), countRowKey)) {
                 Helpers.applyKeyHash(countRowKey, composer, countRowKey, setKeyHash);
             }
             CommonOps.setValue(composer, setModifier, countRowMaterialized);
@@ -197,10 +197,10 @@ public final class PhotoPreviewCard implements Fn2 {
             // remaining width equally.
             MeasurePolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlign(0, (byte) 0)), rowAlignment,
                     composer, 6);
-            int statsKey = Long.hashCode(composer.compoundKey);
+            int statsKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
             Modifier statsMaterialized = ComposeUtils.materialize(composer, statsModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -208,7 +208,7 @@ public final class PhotoPreviewCard implements Fn2 {
             }
             CommonOps.setValue(composer, setPolicy, statsPolicy);
             CommonOps.setValue(composer, setLocals, statsLocals);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), statsKey)) {
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), statsKey)) {
                 Helpers.applyKeyHash(statsKey, composer, statsKey, setKeyHash);
             }
             CommonOps.setValue(composer, setModifier, statsMaterialized);

@@ -56,11 +56,11 @@ public final class ScreenContent implements BinaryFunction {
                     // The second argument is false only when the low two bits of changed equal 2.
                     // The else branch must call skipGroup so the composer's groups stay aligned
                     // when rendering is skipped.
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0));
                         HorizontalAlign start = Alignments.START;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKey);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
                         Modifier materialized = ListFactory.materializeModifier(composer, modifier);
@@ -69,7 +69,7 @@ public final class ScreenContent implements BinaryFunction {
                         // Every node follows the same order: start the node, create it on first
                         // insertion or reuse it otherwise, then apply policy, locals, key hash and
                         // modifier.
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -82,7 +82,7 @@ public final class ScreenContent implements BinaryFunction {
                         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         // The key hash is written only on insertion or when the stored slot
                         // differs from the current hash.
-                        if (composer.inserting || !ListFactory.areEqual(composer.nextSlot(), keyHash)) {
+                        if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), keyHash)) {
                             CommonHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -91,10 +91,10 @@ public final class ScreenContent implements BinaryFunction {
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0, (byte) 0)),
                                 Alignments.CENTER_VERTICALLY, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKey);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ListFactory.materializeModifier(composer, rowModifier);
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -102,7 +102,7 @@ public final class ScreenContent implements BinaryFunction {
                         }
                         NodeUpdates.set(composer, setPolicy, rowPolicy);
                         NodeUpdates.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !ListFactory.areEqual(composer.nextSlot(), rowKeyHash)) {
+                        if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CommonHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, rowMaterialized);
@@ -112,20 +112,20 @@ public final class ScreenContent implements BinaryFunction {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         // The semantics configurer is created once and kept in a slot for later
                         // passes.
-                        Object titleSemantics = composer.nextSlot();
+                        Object titleSemantics = composer.rememberedValue();
                         if (titleSemantics == empty) {
                             titleSemantics = new SemanticsConfigurer(11);
-                            composer.updateSlot(titleSemantics);
+                            composer.updateRememberedValue(titleSemantics);
                         }
                         TextViews.text("Tes koneksi kamera", Semantics.apply(element, false, (UnaryFunction) titleSemantics), titleColor,
                                 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
                         String buttonLabel = ((CameraTestState) control.getValue()).isActive() ? "Hentikan tes" : "Mulai tes";
                         // "|" rather than "||" makes both change checks run on every pass.
                         boolean invalid = composer.changed(control) | composer.changedInstance(viewModel);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new BackgroundTask(5, viewModel, control);
-                            composer.updateSlot(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Widgets.primaryButton(buttonLabel, (Task2) onClick, TestTagKt.testTag(modifier, "camera_test_button"),
                                 !(Boolean) cameraReachable.getValue() || ((CameraTestState) control.getValue()).isActive(), true,
@@ -150,18 +150,18 @@ public final class ScreenContent implements BinaryFunction {
                         if (!alerts.isEmpty()) {
                             composer.startGroup(117692699);
                             Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                            Object listSemantics = composer.nextSlot();
+                            Object listSemantics = composer.rememberedValue();
                             if (listSemantics == empty) {
                                 listSemantics = new SemanticsConfigurer(12);
-                                composer.updateSlot(listSemantics);
+                                composer.updateRememberedValue(listSemantics);
                             }
                             Modifier semanticModifier = Semantics.apply(listModifier, false, (UnaryFunction) listSemantics);
                             MeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0, (byte) 0)),
                                     start, composer, 6);
-                            int listKeyHash = Long.hashCode(composer.compoundKey);
+                            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap listLocals = composer.currentCompositionLocalMap();
                             Modifier listMaterialized = ListFactory.materializeModifier(composer, semanticModifier);
-                            composer.startNode();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
@@ -169,7 +169,7 @@ public final class ScreenContent implements BinaryFunction {
                             }
                             NodeUpdates.set(composer, setPolicy, listPolicy);
                             NodeUpdates.set(composer, setLocals, listLocals);
-                            if (composer.inserting || !ListFactory.areEqual(composer.nextSlot(), listKeyHash)) {
+                            if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), listKeyHash)) {
                                 CommonHelpers.applyKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, listMaterialized);
@@ -193,7 +193,7 @@ public final class ScreenContent implements BinaryFunction {
                         // Closes the outer column node opened at the top of this branch.
                         composer.endGroup(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -216,7 +216,7 @@ public final class ScreenContent implements BinaryFunction {
                     Context context = (Context) fourth;
                     Composer composer = (Composer) paramObject1;
                     int changed = (Integer) paramObject2;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         List accounts = state.driveAccounts;
                         // The summary and its divider appear only with more than one account.
                         if (accounts.size() > 1) {
@@ -287,11 +287,11 @@ public final class ScreenContent implements BinaryFunction {
                             }
                             String subtitle = new StringBuilder(kind).append(" \u00b7 ").append(label).append(countSuffix).toString();
                             ContentLambda icon = LambdaCache.remember(-2381988, new AccountIcon(status, index), composer);
-                            Object onClick = composer.nextSlot();
+                            Object onClick = composer.rememberedValue();
                             // Created only once, because the action takes no account data.
                             if (onClick == empty) {
                                 onClick = new StaticAction(12);
-                                composer.updateSlot(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             NumberFormatter.listItem(itemName, subtitle, false, icon, false, false, (Task2) onClick, composer, 1576320, 48);
                             lockTarget.usageBar(status, composer, 0);
@@ -300,12 +300,12 @@ public final class ScreenContent implements BinaryFunction {
                                     1.0F), 64.0F, 0.0F, 16.0F, 8.0F, 2);
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0, (byte) 0)),
                                     Alignments.TOP, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKey);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ListFactory.materializeModifier(composer, rowModifier);
                             UiNodeHost.COMPANION.getClass();
                             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                            composer.startNode();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
@@ -314,7 +314,7 @@ public final class ScreenContent implements BinaryFunction {
                             NodeUpdates.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                             NodeUpdates.set(composer, UiNodeSetters.SET_LOCALS, locals);
                             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                            if (composer.inserting || !ListFactory.areEqual(composer.nextSlot(), keyHash)) {
+                            if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), keyHash)) {
                                 CommonHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -327,10 +327,10 @@ public final class ScreenContent implements BinaryFunction {
                                 // The promote action is rebuilt when either the view model or this
                                 // account's status changes.
                                 boolean invalid = composer.changedInstance(viewModel) | composer.changed(status);
-                                Object onPromote = composer.nextSlot();
+                                Object onPromote = composer.rememberedValue();
                                 if (invalid || onPromote == empty) {
                                     onPromote = new AccountAction(viewModel, status, 0);
-                                    composer.updateSlot(onPromote);
+                                    composer.updateRememberedValue(onPromote);
                                 }
                                 TextViews.text("Jadikan pertama",
                                         PaddingKt.padding$default(ClickableKt.clickable$default(modifier,
@@ -345,10 +345,10 @@ public final class ScreenContent implements BinaryFunction {
                             // The disconnect action is rebuilt under the same conditions as the
                             // promote action.
                             boolean invalid = composer.changedInstance(viewModel) | composer.changed(status);
-                            Object onDisconnect = composer.nextSlot();
+                            Object onDisconnect = composer.rememberedValue();
                             if (invalid || onDisconnect == empty) {
                                 onDisconnect = new AccountAction(viewModel, status, 1);
-                                composer.updateSlot(onDisconnect);
+                                composer.updateRememberedValue(onDisconnect);
                             }
                             TextViews.text("Putuskan",
                                     PaddingKt.padding$default(ClickableKt.clickable$default(modifier, false,
@@ -394,24 +394,24 @@ public final class ScreenContent implements BinaryFunction {
                                 connectLabel = "Sambungkan Google Drive";
                             }
                             boolean invalid = composer.changedInstance(driveLauncher) | composer.changedInstance(viewModel);
-                            Object onConnectDrive = composer.nextSlot();
+                            Object onConnectDrive = composer.rememberedValue();
                             if (invalid || onConnectDrive == empty) {
                                 onConnectDrive = new BackgroundTask(17, driveLauncher, viewModel);
-                                composer.updateSlot(onConnectDrive);
+                                composer.updateRememberedValue(onConnectDrive);
                             }
                             NumberFormatter.actionRow(connectLabel, (Task2) onConnectDrive, composer, 0);
                             NumberFormatter.divider(0, composer);
                             boolean invalidTeraBox = composer.changedInstance(viewModel) | composer.changedInstance(context);
-                            Object onAddTeraBox = composer.nextSlot();
+                            Object onAddTeraBox = composer.rememberedValue();
                             if (invalidTeraBox || onAddTeraBox == empty) {
                                 onAddTeraBox = new GalleryShareAction(viewModel, context, 0);
-                                composer.updateSlot(onAddTeraBox);
+                                composer.updateRememberedValue(onAddTeraBox);
                             }
                             NumberFormatter.actionRow("Tambah TeraBox", (Task2) onAddTeraBox, composer, 6);
                             composer.endGroup(false);
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                         store.endGroup(false);
                     }
                 } else {
-                    store.skipGroup();
+                    store.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                     }
                     NumberFormatter.showStepRow("2. Pindai QRIS toko", string2, isQrisLoaded, n2, enabled, enabled3, (Task2) obj8, composer, 3078, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                         boolean enabled4 = str4.length() > 0;
                         boolean enabled5 = false;
                         // The album action is rebuilt when str4, context or albumSales changes.
-                        boolean changed5 = composer2.changedValue(str4) | composer2.changedInstance(context) | composer2.changedValue(albumSales);
+                        boolean changed5 = composer2.changed(str4) | composer2.changedInstance(context) | composer2.changed(albumSales);
                         Object action = composer2.rememberedValue();
                         if (changed5 || action == emptyMarker) {
                             action = new OpenAlbumAction(str4, context, albumSales, 4);
@@ -318,7 +318,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                         index = i3;
                     }
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -351,13 +351,13 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                 // numbered steps.
                 if (composer3.shouldExecute(call3 & 1, (call3 & 3) != 2)) {
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiDefaults.topArrangement, Alignments.columnAlignment, composer3, 0);
-                    int key = Long.hashCode(composer3.compoundKey);
+                    int key = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap locals = composer3.currentCompositionLocalMap();
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier columnModifier = CoreUtils.materializeModifier(composer3, emptyModifier);
                     NodeFactoryHolder.companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    composer3.startNode();
+                    composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
                     } else {
@@ -376,10 +376,10 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                     SpacedArrangement spacing = new SpacedArrangement(8.0f, new AlignmentSpec(0, (byte) 0));
                     Alignments rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer3, 54);
-                    int rowKey = Long.hashCode(composer3.compoundKey);
+                    int rowKey = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
                     Modifier rowModifier = CoreUtils.materializeModifier(composer3, paddedModifier);
-                    composer3.startNode();
+                    composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
                     } else {
@@ -407,7 +407,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                     ComponentUtils.showNumberedList(guideSection.steps, listModifier, composer3, 48);
                     composer3.endGroup(true);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

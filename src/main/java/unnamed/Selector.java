@@ -21,14 +21,14 @@ public final class Selector implements TwoArgFunction {
 
                 // The second argument is false only when the low two bits are exactly 2, for
                 // example bitmask 2 or 6. skipRest runs only when shouldRender returns false.
-                if (!scope.shouldRender(bitmask & 1, (bitmask & 3) != 2)) scope.skipRest();
+                if (!scope.shouldExecute(bitmask & 1, (bitmask & 3) != 2)) scope.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer scope = (Composer) registry;
                 int bitmask = ((Number) anchor).intValue();
 
-                if (!scope.shouldRender(bitmask & 1, (bitmask & 3) != 2)) scope.skipRest();
+                if (!scope.shouldExecute(bitmask & 1, (bitmask & 3) != 2)) scope.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
             default: {

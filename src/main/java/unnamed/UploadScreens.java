@@ -56,7 +56,7 @@ public abstract class UploadScreens {
               SizeKt.fillMaxWidth(factory, 1.0F), 64.0F, 0.0F, 16.0F, 4.0F, 2);
 
       MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-      int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialized = ListFactory.materialize(composer, outerPadding);
       NodeFactory constructor = ComposeNodeFields.Constructor;
@@ -352,7 +352,7 @@ public abstract class UploadScreens {
       Modifier padding = PaddingKt.padding(factory, 16.0F, 6.0F);
       MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
 
-      int hashCode = Long.hashCode(composer.compositeKeyHash);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialize = ListFactory.materialize(composer, padding);
 
@@ -815,7 +815,7 @@ public abstract class UploadScreens {
         composer.startReplaceGroup(258650973);
         Modifier padding = PaddingKt.padding(Modifier.Companion, 16.0F, 6.0F);
         MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-        int hashCode = Long.hashCode(composer.compositeKeyHash);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
         Modifier materialize = ListFactory.materialize(composer, padding);
         NodeFactory constructor = ComposeNodeFields.Constructor;
@@ -1002,7 +1002,7 @@ public abstract class UploadScreens {
       Modifier padding = PaddingKt.padding(factory, 16.0F, 6.0F);
       MeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
 
-      int hashCode = Long.hashCode(composer.compositeKeyHash);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialize = ListFactory.materialize(composer, padding);
 
@@ -1173,7 +1173,7 @@ public abstract class UploadScreens {
       SpacedArrangement spacing = new SpacedArrangement(12.0F, new SpacingAlignment(0, (byte) 0));
       HorizontalAlignment start = Alignments.Start;
       MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
-      int hashCode = Long.hashCode(composer.compositeKeyHash);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialized = ListFactory.materialize(composer, outerPadding);
       NodeFactory constructor = ComposeNodeFields.Constructor;
@@ -1204,7 +1204,7 @@ public abstract class UploadScreens {
       Modifier optionsWidth = SizeKt.fillMaxWidth(factory, 1.0F);
       MeasurePolicy optionsPolicy = ColumnLayout.measurePolicy(
               new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0)), start, composer, 6);
-      int optionsHashCode = Long.hashCode(composer.compositeKeyHash);
+      int optionsHashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap optionsLocalMap = composer.currentCompositionLocalMap();
       Modifier optionsMaterialized = ListFactory.materialize(composer, optionsWidth);
       composer.startReusableNode();
@@ -1234,7 +1234,7 @@ public abstract class UploadScreens {
                 SizeKt.fillMaxWidth(factory, 1.0F));
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                 new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0)), Alignments.Top, composer, 6);
-        int rowHashCode = Long.hashCode(composer.compositeKeyHash);
+        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
         Modifier rowMaterialized = ListFactory.materialize(composer, rowModifier);
         NodeFactory rowConstructor = ComposeNodeFields.Constructor;
@@ -1352,7 +1352,7 @@ public abstract class UploadScreens {
         Modifier scanPadding = PaddingKt.padding(factory, 8.0F);
         VerticalAlignment centerVertically = Alignments.CenterVertically;
         MeasurePolicy scanPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
-        int scanHashCode = Long.hashCode(composer.compositeKeyHash);
+        int scanHashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap scanLocalMap = composer.currentCompositionLocalMap();
         Modifier scanMaterialized = ListFactory.materialize(composer, scanPadding);
         NodeFactory scanConstructor = ComposeNodeFields.Constructor;
@@ -1601,7 +1601,7 @@ public abstract class UploadScreens {
       VerticalArrangement top = Arrangements.Top;
       HorizontalAlignment start = Alignments.Start;
       MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-      int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialized = ListFactory.materialize(composer, padded);
       NodeFactory constructor = ComposeNodeFields.Constructor;
@@ -1639,7 +1639,7 @@ public abstract class UploadScreens {
         composer.end(false);
 
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.Bottom, composer, 48);
-        int rowHashCode = Long.hashCode(composer.compositeKeyHash);
+        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
         Modifier rowMaterialized = ListFactory.materialize(composer, factory);
         composer.startReusableNode();
@@ -1658,7 +1658,7 @@ public abstract class UploadScreens {
         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
 
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-        int columnHashCode = Long.hashCode(composer.compositeKeyHash);
+        int columnHashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
         Modifier columnMaterialized = ListFactory.materialize(composer, weightElement);
         composer.startReusableNode();
@@ -1972,7 +1972,7 @@ public abstract class UploadScreens {
       MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, spacingAlignment),
               Alignments.Start, composer, 6);
 
-      int fNode = Long.hashCode(composer.compositeKeyHash);
+      int fNode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
       Modifier applier = ListFactory.materialize(composer, outerPadding);
 
