@@ -6,7 +6,7 @@ public final class Composables {
 
     // Updater.set(compositeKeyHash), as q10.v.
     public static void updateCompositeKey(int hash, Composer composer, int value, Object setter) {
-        q10.v(hash, composer, value, setter);
+        Helpers.applyKeyHash(hash, composer, value, setter);
     }
 
     public static String concat(Object a, Object b, Object c) {

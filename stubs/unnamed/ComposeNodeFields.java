@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ComposeNodeFields {
-    public static final eq Constructor = NodeOps.create;
-    public static final m9 SetModifier = NodeOps.setModifier;
-    public static final m9 SetMeasurePolicy = NodeOps.setPolicy;
-    public static final m9 SetDensity = NodeOps.setLocals;
-    public static final m9 SetCompositeKey = NodeOps.setKeyHash;
+    public static final NodeFactory Constructor = ComposeUiNode.Constructor;
+    public static final NodeSetter SetModifier = ComposeUiNode.SetModifier;
+    public static final NodeSetter SetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+    public static final NodeSetter SetDensity = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final NodeSetter SetCompositeKey = ComposeUiNode.SetCompositeKeyHash;
 
     private ComposeNodeFields() {
     }

@@ -4,6 +4,6 @@ package unnamed;
 public final class ComposeSupport {
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
-        b3.l(composer, setter, Integer.valueOf(value));
+        Updater.set(composer, setter, Integer.valueOf(value));
     }
 }

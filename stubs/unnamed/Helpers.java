@@ -13,7 +13,7 @@ public final class Helpers {
     // Compose's `set(compositeKeyHash, SetCompositeKeyHash)`: remembers the key and hands it to the node's setter.
     public static void applyKeyHash(int keyHash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(Integer.valueOf(keyHash));
-        b3.l(composer, setter, Integer.valueOf(value));
+        Updater.set(composer, setter, Integer.valueOf(value));
     }
 
     public static void updateKeyHash(int keyHash, Composer composer, int value, Object setter) {

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class NodeSetters {
-    public static final eq constructor = NodeOps.create;
-    public static final eq factory = NodeOps.create;
-    public static final m9 setModifier = NodeOps.setModifier;
-    public static final m9 setMeasurePolicy = NodeOps.setPolicy;
-    public static final m9 setLocals = NodeOps.setLocals;
-    public static final m9 setLocalMap = NodeOps.setLocals;
-    public static final m9 setCompositeKey = NodeOps.setKeyHash;
-    public static final m9 setKeyHash = NodeOps.setKeyHash;
-    public static final m9 setCompositeKeyHash = NodeOps.setKeyHash;
+    public static final NodeFactory constructor = ComposeUiNode.Constructor;
+    public static final NodeFactory factory = ComposeUiNode.Constructor;
+    public static final NodeSetter setModifier = ComposeUiNode.SetModifier;
+    public static final NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+    public static final NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+    public static final NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+    public static final NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 
     private NodeSetters() {
     }

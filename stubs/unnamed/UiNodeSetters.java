@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class UiNodeSetters {
-    public static final eq constructor = NodeOps.create;
-    public static final eq CONSTRUCTOR = NodeOps.create;
-    public static final m9 setModifier = NodeOps.setModifier;
-    public static final m9 SET_MODIFIER = NodeOps.setModifier;
-    public static final m9 setMeasurePolicy = NodeOps.setPolicy;
-    public static final m9 SET_MEASURE_POLICY = NodeOps.setPolicy;
-    public static final m9 setLocals = NodeOps.setLocals;
-    public static final m9 SET_LOCALS = NodeOps.setLocals;
-    public static final m9 setKeyHash = NodeOps.setKeyHash;
-    public static final m9 SET_KEY_HASH = NodeOps.setKeyHash;
+    public static final NodeFactory constructor = ComposeUiNode.Constructor;
+    public static final NodeFactory CONSTRUCTOR = ComposeUiNode.Constructor;
+    public static final NodeSetter setModifier = ComposeUiNode.SetModifier;
+    public static final NodeSetter SET_MODIFIER = ComposeUiNode.SetModifier;
+    public static final NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+    public static final NodeSetter SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
+    public static final NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final NodeSetter SET_LOCALS = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+    public static final NodeSetter SET_KEY_HASH = ComposeUiNode.SetCompositeKeyHash;
 
     private UiNodeSetters() {
     }

@@ -22,7 +22,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComponentUtils implements mt1 {
     public ComponentUtils() {}
@@ -154,21 +156,21 @@ public abstract class ComponentUtils implements mt1 {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(5.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = kg0.R(composer, pillModifier);
-            eq factory = gp.b;
+            Modifier materialized = ListFactory.materialize(composer, pillModifier);
+            NodeFactory factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            b3.l(composer, gp.e, rowPolicy);
-            b3.l(composer, gp.d, localMap);
-            m9 setKeyHash = gp.f;
-            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
-                q10.v(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            b3.l(composer, gp.c, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             long tint = ((j20) composer.consume(colorSchemeLocal)).h;
             kd0.a(icon, SizeKt.size(Modifier.Companion, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
             ho1 labelStyle = ho1.a(((lq1) composer.consume(mq1.a)).l, 0L, 0L, l60.j, null, 0L, 0L, null, 16777211);
@@ -201,41 +203,41 @@ public abstract class ComponentUtils implements mt1 {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(16.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = kg0.R(composer, rowModifier);
-            eq factory = gp.b;
+            Modifier materialized = ListFactory.materialize(composer, rowModifier);
+            NodeFactory factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m9 setPolicy = gp.e;
-            b3.l(composer, setPolicy, rowPolicy);
-            m9 setLocalMap = gp.d;
-            b3.l(composer, setLocalMap, localMap);
-            m9 setKeyHash = gp.f;
-            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
-                q10.v(keyHash, composer, keyHash, setKeyHash);
+            NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setPolicy, rowPolicy);
+            NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            m9 setModifier = gp.c;
-            b3.l(composer, setModifier, materialized);
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, materialized);
             Modifier columnModifier = zp1.e(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(4.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = kg0.R(composer, columnModifier);
+            Modifier columnMaterialized = ListFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            b3.l(composer, setPolicy, columnPolicy);
-            b3.l(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !kg0.i(composer.rememberedValue(), columnKeyHash)) {
-                q10.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            b3.l(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             uz typographyLocal = mq1.a;
             ho1 titleStyle = ((lq1) composer.consume(typographyLocal)).i;
             uz colorsLocal = AppLocals.localAppColors;
@@ -302,42 +304,42 @@ public abstract class ComponentUtils implements mt1 {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(8.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = kg0.R(composer, cardModifier);
-            eq factory = gp.b;
+            Modifier materialized = ListFactory.materialize(composer, cardModifier);
+            NodeFactory factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m9 setPolicy = gp.e;
-            b3.l(composer, setPolicy, columnPolicy);
-            m9 setLocalMap = gp.d;
-            b3.l(composer, setLocalMap, localMap);
-            m9 setKeyHash = gp.f;
-            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
-                q10.v(keyHash, composer, keyHash, setKeyHash);
+            NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setPolicy, columnPolicy);
+            NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            m9 setModifier = gp.c;
-            b3.l(composer, setModifier, materialized);
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, materialized);
             Modifier iconBoxModifier = BackgroundKt.background(s4.m(SizeKt.size(base, 40.0F),
                     z51.a(12.0F)), iconBackground, yn0.g);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(p2.j, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = kg0.R(composer, iconBoxModifier);
+            Modifier boxMaterialized = ListFactory.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            b3.l(composer, setPolicy, boxPolicy);
-            b3.l(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !kg0.i(composer.rememberedValue(), boxKeyHash)) {
-                q10.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, boxLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            b3.l(composer, setModifier, boxMaterialized);
+            Updater.set(composer, setModifier, boxMaterialized);
             kd0.a(iconFor(type), SizeKt.size(base, 22.0F), iconTint, composer, 432, 0);
             composer.end(true);
             String title = type.label;
@@ -396,21 +398,21 @@ public abstract class ComponentUtils implements mt1 {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(10.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = kg0.R(composer, columnModifier);
-            eq factory = gp.b;
+            Modifier materialized = ListFactory.materialize(composer, columnModifier);
+            NodeFactory factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            b3.l(composer, gp.e, columnPolicy);
-            b3.l(composer, gp.d, localMap);
-            m9 setKeyHash = gp.f;
-            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
-                q10.v(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            b3.l(composer, gp.c, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             composer.startReplaceGroup(766866709);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -420,7 +422,7 @@ public abstract class ComponentUtils implements mt1 {
                 int number = index + 1;
                 // index only becomes negative after int overflow past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    kg0.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String step = (String) next;
@@ -429,42 +431,42 @@ public abstract class ComponentUtils implements mt1 {
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(11.0F, new ub(0, (byte) 0)), p2.o, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = kg0.R(composer, rowModifier);
-                eq rowFactory = gp.b;
+                Modifier rowMaterialized = ListFactory.materialize(composer, rowModifier);
+                NodeFactory rowFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                m9 setPolicy = gp.e;
-                b3.l(composer, setPolicy, rowPolicy);
-                m9 setLocalMap = gp.d;
-                b3.l(composer, setLocalMap, rowLocalMap);
-                m9 setRowKeyHash = gp.f;
-                if (composer.inserting || !kg0.i(composer.rememberedValue(), rowKeyHash)) {
-                    q10.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(composer, setPolicy, rowPolicy);
+                NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(composer, setLocalMap, rowLocalMap);
+                NodeSetter setRowKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
-                m9 setModifier = gp.c;
-                b3.l(composer, setModifier, rowMaterialized);
+                NodeSetter setModifier = ComposeUiNode.SetModifier;
+                Updater.set(composer, setModifier, rowMaterialized);
                 Modifier badgeModifier = BackgroundKt.background(s4.m(SizeKt.size(base, 22.0F),
                         z51.a), scheme.j, yn0.g);
                 MeasurePolicy badgePolicy = BoxLayout.measurePolicy(p2.j, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
-                Modifier badgeMaterialized = kg0.R(composer, badgeModifier);
+                Modifier badgeMaterialized = ListFactory.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                b3.l(composer, setPolicy, badgePolicy);
-                b3.l(composer, setLocalMap, badgeLocalMap);
-                if (composer.inserting || !kg0.i(composer.rememberedValue(), badgeKeyHash)) {
-                    q10.v(badgeKeyHash, composer, badgeKeyHash, setRowKeyHash);
+                Updater.set(composer, setPolicy, badgePolicy);
+                Updater.set(composer, setLocalMap, badgeLocalMap);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                    Helpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setRowKeyHash);
                 }
-                b3.l(composer, setModifier, badgeMaterialized);
+                Updater.set(composer, setModifier, badgeMaterialized);
                 String numberText = String.valueOf(number);
                 uz typographyLocal = mq1.a;
                 ho1 numberStyle = ((lq1) composer.consume(typographyLocal)).n;
@@ -521,21 +523,21 @@ public abstract class ComponentUtils implements mt1 {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(6.0F, new ub(1, (byte) 0)), p2.p, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = kg0.R(composer, rowModifier);
-            eq factory = gp.b;
+            Modifier materialized = ListFactory.materialize(composer, rowModifier);
+            NodeFactory factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            b3.l(composer, gp.e, rowPolicy);
-            b3.l(composer, gp.d, localMap);
-            m9 setKeyHash = gp.f;
-            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
-                q10.v(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            b3.l(composer, gp.c, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Passing 6 lets showIconLabel compare type.label. The two calls below pass 390
             // because their labels are constants.
             showIconLabel(iconFor(type), type.label, composer, 6);
@@ -604,7 +606,7 @@ public abstract class ComponentUtils implements mt1 {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    kg0.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 UploadSession entry = (UploadSession) next;
@@ -623,21 +625,21 @@ public abstract class ComponentUtils implements mt1 {
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(12.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = kg0.R(composer, rowModifier);
-                eq factory = gp.b;
+                Modifier materialized = ListFactory.materialize(composer, rowModifier);
+                NodeFactory factory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                b3.l(composer, gp.e, rowPolicy);
-                b3.l(composer, gp.d, localMap);
-                m9 setKeyHash = gp.f;
-                if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
-                    q10.v(keyHash, composer, keyHash, setKeyHash);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                b3.l(composer, gp.c, materialized);
+                Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                 uz typographyLocal = mq1.a;
                 ho1 keyStyle = ((lq1) composer.consume(typographyLocal)).k;
                 mn1.b(key, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, keyStyle, composer, 0, 0, 131066);
@@ -679,21 +681,21 @@ public abstract class ComponentUtils implements mt1 {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(zp1.b, p2.r, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = kg0.R(composer, semanticsModifier);
-            eq factory = gp.b;
+            Modifier materialized = ListFactory.materialize(composer, semanticsModifier);
+            NodeFactory factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            b3.l(composer, gp.e, columnPolicy);
-            b3.l(composer, gp.d, localMap);
-            m9 setKeyHash = gp.f;
-            if (composer.inserting || !kg0.i(composer.rememberedValue(), keyHash)) {
-                q10.v(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            b3.l(composer, gp.c, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             uz typographyLocal = mq1.a;
             ho1 labelStyle = ((lq1) composer.consume(typographyLocal)).o;
             mn1.b(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,

@@ -65,7 +65,7 @@ public final class ComposableContentLambda implements ComposableLambda2 {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = CoreUtils.materializeModifier(composer, semanticsModifier);
             NodeFactoryHolder.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow startNode.
             composer.startReusableNode();

@@ -40,7 +40,7 @@ public final class ComposeContent implements TwoArgFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier modifier = ComposeHelpers.materialize(composer, Modifier.Companion);
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
@@ -51,7 +51,7 @@ public final class ComposeContent implements TwoArgFunction {
                         }
                         Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
                         Updater.set(composer, UiNodeSetters.setLocals, locals);
-                        KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                         // The key hash is written only on insert or when the stored slot differs,
                         // which avoids redundant node updates.
                         if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {

@@ -87,7 +87,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     }
                     NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                     NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                    KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs.
                     if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);

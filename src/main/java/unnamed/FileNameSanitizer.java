@@ -46,7 +46,7 @@ public abstract class FileNameSanitizer
                     if (suffix.length() == 0) {
                         return ai1.H(s, 120);
                     }
-                    s = q10.o(ai1.H(s, 119 - suffix.length()), ".", suffix);
+                    s = Helpers.concat(ai1.H(s, 119 - suffix.length()), ".", suffix);
                 }
                 return s;
             }

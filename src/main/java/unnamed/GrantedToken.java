@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GrantedToken implements AuthorizationResult
 {
     public final String email;
@@ -23,7 +25,7 @@ public final class GrantedToken implements AuthorizationResult
             return false;
         }
         final GrantedToken grantedToken = (GrantedToken)o;
-        return kg0.i((Object)this.email, (Object)grantedToken.email) && kg0.i((Object)this.token, (Object)grantedToken.token);
+        return Intrinsics.areEqual((Object)this.email, (Object)grantedToken.email) && Intrinsics.areEqual((Object)this.token, (Object)grantedToken.token);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class LinkedTextBlock implements ComposableFunction2 {
             final int key = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap locals = composer.currentCompositionLocalMap();
             final Modifier materialized = Helpers.materialize(composer, rowModifier);
-            final NodeCreator constructor = UiNodeSetters.constructor;
+            final NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only changed setters run.
@@ -53,7 +53,7 @@ public final class LinkedTextBlock implements ComposableFunction2 {
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
             Updater.set(composer, UiNodeSetters.setLocals, locals);
-            final KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
+            final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged key causes no update.
             if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), key)) {

@@ -57,7 +57,7 @@ public final class PhotoPreviewCard implements Fn2 {
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
-            NodeConstructor constructor = NodeOps.create;
+            NodeFactory constructor = ComposeUiNode.Constructor;
             // Every layout node below follows the same order: start the node, create it or reuse
             // it, then set policy, locals, key hash and modifier. The matching endGroup(true)
             // closes it.
@@ -67,17 +67,17 @@ public final class PhotoPreviewCard implements Fn2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setPolicy;
+            NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
             CommonOps.setValue(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             CommonOps.setValue(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when the stored slot differs, so
             // unchanged recompositions skip the write.
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKey)) {
                 Helpers.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             CommonOps.setValue(composer, setModifier, columnMaterialized);
             UsageCounts counts = this.counts;
             int failed = counts.failedCount;

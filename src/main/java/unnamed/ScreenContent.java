@@ -65,7 +65,7 @@ public final class ScreenContent implements BinaryFunction {
                         Modifier modifier = Modifier.Companion;
                         Modifier materialized = ListFactory.materializeModifier(composer, modifier);
                         UiNodeHost.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         // Every node follows the same order: start the node, create it on first
                         // insertion or reuse it otherwise, then apply policy, locals, key hash and
                         // modifier.
@@ -304,7 +304,7 @@ public final class ScreenContent implements BinaryFunction {
                             LocalsMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ListFactory.materializeModifier(composer, rowModifier);
                             UiNodeHost.COMPANION.getClass();
-                            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);

@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier columnModifier = CoreUtils.materializeModifier(composer3, emptyModifier);
                     NodeFactoryHolder.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    NodeFactory constructor = NodeSetters.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);

@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextActionMenuPopulator
 {
@@ -31,7 +32,7 @@ public final class TextActionMenuPopulator
      */
     public final boolean populate(final Menu menu) {
         final hl1 actions = (hl1)this.actionProvider.invoke();
-        if (kg0.i(actions, null)) {
+        if (Intrinsics.areEqual(actions, null)) {
             return false;
         }
         menu.clear();

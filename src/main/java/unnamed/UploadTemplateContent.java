@@ -49,7 +49,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            KeyHashUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs.
             if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
