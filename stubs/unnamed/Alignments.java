@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment constants (Start, Top, CenterVertically, Bottom, TopStart).
+// Stand-in for Compose's Alignment constants (Start, Top, CenterVertically, Bottom, Center).
 package unnamed;
 
 public class Alignments extends HorizontalAlign {
@@ -17,6 +17,7 @@ public class Alignments extends HorizontalAlign {
     public static final Alignments CENTER_VERTICALLY = CenterVertically;
     public static final Alignments titleRowVertical = CenterVertically;
     public static final Alignments Bottom = new Alignments(-1f, 1f);
+    public static final Alignments Center = new Alignments(0f, 0f);
 
     public Alignments(float h, float v) {
         super(h, v);

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class BackgroundModifier {
-    public y51 shape;
+    public CornerBasedShape shape;
     public Object outline;
 }

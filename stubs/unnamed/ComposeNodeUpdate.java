@@ -22,7 +22,7 @@ public final class ComposeNodeUpdate {
     public static void ShopeeLogin(Function1 onToken, Function0 onClose, Composer c, int changed) {
         Palette p = Ui.palette(c);
         Object state = c.rememberedValue();
-        if (state == EmptySlot.INSTANCE) {
+        if (state == Composer.Empty) {
             state = new pw0("");
             c.updateRememberedValue(state);
         }

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public class Composer {
+    /** Composer.Empty: what a remembered slot holds before it is written. */
+    public static final Object Empty = EmptySlot.INSTANCE;
+
     static final int NODE_KEY = 125;
 
     /** One group of the persistent group tree. */
@@ -20,7 +23,7 @@ public class Composer {
         final ArrayList<Group> children = new ArrayList<>();
         final ArrayList<Object> slots = new ArrayList<>();
         View node;
-        RestartScope scope;
+        ScopeUpdate scope;
 
         Group(int key) {
             this.key = key;
@@ -188,12 +191,12 @@ public class Composer {
         startGroup(key);
         Group g = current();
         if (g.scope == null) {
-            g.scope = new RestartScope();
+            g.scope = new ScopeUpdate();
         }
     }
 
-    public final RestartScope endRestartGroup() {
-        RestartScope s = current().scope;
+    public final ScopeUpdate endRestartGroup() {
+        ScopeUpdate s = current().scope;
         endGroup(false);
         return s;
     }
@@ -247,12 +250,12 @@ public class Composer {
 
     public final Object rememberedValue() {
         if (inserting) {
-            return EmptySlot.INSTANCE;
+            return Composer.Empty;
         }
         Group g = current();
         int[] cur = cursor();
         int i = cur[1]++;
-        return i < g.slots.size() ? g.slots.get(i) : EmptySlot.INSTANCE;
+        return i < g.slots.size() ? g.slots.get(i) : Composer.Empty;
     }
 
     public final void updateRememberedValue(Object value) {
@@ -269,7 +272,7 @@ public class Composer {
             cur[1] = 1;
         }
         while (g.slots.size() <= i) {
-            g.slots.add(EmptySlot.INSTANCE);
+            g.slots.add(Composer.Empty);
         }
         Object old = g.slots.set(i, value);
         if (old != value && old instanceof ListFactory.Effect) {
@@ -279,7 +282,7 @@ public class Composer {
 
     public final boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == EmptySlot.INSTANCE || !java.util.Objects.equals(old, value)) {
+        if (old == Composer.Empty || !java.util.Objects.equals(old, value)) {
             updateRememberedValue(value);
             return true;
         }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final l60 Normal = l60.k;
-    public static final l60 emphasized = l60.l;
-    public static final l60 emphasis = l60.l;
-    public static final l60 EMPHASIZED = l60.l;
+    public static final FontWeight Normal = FontWeight.Normal;
+    public static final FontWeight emphasized = FontWeight.SemiBold;
+    public static final FontWeight emphasis = FontWeight.SemiBold;
+    public static final FontWeight EMPHASIZED = FontWeight.SemiBold;
 
     private FontWeights() {
     }

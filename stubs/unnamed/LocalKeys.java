@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LocalKeys {
-    public static final uz INSETS = new LocalValue(null);
+    public static final CompositionLocal INSETS = new LocalValue(null);
 
     private LocalKeys() {}
 }

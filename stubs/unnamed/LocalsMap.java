@@ -26,6 +26,6 @@ public final class LocalsMap implements CompositionLocalMap {
         if (values.containsKey(key)) {
             return values.get(key);
         }
-        return key instanceof CompositionLocalKey ? ((CompositionLocalKey) key).defaultValue() : null;
+        return key instanceof CompositionLocal ? ((CompositionLocal) key).defaultValue() : null;
     }
 }

@@ -6,7 +6,7 @@ public final class NodeOps {
     }
 
     public static Object readLocal(Object node, Object local) {
-        return local instanceof CompositionLocalKey ? ((CompositionLocalKey) local).defaultValue() : null;
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue() : null;
     }
 
     public static void invalidateSemantics(Object node) {

@@ -77,7 +77,7 @@ public final class NumberFormatter {
         Ui.column(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 20f, 16f, 8f), 4f, null, () -> {
             Ui.row(c, null, 8f, Alignments.CenterVertically, () -> {
-                Ui.text(c, title, null, ho1.a(type.g, 0L, 0L, l60.l, null, 0L, 0L, null, -5), p.primaryText, 0, false, true, null);
+                Ui.text(c, title, null, ho1.a(type.g, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, -5), p.primaryText, 0, false, true, null);
                 if (b != null) {
                     c.startReplaceGroup(1);
                     Ui.text(c, b, Mods.element(s -> {

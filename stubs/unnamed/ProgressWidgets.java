@@ -47,7 +47,7 @@ public final class ProgressWidgets {
             s.padB += 10f;
         });
         Ui.column(c, m, 2f, null, () -> {
-            Ui.text(c, formatCount(value), null, ho1.a(Ui.type(c).h, 0L, 0L, l60.l, null, 0L, 0L, null, -5), color, 1, false, true, null);
+            Ui.text(c, formatCount(value), null, ho1.a(Ui.type(c).h, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, -5), color, 1, false, true, null);
             Ui.text(c, label, null, Ui.type(c).l, p.secondaryText, 1, true, true, null);
         });
     }

@@ -1,14 +1,14 @@
-// Stand-in for Material 3 Shapes: the corner shapes by size (ShapeTokens' y51 shapes).
+// Stand-in for Material 3 Shapes: the corner shapes by size (ShapeTokens' CornerBasedShape shapes).
 package unnamed;
 
 public final class ShapeSet {
-    public final y51 extraSmall;
-    public final y51 small;
-    public final y51 medium;
-    public final y51 large;
-    public final y51 extraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape small;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape large;
+    public final CornerBasedShape extraLarge;
 
-    public ShapeSet(y51 extraSmall, y51 small, y51 medium, y51 large, y51 extraLarge) {
+    public ShapeSet(CornerBasedShape extraSmall, CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, CornerBasedShape extraLarge) {
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;

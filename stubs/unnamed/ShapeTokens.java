@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ShapeTokens {
-    public static final y51 extraSmall = SizeTokens.Size4;
-    public static final y51 small = SizeTokens.Size8;
-    public static final y51 medium = SizeTokens.Size12;
-    public static final y51 large = SizeTokens.Size16;
-    public static final y51 extraLarge = SizeTokens.Size28;
+    public static final CornerBasedShape extraSmall = SizeTokens.Size4;
+    public static final CornerBasedShape small = SizeTokens.Size8;
+    public static final CornerBasedShape medium = SizeTokens.Size12;
+    public static final CornerBasedShape large = SizeTokens.Size16;
+    public static final CornerBasedShape extraLarge = SizeTokens.Size28;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material 3 Text(AnnotatedString, ...) with its $default mask: drawn by mn1.b as a TextView.
+// Stand-in for Material 3 Text(AnnotatedString, ...) with its $default mask: drawn by TextKt.Text as a TextView.
 package unnamed;
 
 public final class TextComposables {
@@ -10,7 +10,7 @@ public final class TextComposables {
         if ((mask & 4) != 0) {
             textMask |= 4;
         }
-        mn1.b(text.text, modifier, color, fontSize, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines,
+        TextKt.Text(text.text, modifier, color, fontSize, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, 0, textMask);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material3 Text under this name (hands on to mn1.b).
+// Stand-in for Material3 Text under this name (hands on to TextKt.Text).
 package unnamed;
 
 public final class TextLabel {
@@ -7,7 +7,7 @@ public final class TextLabel {
     public static void render(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, Composer composer,
             int changed, int changed1, int mask) {
-        mn1.b(text, modifier, color, fontSize, letterSpacing, (xk1) textAlign, lineHeight, overflow, softWrap, maxLines,
+        TextKt.Text(text, modifier, color, fontSize, letterSpacing, (xk1) textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, mask);
     }
 }

@@ -5,7 +5,7 @@ public class TextStyleData extends TextAppearance {
     public TextStyleData() {
     }
 
-    public TextStyleData(float sizeSp, l60 weight) {
+    public TextStyleData(float sizeSp, FontWeight weight) {
         fontSize = sizeSp;
         fontWeight = weight;
     }

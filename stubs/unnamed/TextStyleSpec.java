@@ -2,12 +2,12 @@
 package unnamed;
 
 public class TextStyleSpec extends ho1 {
-    public static TextStyleData of(ho1 style, long color, long fontSize, l60 fontWeight, Object fontFamily, long letterSpacing,
+    public static TextStyleData of(ho1 style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, Object textAlign, int mask) {
         return ho1.a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
     }
 
-    public static TextStyleData copyOf(ho1 style, long color, long fontSize, l60 fontWeight, Object fontFamily, long letterSpacing,
+    public static TextStyleData copyOf(ho1 style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, Object textAlign, int mask) {
         return ho1.a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material3 Text under the holder names TextViews, TextView, TextComposable, TextRenderer: hands on to mn1.b.
+// Stand-in for Material3 Text under the holder names TextViews, TextView, TextComposable, TextRenderer: hands on to TextKt.Text.
 package unnamed;
 
 public class TextViews {
@@ -8,7 +8,7 @@ public class TextViews {
     public static void text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, Composer composer, int changed,
             int changed1, int mask) {
-        mn1.b(text, (Modifier) modifier, color, fontSize, letterSpacing,
+        TextKt.Text(text, (Modifier) modifier, color, fontSize, letterSpacing,
                 textAlign instanceof TextAlignValue ? new xk1(((TextAlignValue) textAlign).value) : (xk1) textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }

@@ -1,11 +1,11 @@
-// Stand-in for Material3's Text composable under a renamed holder (hands on to mn1.b), plus a string outline.
+// Stand-in for Material3's Text composable under a renamed holder (hands on to TextKt.Text), plus a string outline.
 package unnamed;
 
 public final class Texts {
     public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, xk1 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, Composer composer,
             int changed, int changed1, int mask) {
-        mn1.b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+        TextKt.Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, mask);
     }
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class TypeScale extends Typography {
-    public TextStyleData titleStyle = new TextStyleData(20f, l60.l);
-    public TextStyleData bodyStyle = new TextStyleData(14f, l60.k);
-    public TextStyleData captionStyle = new TextStyleData(12f, l60.k);
-    public TextStyleData actionStyle = new TextStyleData(14f, l60.j);
+    public TextStyleData titleStyle = new TextStyleData(20f, FontWeight.SemiBold);
+    public TextStyleData bodyStyle = new TextStyleData(14f, FontWeight.Normal);
+    public TextStyleData captionStyle = new TextStyleData(12f, FontWeight.Normal);
+    public TextStyleData actionStyle = new TextStyleData(14f, FontWeight.Medium);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TypeStyle extends TextStyleData {
-    public TypeStyle(float sizeSp, l60 weight) {
+    public TypeStyle(float sizeSp, FontWeight weight) {
         super(sizeSp, weight);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class Typography extends TypographyStyles {
-    public TextStyleData bodySmall = new TextStyleData(12f, l60.k);
-    public TextStyleData bodyMedium = new TextStyleData(14f, l60.k);
-    public TextStyleData titleLarge = new TextStyleData(22f, l60.k);
-    public TextStyleData labelLarge = new TextStyleData(14f, l60.j);
+    public TextStyleData bodySmall = new TextStyleData(12f, FontWeight.Normal);
+    public TextStyleData bodyMedium = new TextStyleData(14f, FontWeight.Normal);
+    public TextStyleData titleLarge = new TextStyleData(22f, FontWeight.Normal);
+    public TextStyleData labelLarge = new TextStyleData(14f, FontWeight.Medium);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Material3 LocalTypography under this name (the same local as mq1.a).
+// Stand-in for Material3 LocalTypography under this name (the same local as TypographyKt.LocalTypography).
 package unnamed;
 
 public final class TypographyKeys {
-    public static final uz Local = mq1.a;
+    public static final CompositionLocal Local = TypographyKt.LocalTypography;
 
     private TypographyKeys() {}
 }

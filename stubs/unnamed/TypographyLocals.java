@@ -1,9 +1,9 @@
-// Stand-in for Material3 LocalTypography under this name (the same local as mq1.a).
+// Stand-in for Material3 LocalTypography under this name (the same local as TypographyKt.LocalTypography).
 package unnamed;
 
 public final class TypographyLocals {
-    public static final uz LOCAL = mq1.a;
-    public static final uz localTypography = mq1.a;
+    public static final CompositionLocal LOCAL = TypographyKt.LocalTypography;
+    public static final CompositionLocal localTypography = TypographyKt.LocalTypography;
 
     private TypographyLocals() {}
 }

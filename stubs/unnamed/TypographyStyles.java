@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TypographyStyles {
-    public TextStyleData labelStyle = new TextStyleData(14f, l60.j);
+    public TextStyleData labelStyle = new TextStyleData(14f, FontWeight.Medium);
 }

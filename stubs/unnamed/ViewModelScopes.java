@@ -37,7 +37,7 @@ public final class ViewModelScopes {
     // BasicText(AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent).
     public static void render(RichText text, Modifier modifier, ho1 style, Func1 onTextLayout, int overflow, boolean softWrap,
                               int maxLines, int minLines, Map inlineContent, Composer composer, int changed, int changed1) {
-        mn1.b(text.text, modifier, 16L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer,
+        TextKt.Text(text.text, modifier, 16L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer,
                 changed, changed1, 4 | 16 | 1024);
     }
 
@@ -51,7 +51,7 @@ public final class ViewModelScopes {
                 BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), tint,
                         SurfaceShape.rounded(10.0F)), 12.0F, 10.0F);
         composer.startLayout(MeasurePolicies.box(null), card);
-        mn1.b(notice.text, Modifier.Companion, textColor, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0,
+        TextKt.Text(notice.text, Modifier.Companion, textColor, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0,
                 16 | 1024 | 4096 | 8192 | 16384 | 32768);
         composer.endLayout();
     }
@@ -64,17 +64,17 @@ public final class ViewModelScopes {
         // collectAsState, as the root screen does: the test state's changes (written by the server's
         // threads) reach a snapshot state, which recomposes the panel.
         Object collector = composer.rememberedValue();
-        if (collector == Slots.Empty) {
+        if (collector == Composer.Empty) {
             collector = new ConnectionSetup(ConnectionTypeKey.INSTANCE, viewModel.stateStore, null, 13);
             composer.updateRememberedValue(collector);
         }
         Object collected = composer.rememberedValue();
-        if (collected == Slots.Empty) {
+        if (collected == Composer.Empty) {
             collected = ComponentUtils.createState(viewModel.stateStore.getValue());
             composer.updateRememberedValue(collected);
         }
         Object effect = composer.rememberedValue();
-        if (effect == Slots.Empty) {
+        if (effect == Composer.Empty) {
             effect = new ViewModelPreviewEffect(collector, (SnapshotState) collected, null, 0);
             composer.updateRememberedValue(effect);
         }

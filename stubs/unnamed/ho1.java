@@ -6,14 +6,14 @@ public class ho1 {
     public long color;
     /** sp, NaN = unspecified. */
     public float fontSize = Float.NaN;
-    public l60 fontWeight;
+    public FontWeight fontWeight;
     public Object fontFamily;
     public float letterSpacing = Float.NaN;
     public float lineHeight = Float.NaN;
     public Object textAlign;
 
     /** TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign) with its $default mask. */
-    public static TextStyleData a(ho1 style, long color, long fontSize, l60 fontWeight, Object fontFamily, long letterSpacing,
+    public static TextStyleData a(ho1 style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, Object textAlign, int mask) {
         TextStyleData s = new TextStyleData();
         if (style != null) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class u41 {
-    public y51 n;
+    public CornerBasedShape n;
     public long p;
     public Object r;
     public Object q;

@@ -22,7 +22,7 @@ public final class ButtonStateContent implements TriArgCallback {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object unit = kotlin.Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Empty;
         ObservableState state = this.state;
         UploadViewModel viewModel = this.viewModel;
         switch (kind) {

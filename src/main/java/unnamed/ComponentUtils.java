@@ -34,7 +34,7 @@ public abstract class ComponentUtils implements mt1 {
     // Packs start into the high 32 bits and end into the low 32 bits.
     public static final long toTextRange(int start, int end) {
         if (start < 0 || end < 0) {
-            pe0.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+            InlineClassHelperKt.throwIllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         return end & 0xffffffffL | (long) start << 32;
     }
@@ -148,12 +148,12 @@ public abstract class ComponentUtils implements mt1 {
         // 128 are set, meaning both parameters are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
-            y51 pillShape = ((fd1) composer.consume(gd1.a)).c;
-            Modifier clipped = s4.m(new LayoutWeightElement(1.0F, false), pillShape);
-            uz colorSchemeLocal = k20.a;
-            Modifier pillModifier = PaddingKt.padding(zp1.j(BackgroundKt.background(clipped,
+            CornerBasedShape pillShape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
+            Modifier clipped = ClipKt.clip(new LayoutWeightElement(1.0F, false), pillShape);
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+            Modifier pillModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped,
                     ((j20) composer.consume(colorSchemeLocal)).g, pillShape), 1.0F, colors.outline, pillShape), 10.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(5.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, new SpacingAlignment(0, (byte) 0)), Alignments.CenterVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ListFactory.materialize(composer, pillModifier);
@@ -172,19 +172,19 @@ public abstract class ComponentUtils implements mt1 {
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             long tint = ((j20) composer.consume(colorSchemeLocal)).h;
-            kd0.a(icon, SizeKt.size(Modifier.Companion, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
-            ho1 labelStyle = ho1.a(((lq1) composer.consume(mq1.a)).l, 0L, 0L, l60.j, null, 0L, 0L, null, 16777211);
-            mn1.b(label, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 6 & 0xe,
+            IconKt.Icon(icon, SizeKt.size(Modifier.Companion, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
+            ho1 labelStyle = ho1.a(((lq1) composer.consume(TypographyKt.LocalTypography)).l, 0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211);
+            TextKt.Text(label, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 6 & 0xe,
                     24960, 110586);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changed value, not dirty, so a rerun
             // repeats the same comparisons.
-            scope.d = new IconTextRestartLambda(changed, 7, icon, label);
+            scope.block = new IconTextRestartLambda(changed, 7, icon, label);
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class ComponentUtils implements mt1 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier rowModifier = PaddingKt.padding(ToggleableKt.toggleable(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), checked, new o51(2), onToggle), 16.0F, 14.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(16.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0, (byte) 0)), Alignments.CenterVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ListFactory.materialize(composer, rowModifier);
@@ -221,8 +221,8 @@ public abstract class ComponentUtils implements mt1 {
             }
             NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, setModifier, materialized);
-            Modifier columnModifier = zp1.e(new LayoutWeightElement(1.0F, true), 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(4.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
+            Modifier columnModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new SpacingAlignment(0, (byte) 0)), Alignments.Start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ListFactory.materialize(composer, columnModifier);
@@ -238,25 +238,25 @@ public abstract class ComponentUtils implements mt1 {
                 Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
-            uz typographyLocal = mq1.a;
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             ho1 titleStyle = ((lq1) composer.consume(typographyLocal)).i;
-            uz colorsLocal = AppLocals.localAppColors;
-            mn1.b(title, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+            CompositionLocal colorsLocal = AppLocals.localAppColors;
+            TextKt.Text(title, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
             ho1 hintStyle = ((lq1) composer.consume(typographyLocal)).l;
-            mn1.b(hint, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(hint, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, dirty >> 12 & 0xe, 0, 131066);
             // This closes the text column before the checkbox is emitted. The checkbox therefore
             // sits in the row beside the column, and the second q(true) below belongs to the row.
             composer.end(true);
-            ur.d(checked, null, true, composer, dirty >> 3 & 0xe | 0x1b0, 0);
+            CheckboxKt.Checkbox(checked, null, true, composer, dirty >> 3 & 0xe | 0x1b0, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CheckboxRowRestartLambda(title, checked, onToggle, hint, changed);
+            scope.block = new CheckboxRowRestartLambda(title, checked, onToggle, hint, changed);
         }
     }
 
@@ -268,8 +268,8 @@ public abstract class ComponentUtils implements mt1 {
                 | (composer.changed(optionModifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
-            j20 scheme = (j20) composer.consume(k20.a);
-            y51 cardShape = ((fd1) composer.consume(gd1.a)).d;
+            j20 scheme = (j20) composer.consume(ColorSchemeKt.LocalColorScheme);
+            CornerBasedShape cardShape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).large;
             int ordinal = type.ordinal();
             // Background and tint of the icon box, chosen per connection type.
             cw0 iconColors;
@@ -288,20 +288,20 @@ public abstract class ComponentUtils implements mt1 {
             }
             long iconBackground = ((bm) iconColors.e).a;
             long iconTint = ((bm) iconColors.f).a;
-            Modifier cardBase = wu.b(SizeKt.heightIn(optionModifier.then(SizeKt.FillWholeMaxWidth),
+            Modifier cardBase = SurfaceKt.surface(SizeKt.heightIn(optionModifier.then(SizeKt.FillWholeMaxWidth),
                     126.0F, Float.NaN), cardShape, 0.0F, composer, 6);
             Modifier base = Modifier.Companion;
             Modifier selectionBorder;
             // When not selected, Modifier.Companion is added unchanged, so the card has no border at all rather
             // than a transparent one.
             if (selected) {
-                selectionBorder = zp1.j(base, 2.0F, colors.accent, cardShape);
+                selectionBorder = BorderKt.border(base, 2.0F, colors.accent, cardShape);
             } else {
                 selectionBorder = base;
             }
             Modifier cardModifier = PaddingKt.padding(SelectableKt.selectable$default(
-                    s4.m(cardBase.then(selectionBorder), cardShape), selected, false, new o51(3), onSelect, 10), 14.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(8.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
+                    ClipKt.clip(cardBase.then(selectionBorder), cardShape), selected, false, new o51(3), onSelect, 10), 14.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0, (byte) 0)), Alignments.Start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ListFactory.materialize(composer, cardModifier);
@@ -322,9 +322,9 @@ public abstract class ComponentUtils implements mt1 {
             }
             NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, setModifier, materialized);
-            Modifier iconBoxModifier = BackgroundKt.background(s4.m(SizeKt.size(base, 40.0F),
-                    z51.a(12.0F)), iconBackground, yn0.g);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(p2.j, false);
+            Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 40.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), iconBackground, RectangleShapeKt.RectangleShape);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ListFactory.materialize(composer, iconBoxModifier);
@@ -340,25 +340,25 @@ public abstract class ComponentUtils implements mt1 {
                 Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, boxMaterialized);
-            kd0.a(iconFor(type), SizeKt.size(base, 22.0F), iconTint, composer, 432, 0);
+            IconKt.Icon(iconFor(type), SizeKt.size(base, 22.0F), iconTint, composer, 432, 0);
             composer.end(true);
             String title = type.label;
-            uz typographyLocal = mq1.a;
-            ho1 titleStyle = ho1.a(((lq1) composer.consume(typographyLocal)).i, 0L, 0L, l60.l, null, 0L, 0L, null, 16777211);
-            mn1.b(title, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            ho1 titleStyle = ho1.a(((lq1) composer.consume(typographyLocal)).i, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211);
+            TextKt.Text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
             String labelText = label.text;
             ho1 labelStyle = ((lq1) composer.consume(typographyLocal)).l;
-            mn1.b(labelText, null, label.highlighted ? scheme.a : colors.textSecondary, 0L, 0L, null, 0L, 2, false, 4, 0,
+            TextKt.Text(labelText, null, label.highlighted ? scheme.a : colors.textSecondary, 0L, 0L, null, 0L, 2, false, 4, 0,
                     labelStyle, composer, 0, 24960, 110586);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // An ordinal past 2 returns above before this point, so no restart is registered for
             // it.
-            scope.d = new SelectableOptionRestartLambda(type, selected, label, onSelect, optionModifier, changed);
+            scope.block = new SelectableOptionRestartLambda(type, selected, label, onSelect, optionModifier, changed);
         }
     }
 
@@ -367,14 +367,14 @@ public abstract class ComponentUtils implements mt1 {
         int dirty = (composer.changedInstance(group) ? 4 : 2) | changed | (composer.changed(sectionIcon) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
-            jo.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
-                    s4.R(387341609, new SectionCardContent(group, colors, sectionIcon, 8), composer), composer, 24582, 14);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(387341609, new SectionCardContent(group, colors, sectionIcon, 8), composer), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(changed, 12, group, sectionIcon);
+            scope.block = new PairRestartLambda(changed, 12, group, sectionIcon);
         }
     }
 
@@ -385,17 +385,17 @@ public abstract class ComponentUtils implements mt1 {
             // An empty list opens no column and draws nothing. It still registers a restart
             // (variant 0), so a later non-empty list can be drawn on rerun.
             if (items.isEmpty()) {
-                o21 emptyScope = composer.endRestartGroup();
+                ScopeUpdate emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new NumberedListRestartLambda(items, listModifier, changed, 0);
+                    emptyScope.block = new NumberedListRestartLambda(items, listModifier, changed, 0);
                     return;
                 }
                 return;
             }
             AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
-            j20 scheme = (j20) composer.consume(k20.a);
+            j20 scheme = (j20) composer.consume(ColorSchemeKt.LocalColorScheme);
             Modifier columnModifier = SizeKt.fillMaxWidth(listModifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new xb(10.0F, new ub(0, (byte) 0)), p2.r, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0)), Alignments.Start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ListFactory.materialize(composer, columnModifier);
@@ -428,7 +428,7 @@ public abstract class ComponentUtils implements mt1 {
                 String step = (String) next;
                 Modifier base = Modifier.Companion;
                 Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(11.0F, new ub(0, (byte) 0)), p2.o, composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(11.0F, new SpacingAlignment(0, (byte) 0)), Alignments.Top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ListFactory.materialize(composer, rowModifier);
@@ -449,9 +449,9 @@ public abstract class ComponentUtils implements mt1 {
                 }
                 NodeSetter setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer, setModifier, rowMaterialized);
-                Modifier badgeModifier = BackgroundKt.background(s4.m(SizeKt.size(base, 22.0F),
-                        z51.a), scheme.j, yn0.g);
-                MeasurePolicy badgePolicy = BoxLayout.measurePolicy(p2.j, false);
+                Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 22.0F),
+                        RoundedCornerShapeKt.CircleShape), scheme.j, RectangleShapeKt.RectangleShape);
+                MeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = ListFactory.materialize(composer, badgeModifier);
@@ -468,14 +468,14 @@ public abstract class ComponentUtils implements mt1 {
                 }
                 Updater.set(composer, setModifier, badgeMaterialized);
                 String numberText = String.valueOf(number);
-                uz typographyLocal = mq1.a;
+                CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                 ho1 numberStyle = ((lq1) composer.consume(typographyLocal)).n;
-                mn1.b(numberText, null, scheme.h, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
+                TextKt.Text(numberText, null, scheme.h, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
                 composer.end(true);
                 Modifier stepModifier = PaddingKt.padding$default(new LayoutWeightElement(1.0F, true), 0.0F, 1.0F,
                         0.0F, 0.0F, 13);
                 ho1 stepStyle = ((lq1) composer.consume(typographyLocal)).k;
-                mn1.b(step, stepModifier, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
+                TextKt.Text(step, stepModifier, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
                         131064);
                 composer.end(true);
                 index = number;
@@ -485,11 +485,11 @@ public abstract class ComponentUtils implements mt1 {
         } else {
             composer.skipToGroupEnd();
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Variant 1 marks the restart after a non-empty pass; the empty pass above uses
             // variant 0.
-            scope.d = new NumberedListRestartLambda(items, listModifier, changed, 1);
+            scope.block = new NumberedListRestartLambda(items, listModifier, changed, 1);
         }
     }
 
@@ -501,15 +501,15 @@ public abstract class ComponentUtils implements mt1 {
             AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
             List topItems = vl.M0(items, 4);
             List remainingItems = vl.y0(items, 4);
-            jo.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
-                    s4.R(725341606, new SplitListCardContent(remainingItems, group, topItems, bottomItems, colors), composer),
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(725341606, new SplitListCardContent(remainingItems, group, topItems, bottomItems, colors), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(changed, 13, group, bottomItems);
+            scope.block = new PairRestartLambda(changed, 13, group, bottomItems);
         }
     }
 
@@ -517,10 +517,10 @@ public abstract class ComponentUtils implements mt1 {
         composer.startRestartGroup(-502773538);
         int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long arrowColor = bm.b(0.55F, ((j20) composer.consume(k20.a)).h);
+            long arrowColor = bm.b(0.55F, ((j20) composer.consume(ColorSchemeKt.LocalColorScheme)).h);
             Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     0.0F, 10.0F, 0.0F, 24.0F, 5);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(6.0F, new ub(1, (byte) 0)), p2.p, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment(1, (byte) 0)), Alignments.CenterVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ListFactory.materialize(composer, rowModifier);
@@ -541,20 +541,20 @@ public abstract class ComponentUtils implements mt1 {
             // Passing 6 lets showIconLabel compare type.label. The two calls below pass 390
             // because their labels are constants.
             showIconLabel(iconFor(type), type.label, composer, 6);
-            uz typographyLocal = mq1.a;
-            mn1.b("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.consume(typographyLocal)).k,
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            TextKt.Text("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.consume(typographyLocal)).k,
                     composer, 6, 0, 131066);
             showIconLabel((qd0) AppIcons.phoneIcon.getValue(), "Ponsel", composer, 390);
-            mn1.b("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.consume(typographyLocal)).k,
+            TextKt.Text("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.consume(typographyLocal)).k,
                     composer, 6, 0, 131066);
             showIconLabel((qd0) AppIcons.driveIcon.getValue(), "Galeri + Drive", composer, 390);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SingleArgRestartLambda(changed, 20, type);
+            scope.block = new SingleArgRestartLambda(changed, 20, type);
         }
     }
 
@@ -562,14 +562,14 @@ public abstract class ComponentUtils implements mt1 {
         composer.startRestartGroup(-1846298820);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            jo.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, new xv0(16.0F, 4.0F, 16.0F, 4.0F),
-                    s4.R(83564634, new ListLambda(2, items), composer), composer, 27654, 6);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, new xv0(16.0F, 4.0F, 16.0F, 4.0F),
+                    ComposableLambdaKt.rememberComposableLambda(83564634, new ListLambda(2, items), composer), composer, 27654, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListLambda(items, changed, 3);
+            scope.block = new ListLambda(items, changed, 3);
         }
     }
 
@@ -579,19 +579,19 @@ public abstract class ComponentUtils implements mt1 {
         int dirty = changed | 0x30;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ho1 captionStyle = ho1.a(((lq1) composer.consume(mq1.a)).i, 0L, 0L, l60.l, null, 0L, 0L, null, 16777211);
+            ho1 captionStyle = ho1.a(((lq1) composer.consume(TypographyKt.LocalTypography)).i, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211);
             long captionColor = ((AppColors) composer.consume(AppLocals.localAppColors)).textPrimary;
             Modifier base = Modifier.Companion;
-            mn1.b("Isi di kamera", PaddingKt.padding$default(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), captionColor, 0L,
+            TextKt.Text("Isi di kamera", PaddingKt.padding$default(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), captionColor, 0L,
                     0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(usedModifier, changed, 1);
+            scope.block = new ModifierRestartLambda(usedModifier, changed, 1);
         }
     }
 
@@ -615,14 +615,14 @@ public abstract class ComponentUtils implements mt1 {
                 // A divider separates every row from the one before it.
                 if (index > 0) {
                     composer.startReplaceGroup(1822422532);
-                    jo.c(null, composer, 0, 1);
+                    DividerKt.HorizontalDivider(null, composer, 0, 1);
                 } else {
                     composer.startReplaceGroup(650514924);
                 }
                 composer.end(false);
                 Modifier rowModifier = PaddingKt.padding$default(SizeKt.heightIn(
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F, Float.NaN), 0.0F, 10.0F, 1);
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new xb(12.0F, new ub(0, (byte) 0)), p2.p, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0, (byte) 0)), Alignments.CenterVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ListFactory.materialize(composer, rowModifier);
@@ -640,12 +640,12 @@ public abstract class ComponentUtils implements mt1 {
                     Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-                uz typographyLocal = mq1.a;
+                CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                 ho1 keyStyle = ((lq1) composer.consume(typographyLocal)).k;
-                mn1.b(key, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, keyStyle, composer, 0, 0, 131066);
-                ho1 valueStyle = ho1.a(((lq1) composer.consume(typographyLocal)).k, 0L, 0L, l60.k, null, 0L, 0L, null, 16777211);
+                TextKt.Text(key, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, keyStyle, composer, 0, 0, 131066);
+                ho1 valueStyle = ho1.a(((lq1) composer.consume(typographyLocal)).k, 0L, 0L, FontWeight.Normal, null, 0L, 0L, null, 16777211);
                 long valueColor = colors.textPrimary;
-                mn1.b(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, 0L, new xk1(6), 0L, 0, false, 0, 0,
+                TextKt.Text(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, 0L, new xk1(6), 0L, 0, false, 0, 0,
                         valueStyle, composer, 0, 0, 130040);
                 composer.end(true);
                 index = nextIndex;
@@ -653,9 +653,9 @@ public abstract class ComponentUtils implements mt1 {
         } else {
             composer.skipToGroupEnd();
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListLambda(items, changed, 1);
+            scope.block = new ListLambda(items, changed, 1);
         }
     }
 
@@ -666,19 +666,19 @@ public abstract class ComponentUtils implements mt1 {
                 | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
-            Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(s4.m(
-                    modifier.then(SizeKt.FillWholeMaxWidth), ((fd1) composer.consume(gd1.a)).b), colors.fieldBackground,
-                    yn0.g), 11.0F, 9.0F);
-            // The lambda is created only when K() returns kp.a, then stored with e0. Later passes
+            Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
+                    modifier.then(SizeKt.FillWholeMaxWidth), ((Shapes) composer.consume(ShapesKt.LocalShapes)).small), colors.fieldBackground,
+                    RectangleShapeKt.RectangleShape), 11.0F, 9.0F);
+            // The lambda is created only when K() returns Composer.Empty, then stored with e0. Later passes
             // reuse the same instance, so the semantics modifier receives an identical argument
             // each time.
             Object remembered = composer.rememberedValue();
-            if (remembered == kp.a) {
+            if (remembered == Composer.Empty) {
                 remembered = new SemanticsLambda(9);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = ib1.a(boxModifier, true, (j90) remembered);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(zp1.b, p2.r, composer, 0);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(boxModifier, true, (j90) remembered);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ListFactory.materialize(composer, semanticsModifier);
@@ -696,24 +696,24 @@ public abstract class ComponentUtils implements mt1 {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-            uz typographyLocal = mq1.a;
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             ho1 labelStyle = ((lq1) composer.consume(typographyLocal)).o;
-            mn1.b(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
+            TextKt.Text(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131066);
             // Only a monospace value gets k50.g. Otherwise null is passed and the base style's
             // font is kept.
-            ho1 valueStyle = ho1.a(((lq1) composer.consume(typographyLocal)).i, 0L, 0L, l60.l, monospace ? k50.g : null, 0L, 0L,
+            ho1 valueStyle = ho1.a(((lq1) composer.consume(typographyLocal)).i, 0L, 0L, FontWeight.SemiBold, monospace ? k50.g : null, 0L, 0L,
                     null, 16777179);
             long valueColor = colors.textPrimary;
-            mn1.b(value, PaddingKt.padding$default(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), valueColor, 0L, 0L, null,
+            TextKt.Text(value, PaddingKt.padding$default(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), valueColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        o21 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledValueRestartLambda(label, value, monospace, modifier, changed);
+            scope.block = new LabeledValueRestartLambda(label, value, monospace, modifier, changed);
         }
     }
 
@@ -744,7 +744,7 @@ public abstract class ComponentUtils implements mt1 {
     }
 
     public static pw0 createState(Object value) {
-        p2 policy = p2.W;
+        Object policy = StructuralEqualityPolicy.INSTANCE;
         return new pw0(value, policy);
     }
 
@@ -754,7 +754,7 @@ public abstract class ComponentUtils implements mt1 {
      */
     public static final yq0 rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == kp.a) {
+        if (remembered == Composer.Empty) {
             remembered = createState(value);
             composer.updateRememberedValue(remembered);
         }

@@ -104,7 +104,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                         // reused.
                         final boolean viewModelChanged = composer.changedInstance(this.viewModel);
                         Object rememberedValue = composer.rememberedValue();
-                        if (viewModelChanged || rememberedValue == Composers.EMPTY) {
+                        if (viewModelChanged || rememberedValue == Composer.Empty) {
                             rememberedValue = new MethodReference(1, this.viewModel, UploadViewModel.class, "setUsbOnlyNew", "setUsbOnlyNew(Z)V", 0, 6);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -124,7 +124,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final boolean deleteAfterUpload = this.uiState.deleteAfterUpload;
                     final boolean viewModelChanged3 = composer.changedInstance(this.viewModel);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (viewModelChanged3 || rememberedValue2 == Composers.EMPTY) {
+                    if (viewModelChanged3 || rememberedValue2 == Composer.Empty) {
                         rememberedValue2 = new MethodReference(1, this.viewModel, UploadViewModel.class, "setDeleteAfterUpload", "setDeleteAfterUpload(Z)V", 0, 7);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -158,7 +158,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     // Each rememberedValue read takes the next remembered slot, so rows must keep
                     // the same order across recompositions. A new action runner is made only when
                     // viewModel changed or the slot is empty.
-                    if (viewModelChanged4 || rememberedValue3 == Composers.EMPTY) {
+                    if (viewModelChanged4 || rememberedValue3 == Composer.Empty) {
                         rememberedValue3 = new TemplateActionRunner(this.viewModel, 15);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -172,7 +172,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final ComposableContent storageIcon = RowIcons.originalStorage;
                     final boolean viewModelChanged5 = composer.changedInstance(this.viewModel);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (viewModelChanged5 || rememberedValue4 == Composers.EMPTY) {
+                    if (viewModelChanged5 || rememberedValue4 == Composer.Empty) {
                         rememberedValue4 = new TemplateActionRunner(this.viewModel, 16);
                         composer.updateRememberedValue(rememberedValue4);
                     }
@@ -190,7 +190,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final ComposableContent reportIcon = RowIcons.salesReportSettings;
                     final boolean viewModelChanged6 = composer.changedInstance(this.viewModel);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (viewModelChanged6 || rememberedValue5 == Composers.EMPTY) {
+                    if (viewModelChanged6 || rememberedValue5 == Composer.Empty) {
                         rememberedValue5 = new TemplateActionRunner(this.viewModel, 10);
                         composer.updateRememberedValue(rememberedValue5);
                     }
@@ -205,7 +205,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final ComposableContent payIcon = ComposableLambdas.remember(-479188400, new UiStateIcon(this.uiState, 3), composer);
                     final boolean viewModelChanged7 = composer.changedInstance(this.viewModel);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (viewModelChanged7 || rememberedValue6 == Composers.EMPTY) {
+                    if (viewModelChanged7 || rememberedValue6 == Composer.Empty) {
                         rememberedValue6 = new TemplateActionRunner(this.viewModel, 11);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -226,7 +226,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final ThemeMode theme = this.uiState.theme;
                     final boolean viewModelChanged8 = composer.changedInstance(this.viewModel);
                     Object rememberedValue7 = composer.rememberedValue();
-                    if (viewModelChanged8 || rememberedValue7 == Composers.EMPTY) {
+                    if (viewModelChanged8 || rememberedValue7 == Composer.Empty) {
                         rememberedValue7 = new ActionDispatcher(this.viewModel, 10);
                         composer.updateRememberedValue(rememberedValue7);
                     }
@@ -248,7 +248,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final boolean deleteAfterUpload = this.uiState.deleteAfterUpload;
                     final boolean viewModelChanged9 = composer.changedInstance(this.viewModel);
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (viewModelChanged9 || rememberedValue8 == Composers.EMPTY) {
+                    if (viewModelChanged9 || rememberedValue8 == Composer.Empty) {
                         rememberedValue8 = new MethodReference(1, this.viewModel, UploadViewModel.class, "setDeleteAfterUpload", "setDeleteAfterUpload(Z)V", 0, 5);
                         composer.updateRememberedValue(rememberedValue8);
                     }
@@ -318,7 +318,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                         // share action is rebuilt when either viewModel or context changes.
                         final boolean changedAny = composer.changedInstance(this.viewModel) | composer.changedInstance(context);
                         Object rememberedValue9 = composer.rememberedValue();
-                        if (changedAny || rememberedValue9 == Composers.EMPTY) {
+                        if (changedAny || rememberedValue9 == Composer.Empty) {
                             rememberedValue9 = new GalleryShareAction(this.viewModel, context, 1);
                             composer.updateRememberedValue(rememberedValue9);
                         }
@@ -348,7 +348,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final ComposableContent galleryIcon = ComposableLambdas.remember(499617460, new UiStateIcon(this.uiState, 1), composer);
                     final boolean viewModelChanged = composer.changedInstance(this.viewModel);
                     Object rememberedValue10 = composer.rememberedValue();
-                    if (viewModelChanged || rememberedValue10 == Composers.EMPTY) {
+                    if (viewModelChanged || rememberedValue10 == Composer.Empty) {
                         rememberedValue10 = new TemplateActionRunner(this.viewModel, 5);
                         composer.updateRememberedValue(rememberedValue10);
                     }
@@ -366,7 +366,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final ComposableContent storageIcon = ComposableLambdas.remember(1230884317, new UiStateIcon(this.uiState, 2), composer);
                     final boolean viewModelChanged2 = composer.changedInstance(this.viewModel);
                     Object rememberedValue11 = composer.rememberedValue();
-                    if (viewModelChanged2 || rememberedValue11 == Composers.EMPTY) {
+                    if (viewModelChanged2 || rememberedValue11 == Composer.Empty) {
                         rememberedValue11 = new TemplateActionRunner(this.viewModel, 6);
                         composer.updateRememberedValue(rememberedValue11);
                     }
@@ -374,7 +374,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final List driveAccounts = this.uiState.driveAccounts;
                     final boolean viewModelChanged3 = composer.changedInstance(this.viewModel);
                     Object rememberedValue12 = composer.rememberedValue();
-                    if (viewModelChanged3 || rememberedValue12 == Composers.EMPTY) {
+                    if (viewModelChanged3 || rememberedValue12 == Composer.Empty) {
                         rememberedValue12 = new TemplateActionRunner(this.viewModel, 7);
                         composer.updateRememberedValue(rememberedValue12);
                     }
@@ -393,7 +393,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final ComposableContent reportIcon = RowIcons.salesReport;
                     final boolean viewModelChanged10 = composer.changedInstance(this.viewModel);
                     Object rememberedValue13 = composer.rememberedValue();
-                    if (viewModelChanged10 || rememberedValue13 == Composers.EMPTY) {
+                    if (viewModelChanged10 || rememberedValue13 == Composer.Empty) {
                         rememberedValue13 = new TemplateActionRunner(this.viewModel, 0);
                         composer.updateRememberedValue(rememberedValue13);
                     }
@@ -405,7 +405,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     final ComposableContent payIcon = ComposableLambdas.remember(665758100, new UiStateIcon(this.uiState, 0), composer);
                     final boolean viewModelChanged11 = composer.changedInstance(this.viewModel);
                     Object rememberedValue14 = composer.rememberedValue();
-                    if (viewModelChanged11 || rememberedValue14 == Composers.EMPTY) {
+                    if (viewModelChanged11 || rememberedValue14 == Composer.Empty) {
                         rememberedValue14 = new TemplateActionRunner(this.viewModel, 1);
                         composer.updateRememberedValue(rememberedValue14);
                     }
@@ -475,7 +475,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                         // that entry changes. The | keeps both checks running.
                         final boolean inputsChanged = composer.changedInstance(this.viewModel) | composer.changed(entry);
                         Object rememberedValue15 = composer.rememberedValue();
-                        if (inputsChanged || rememberedValue15 == Composers.EMPTY) {
+                        if (inputsChanged || rememberedValue15 == Composer.Empty) {
                             rememberedValue15 = new BackgroundTask(19, this.viewModel, entry);
                             composer.updateRememberedValue(rememberedValue15);
                         }
@@ -495,7 +495,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     composer.end(false);
                     final boolean viewModelChanged13 = composer.changedInstance(this.viewModel);
                     Object rememberedValue16 = composer.rememberedValue();
-                    if (viewModelChanged13 || rememberedValue16 == Composers.EMPTY) {
+                    if (viewModelChanged13 || rememberedValue16 == Composer.Empty) {
                         rememberedValue16 = new TemplateActionRunner(this.viewModel, 27);
                         composer.updateRememberedValue(rememberedValue16);
                     }

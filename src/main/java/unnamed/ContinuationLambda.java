@@ -49,7 +49,7 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
                     // First composition: store the shared block
-                    if (remembered == ComposerConstants.EMPTY) {
+                    if (remembered == Composer.Empty) {
                         remembered = DefaultLambdas.INITIAL_BLOCK;
                         composer.updateRememberedValue(remembered);
                     }

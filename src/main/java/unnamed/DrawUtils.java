@@ -410,7 +410,7 @@ public abstract class DrawUtils {
         // changedLong check rebuilds the state when either changes.
         final boolean changed = composer.changed(Float.floatToRawIntBits(b) & 0xFFFFFFFFL | idBits << 32);
         Object o = composer.rememberedValue();
-        if (changed || o == SlotMarkers.EMPTY) {
+        if (changed || o == Composer.Empty) {
             final VectorGroup group = new VectorGroup();
             addVectorChildren(group, textStyle.fontFamily);
             final float fontSize = textStyle.fontSize;

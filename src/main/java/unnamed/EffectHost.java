@@ -24,7 +24,7 @@ public final class EffectHost {
         int dirty = (composer.changed(this) ? 4 : 2) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object k = composer.rememberedValue();
-            EmptyMarker empty = ComposeKeys.EMPTY;
+            Object empty = Composer.Empty;
             if (k == empty) {
                 // The holder is created once for this slot and reused on every recomposition.
                 k = ComponentUtils.createState(null);
@@ -51,10 +51,10 @@ public final class EffectHost {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart recomposes with the original flags.
-            scope.updateBlock = new RestartBlock(flags, 5, this);
+            scope.block = new RestartBlock(flags, 5, this);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class MerchantPanelContent implements TwoArgCallback {
     public final Object invoke(Object object, Object object2) {
         int n = this.caseIndex;
         Object unit = kotlin.Unit.INSTANCE;
-        SlotMarker emptyMarker = SlotMarkers.EMPTY;
+        Object emptyMarker = Composer.Empty;
         final UploadViewModel uploadViewModel = this.viewModel;
         final PayUiState payUiState = this.state;
         switch (n) {

@@ -95,7 +95,7 @@ public final class PhotoPreviewCard implements Fn2 {
             // the slot afterwards. The modifier therefore keeps the same instance across
             // recompositions.
             Object titleSemantics = composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (titleSemantics == empty) {
                 titleSemantics = new SemanticsBlock(18);
                 composer.updateRememberedValue(titleSemantics);
@@ -122,7 +122,7 @@ public final class PhotoPreviewCard implements Fn2 {
             Modifier iconModifier = SizeKt.size(base, 16.0F);
             IconView.icon(icon, iconModifier, this.iconTint, composer, 432, 0);
             SpacerView.spacer(composer, SizeKt.width(6.0F));
-            CompositionLocalKey typographyKey = TypographyLocal.LOCAL;
+            CompositionLocal typographyKey = TypographyLocal.LOCAL;
             TextAppearance titleStyle = TextAppearance.copy(((TextStyles) composer.consume(typographyKey)).titleStyle, 0L, 0L,
                     FontWeights.emphasized, null, 0L, 0L, null, 16777211);
             Palette palette = this.palette;
@@ -155,7 +155,7 @@ public final class PhotoPreviewCard implements Fn2 {
             }
             CommonOps.setValue(composer, setModifier, countRowMaterialized);
             String doneText = ProgressWidgets.formatCount(done);
-            CompositionLocalKey numberStyleKey = NumberStyleLocal.LOCAL;
+            CompositionLocal numberStyleKey = NumberStyleLocal.LOCAL;
             TextAppearance largeStyle = ((NumberStyles) composer.consume(numberStyleKey)).large;
             long textColor = palette.textColor;
             HorizontalAlignLine baseline = AlignLines.baseline;

@@ -36,7 +36,7 @@ public final class ScreenContent implements BinaryFunction {
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2) {
         int variant = this.variant;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Empty;
         Object unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;

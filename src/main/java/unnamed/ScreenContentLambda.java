@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
         // Any id outside 0 to 7 falls into the default guide-section case.
         int i = this.id;
 
-        EmptyMarker emptyMarker = ComposerStatics.empty;
+        Object emptyMarker = Composer.Empty;
         Object unit = kotlin.Unit.INSTANCE;
 
         Object obj3 = this.capturedThird;

@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * Sizes from 0 to 48. All but Size0 come from z51.a, and Size0 is a plain ey.
+ * Sizes from 0 to 48. All but Size0 come from RoundedCornerShapeKt.CircleShape, and Size0 is a plain ey.
  */
 public abstract class SizeTokens
 {
-    public static final y51 Size48;
-    public static final y51 Size28;
-    public static final y51 Size32;
-    public static final y51 Size4;
-    public static final y51 Size16;
-    public static final y51 Size20;
-    public static final y51 Size12;
+    public static final CornerBasedShape Size48;
+    public static final CornerBasedShape Size28;
+    public static final CornerBasedShape Size32;
+    public static final CornerBasedShape Size4;
+    public static final CornerBasedShape Size16;
+    public static final CornerBasedShape Size20;
+    public static final CornerBasedShape Size12;
     public static final ey Size0;
-    public static final y51 Size8;
+    public static final CornerBasedShape Size8;
 
     static {
-        Size48 = z51.a(48.0f);
-        Size28 = z51.a(28.0f);
-        Size32 = z51.a(32.0f);
-        Size4 = z51.a(4.0f);
-        Size16 = z51.a(16.0f);
-        Size20 = z51.a(20.0f);
-        Size12 = z51.a(12.0f);
-        Size8 = z51.a(8.0f);
+        Size48 = RoundedCornerShapeKt.RoundedCornerShape(48.0f);
+        Size28 = RoundedCornerShapeKt.RoundedCornerShape(28.0f);
+        Size32 = RoundedCornerShapeKt.RoundedCornerShape(32.0f);
+        Size4 = RoundedCornerShapeKt.RoundedCornerShape(4.0f);
+        Size16 = RoundedCornerShapeKt.RoundedCornerShape(16.0f);
+        Size20 = RoundedCornerShapeKt.RoundedCornerShape(20.0f);
+        Size12 = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
+        Size8 = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
         new ey(48.0f);
         new ey(28.0f);
         new ey(32.0f);

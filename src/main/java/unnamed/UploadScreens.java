@@ -163,7 +163,7 @@ public abstract class UploadScreens {
     // while 4 | 16 = 20 gives 20 & 0x13 = 16 and runs.
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
       AccountCredentials account = uiState.account;
-      LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+      CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
 
       Object obj = composer.consume(localContext);
       // The context is an Activity only in some hosts. Otherwise null is passed to the account
@@ -199,7 +199,7 @@ public abstract class UploadScreens {
       SpecHolder holder4 = new SpecHolder(4);
       boolean dirty3 = composer.changedInstance(viewModel);
       Object value3 = composer.rememberedValue();
-      SlotMarker empty = Slots.Empty;
+      Object empty = Composer.Empty;
       // The handler is rebuilt only when the viewModel instance changes, so the holder keeps a
       // stable callback across passes.
       if (dirty3 || value3 == empty) {
@@ -279,7 +279,7 @@ public abstract class UploadScreens {
       boolean entryChanged = ($dirty & 0xe) == 4;
       boolean invalid = composer.changedInstance(context) | entryChanged;
       Object onClick = composer.rememberedValue();
-      if (invalid || onClick == Slots.Empty) {
+      if (invalid || onClick == Composer.Empty) {
         onClick = new ClickAction(21, entry, context);
         composer.updateRememberedValue(onClick);
       }
@@ -612,7 +612,7 @@ public abstract class UploadScreens {
       SpecHolder holder = new SpecHolder(0);
       boolean changedInstance = composer.changedInstance(viewModel);
       Object rememberedValue = composer.rememberedValue();
-      SlotMarker empty = Slots.Empty;
+      Object empty = Composer.Empty;
       if (changedInstance || rememberedValue == empty) {
         rememberedValue = new ActionDispatcher(viewModel, 17);
         composer.updateRememberedValue(rememberedValue);
@@ -759,7 +759,7 @@ public abstract class UploadScreens {
       // is the wrapping input handler rebuilt.
       boolean callbackChanged = ($dirty & 0x380) == 256;
       Object rememberedValue = composer.rememberedValue();
-      if (callbackChanged || rememberedValue == Slots.Empty) {
+      if (callbackChanged || rememberedValue == Composer.Empty) {
         rememberedValue = new PriceInputHandler(onChange, 0);
         composer.updateRememberedValue(rememberedValue);
       }
@@ -920,7 +920,7 @@ public abstract class UploadScreens {
       // queue going to or from null also counts as a change, because the key becomes or stops
       // being null.
       Object cached = composer.rememberedValue();
-      if (countChanged || cached == Slots.Empty) {
+      if (countChanged || cached == Composer.Empty) {
         // listFiles returns null when the folder is missing or unreadable. That case caches an
         // empty list rather than null, so the cast below never sees null.
         Object[] files = new File(viewModel.appContext.getFilesDir(), "previews").listFiles();
@@ -1132,7 +1132,7 @@ public abstract class UploadScreens {
       SpecHolder holder = new SpecHolder(1);
       boolean changedInstance = composer.changedInstance(viewModel);
       Object rememberedValue = composer.rememberedValue();
-      SlotMarker empty = Slots.Empty;
+      Object empty = Composer.Empty;
       if (changedInstance || rememberedValue == empty) {
         rememberedValue = new ActionDispatcher(viewModel, 18);
         composer.updateRememberedValue(rememberedValue);
@@ -1674,7 +1674,7 @@ public abstract class UploadScreens {
         }
         ComposeNodeUpdate.set(composer, setModifier, columnMaterialized);
         TextStyleSpec title = ((AppTypography) composer.consume(AppTypographyKeys.Local)).sectionLabel;
-        LocalKey paletteKey = PaletteKeys.Local;
+        CompositionLocal paletteKey = PaletteKeys.Local;
         Texts.Text("SISA RUANG FOTO ASLI", null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, 0L,
                 null, 0L, 0, false, 0, 0, title, composer, 6, 0, 131066);
         int unlimited = state.unlimitedCount;
@@ -1686,7 +1686,7 @@ public abstract class UploadScreens {
                 : unlimited > 0 ? Composables.concat("Sisa ", ByteFormatter.format(sisaBytes), " + tanpa batas")
                 : "Sisa " + ByteFormatter.format(sisaBytes) + " dari " + ByteFormatter.format(totalBytes);
 
-        LocalKey typographyKey = TypographyKeys.Local;
+        CompositionLocal typographyKey = TypographyKeys.Local;
         TextStyleSpec info = TextStyleSpec.of(((Typography) composer.consume(typographyKey)).titleLarge, 0L, 0L,
                 FontWeights.Normal, null, 0L, 0L, null, 16777211);
 
@@ -1808,7 +1808,7 @@ public abstract class UploadScreens {
       ConnectionTypeKey context = ConnectionTypeKey.INSTANCE;
       boolean changedInstance = composer.changedInstance(context) | composer.changedInstance(stateFlow);
       Object rememberedValue = composer.rememberedValue();
-      SlotMarker empty = Slots.Empty;
+      Object empty = Composer.Empty;
       // The collector is rebuilt when the context key or the state flow instance changes. A new
       // viewModel with a new flow therefore gets a fresh collector.
       if (changedInstance || rememberedValue == empty) {
@@ -2110,7 +2110,7 @@ public abstract class UploadScreens {
         LinkedHashMap map = new LinkedHashMap<>();
         boolean changedInstance = composer.changedInstance(context);
         Object rememberedValue3 = composer.rememberedValue();
-        if (changedInstance || rememberedValue3 == Slots.Empty) {
+        if (changedInstance || rememberedValue3 == Composer.Empty) {
           rememberedValue3 = new ContextInitializer(context, 0);
           composer.updateRememberedValue(rememberedValue3);
         }

@@ -62,7 +62,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
             // A null template switches the title, summary, button label and icon to their
             // create-template versions.
             String title = template != null ? template.name : "Belum ada template";
-            CompositionLocalKey typeScaleKey = TypeScaleLocal.CURRENT;
+            CompositionLocal typeScaleKey = TypeScaleLocal.CURRENT;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
             titleText(title, titleStyle, composer, m, contentColor);
             // For example, display name "Wedding" with price label "Rp 50k" gives "Wedding · Rp
@@ -80,7 +80,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
             UploadViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             // The click action is rebuilt only when viewModel changes or nothing has been
             // remembered yet.
             if (viewModelChanged || remembered == empty) {

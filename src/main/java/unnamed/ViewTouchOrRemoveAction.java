@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Kind 0 detaches the view from its owner. Other kinds route a motion event to the view.
  */
@@ -51,7 +53,7 @@ public final class ViewTouchOrRemoveAction extends di0 implements j90
                     owner.getAndroidViewsHandler$ui_release().removeViewInLayout(this.view);
                     // Removing the view from holderToLayoutNode returns its node, which is then
                     // removed from layoutNodeToHolder, so both directions are cleared.
-                    zp1.f(owner.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder()).remove(owner.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(this.view));
+                    TypeIntrinsics.asMutableMap(owner.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder()).remove(owner.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(this.view));
                     // 0 resets accessibility importance to auto.
                     this.view.setImportantForAccessibility(0);
                 }

@@ -20,6 +20,11 @@ public final class SizeKt {
         return Mods.with(modifier, s -> s.height = dp);
     }
 
+    /** fillMaxHeight(fraction): no effect here; a weight already sizes the view. */
+    public static Modifier fillMaxHeight(Object modifier, float fraction) {
+        return Mods.then(modifier, null);
+    }
+
     /** heightIn(min, max). */
     public static Modifier heightIn(Object modifier, float min, float max) {
         return Mods.with(modifier, s -> s.minHeight = min);

@@ -1,12 +1,12 @@
-// Stand-in for Material3 Checkbox (R8 name ur.d): a CheckBox view; with no callback the row handles the click.
+// Stand-in for Material3 Checkbox (CheckboxKt.Checkbox): a CheckBox view; with no callback the row handles the click.
 package unnamed;
 
 import android.widget.CheckBox;
 
-public final class ur {
-    private ur() {}
+public final class CheckboxKt {
+    private CheckboxKt() {}
 
-    public static void d(boolean checked, Object onCheckedChange, boolean enabled, Composer composer, int changed, int mask) {
+    public static void Checkbox(boolean checked, Object onCheckedChange, boolean enabled, Composer composer, int changed, int mask) {
         CheckBox box = (CheckBox) composer.emitView(CheckBox.class, null);
         box.setOnCheckedChangeListener(null);
         box.setChecked(checked);

@@ -1,11 +1,11 @@
-// Stand-in for Material3 Text (R8 name mn1.b): honours the $default mask and hands on to the stand-in's TextView (Ui.text).
+// Stand-in for Material3 Text (TextKt.Text): honours the $default mask and hands on to the stand-in's TextView (Ui.text).
 package unnamed;
 
 import android.util.TypedValue;
 import android.widget.TextView;
 
-public final class mn1 {
-    private mn1() {}
+public final class TextKt {
+    private TextKt() {}
 
     // Packed Color.Unspecified.
     public static final long UNSPECIFIED = 16L;
@@ -15,7 +15,7 @@ public final class mn1 {
      * maxLines, minLines, style): mask bits are Compose's parameter positions (1 modifier, 2 color,
      * 4 fontSize, 10 textAlign, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 17 style).
      */
-    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, xk1 textAlign,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, xk1 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, Composer composer,
             int changed, int changed1, int mask) {
         Object align = (mask & 1024) == 0 && textAlign != null ? new TextAlignValue(textAlign.value) : null;

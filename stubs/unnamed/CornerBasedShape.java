@@ -1,10 +1,10 @@
-// Stand-in for Compose's CornerBasedShape (R8 name y51): a corner radius in dp (-1 = fully round).
+// Stand-in for Compose's CornerBasedShape: a corner radius in dp (-1 = fully round).
 package unnamed;
 
-public class y51 implements SurfaceShape {
+public class CornerBasedShape implements SurfaceShape {
     public final float corner;
 
-    public y51(float corner) {
+    public CornerBasedShape(float corner) {
         this.corner = corner;
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for Material3 LocalTypography (TypographyKt).
+package unnamed;
+
+public final class TypographyKt {
+    public static final CompositionLocal LocalTypography = new LocalValue(lq1.DEFAULT);
+
+    private TypographyKt() {}
+}
