@@ -4,7 +4,7 @@ package unnamed;
 public final class IconKt {
     private IconKt() {}
 
-    public static void Icon(qd0 icon, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+    public static void Icon(ImageVector icon, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         IconView.icon(icon, modifier, tint, composer, changed, mask);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OutlineIcons {
-    public static TextStyle build(String name, String... paths) {
+    public static ImageVector build(String name, String... paths) {
         return IconPaths.buildIcon(name, paths);
     }
 

@@ -82,13 +82,13 @@ public final class Ui {
                 s.height = sizeDp;
             }
         }));
-        view.name = v instanceof TextStyle ? ((TextStyle) v).text : null;
+        view.name = v instanceof ImageVector ? ((ImageVector) v).name : null;
         if (view.vector != v) {
             view.vector = v;
             view.invalidate();
         }
         view.setContentDescription(view.name);
-        long color = PackedColors.isSpecified(tint) ? tint : v instanceof TextStyle && ((TextStyle) v).letterSpacing != 0L ? ((TextStyle) v).letterSpacing
+        long color = PackedColors.isSpecified(tint) ? tint : v instanceof ImageVector && ((ImageVector) v).tintColor != 0L ? ((ImageVector) v).tintColor
                 : palette(c).textColor;
         view.setColor(PackedColors.toArgb(color));
         return view;
@@ -156,13 +156,13 @@ public final class Ui {
 
         @Override
         protected void onDraw(Canvas canvas) {
-            if (vector instanceof TextStyle && ((TextStyle) vector).fontFamily != null) {
-                TextStyle v = (TextStyle) vector;
-                float vw = v.ascent > 0f ? v.ascent : 24f;
-                float vh = v.descent > 0f ? v.descent : 24f;
+            if (vector instanceof ImageVector && ((ImageVector) vector).root != null) {
+                ImageVector v = (ImageVector) vector;
+                float vw = v.viewportWidth > 0f ? v.viewportWidth : 24f;
+                float vh = v.viewportHeight > 0f ? v.viewportHeight : 24f;
                 int save = canvas.save();
                 canvas.scale(getWidth() / vw, getHeight() / vh);
-                drawGroup(canvas, v.fontFamily);
+                drawGroup(canvas, v.root);
                 canvas.restoreToCount(save);
                 return;
             }

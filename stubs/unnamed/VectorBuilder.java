@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageVector.Builder: one root group of paths, built into the app's ImageVector (qd0/TextStyle).
+// Stand-in for Compose's ImageVector.Builder: one root group of paths, built into an ImageVector.
 package unnamed;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class VectorBuilder {
         addPath(builder, nodes, null, stroke, mask);
     }
 
-    public qd0 build() {
-        return new qd0(name, width, height, viewportWidth, viewportHeight, root, tint, blendMode, autoMirror);
+    public ImageVector build() {
+        return new ImageVector(name, width, height, viewportWidth, viewportHeight, root, tint, blendMode, autoMirror);
     }
 }

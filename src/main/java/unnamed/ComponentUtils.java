@@ -95,19 +95,19 @@ public abstract class ComponentUtils implements mt1 {
      * The mapping goes by ordinal, so reordering the ConnectionType constants changes which icon
      * each type gets. Any ordinal past 2 reaches jm.s() and then null.
      */
-    public static final qd0 iconFor(ConnectionType type) {
+    public static final ImageVector iconFor(ConnectionType type) {
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return (qd0) SourceIcons.ftpCameraIcon.getValue();
+                    return (ImageVector) SourceIcons.ftpCameraIcon.getValue();
                 }
                 jm.s();
                 return null;
             }
-            return (qd0) SourceIcons.usbCameraIcon.getValue();
+            return (ImageVector) SourceIcons.usbCameraIcon.getValue();
         }
-        return (qd0) SourceIcons.cardReaderIcon.getValue();
+        return (ImageVector) SourceIcons.cardReaderIcon.getValue();
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class ComponentUtils implements mt1 {
         return text.length();
     }
 
-    public static final void showIconLabel(qd0 icon, String label, Composer composer, int changed) {
+    public static final void showIconLabel(ImageVector icon, String label, Composer composer, int changed) {
         composer.startRestartGroup(-1940120817);
         // The icon is always compared: 32 marks it changed, 16 unchanged. The label is compared
         // only when the caller left its 0x180 bits empty. showSourceFlow passes 6 for a variable
@@ -362,7 +362,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showSectionWithIcon(ItemGroup group, qd0 sectionIcon, Composer composer, int changed) {
+    public static final void showSectionWithIcon(ItemGroup group, ImageVector sectionIcon, Composer composer, int changed) {
         composer.startRestartGroup(-1418256761);
         int dirty = (composer.changedInstance(group) ? 4 : 2) | changed | (composer.changed(sectionIcon) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -544,10 +544,10 @@ public abstract class ComponentUtils implements mt1 {
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextKt.Text("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.consume(typographyLocal)).k,
                     composer, 6, 0, 131066);
-            showIconLabel((qd0) AppIcons.phoneIcon.getValue(), "Ponsel", composer, 390);
+            showIconLabel((ImageVector) AppIcons.phoneIcon.getValue(), "Ponsel", composer, 390);
             TextKt.Text("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.consume(typographyLocal)).k,
                     composer, 6, 0, 131066);
-            showIconLabel((qd0) AppIcons.driveIcon.getValue(), "Galeri + Drive", composer, 390);
+            showIconLabel((ImageVector) AppIcons.driveIcon.getValue(), "Galeri + Drive", composer, 390);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -401,52 +401,52 @@ public abstract class DrawUtils {
         return array2;
     }
 
-    public static final VectorPainterState rememberShapeState(final TextStyle textStyle, final Composer composer) {
+    public static final VectorPainterState rememberVectorPainter(final ImageVector imageVector, final Composer composer) {
         final DensityScale density = (DensityScale) composer.consume(Locals.DENSITY);
-        final float n = textStyle.uniqueId;
+        final float n = imageVector.genId;
         final float b = density.scale();
         final long idBits = Float.floatToRawIntBits(n);
-        // The style id (high 32 bits) and density scale (low 32 bits) share one long, so a single
+        // The vector id (high 32 bits) and density scale (low 32 bits) share one long, so a single
         // changedLong check rebuilds the state when either changes.
         final boolean changed = composer.changed(Float.floatToRawIntBits(b) & 0xFFFFFFFFL | idBits << 32);
         Object o = composer.rememberedValue();
         if (changed || o == Composer.Empty) {
             final VectorGroup group = new VectorGroup();
-            addVectorChildren(group, textStyle.fontFamily);
-            final float fontSize = textStyle.fontSize;
-            final float lineSpacing = textStyle.lineSpacing;
-            final float width = density.toPx(fontSize);
-            final float height = density.toPx(lineSpacing);
-            // Packs the pixel width from fontSize in the high half and the pixel height from
-            // lineSpacing in the low half.
+            addVectorChildren(group, imageVector.root);
+            final float defaultWidth = imageVector.defaultWidth;
+            final float defaultHeight = imageVector.defaultHeight;
+            final float width = density.toPx(defaultWidth);
+            final float height = density.toPx(defaultHeight);
+            // Packs the pixel width from defaultWidth in the high half and the pixel height from
+            // defaultHeight in the low half.
             final long n2 = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
-            final float ascent = textStyle.ascent;
-            final float descent = textStyle.descent;
-            // A NaN ascent or descent falls back to the pixel width or height, so the viewport
+            final float viewportWidth = imageVector.viewportWidth;
+            final float viewportHeight = imageVector.viewportHeight;
+            // A NaN viewport width or height falls back to the pixel width or height, so the viewport
             // defaults to the drawn size.
-            final float first = Float.isNaN(ascent) ? Float.intBitsToFloat((int) (n2 >> 32)) : ascent;
-            final float second = Float.isNaN(descent) ? Float.intBitsToFloat((int) (n2 & 0xFFFFFFFFL)) : descent;
+            final float first = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (n2 >> 32)) : viewportWidth;
+            final float second = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (n2 & 0xFFFFFFFFL)) : viewportHeight;
             final long n5 = (long)Float.floatToRawIntBits(first) << 32 | 0xFFFFFFFFL & Float.floatToRawIntBits(second);
             final VectorPainterState state = new VectorPainterState(group);
-            final String text = textStyle.text;
-            final long letterSpacing = textStyle.letterSpacing;
-            final int alignment = textStyle.alignment;
+            final String name = imageVector.name;
+            final long tintColor = imageVector.tintColor;
+            final int tintBlendMode = imageVector.tintBlendMode;
             TintFilter filter;
-            // A letterSpacing of 16 leaves the tint filter null.
-            if (letterSpacing != 16L) {
-                filter = new TintFilter(letterSpacing, alignment);
+            // A tint colour of 16 (unspecified) leaves the tint filter null.
+            if (tintColor != 16L) {
+                filter = new TintFilter(tintColor, tintBlendMode);
             }
             else {
                 filter = null;
             }
-            final boolean hyphenated = textStyle.hyphenated;
+            final boolean autoMirror = imageVector.autoMirror;
             final SizeValue sizeValue = new SizeValue(n2);
             state.size.setValue(sizeValue);
-            state.mirrored.setValue(hyphenated);
+            state.mirrored.setValue(autoMirror);
             final VectorTree g = state.vector;
             g.tint.setValue(filter);
             g.viewport.setValue(new SizeValue(n5));
-            g.name = text;
+            g.name = name;
             composer.updateRememberedValue(state);
             o = state;
         }

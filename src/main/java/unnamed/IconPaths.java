@@ -89,7 +89,7 @@ public abstract class IconPaths {
      * Each path string becomes a separate path in one icon, all filled with IconColors.fill. With
      * no paths, the icon is empty.
      */
-    public static TextStyle buildIcon(String name, String... paths) {
+    public static ImageVector buildIcon(String name, String... paths) {
         // The size and viewport are both 24 by 24, so path coordinates map one to one onto the
         // icon.
         VectorBuilder builder = new VectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

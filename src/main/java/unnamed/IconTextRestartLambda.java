@@ -4,10 +4,10 @@ package unnamed;
 public final class IconTextRestartLambda implements TwoArgFunction {
     public final int changed;
     public final int id;
-    public final qd0 icon;
+    public final ImageVector icon;
     public final String label;
 
-    public IconTextRestartLambda(int changed, int id, qd0 icon, String label) {
+    public IconTextRestartLambda(int changed, int id, ImageVector icon, String label) {
         this.changed = changed;
         this.id = id;
         this.icon = icon;

@@ -140,7 +140,7 @@ public abstract class Icons {
      * vector with no layers. The result is null when a spec has a style this method does not
      * handle.
      */
-    public static qd0 buildVector(String name, List specs, long primaryColor, long secondaryColor) {
+    public static ImageVector buildVector(String name, List specs, long primaryColor, long secondaryColor) {
         // The 24 by 24 sizes match the coordinate range used by every path string in this class.
         VectorBuilder builder = new VectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         // Unchecked cast. An element that is not a PathSpec throws ClassCastException here, before

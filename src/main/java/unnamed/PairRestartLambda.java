@@ -19,7 +19,7 @@ public final class PairRestartLambda implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (id == 12) {
-            ComponentUtils.showSectionWithIcon((ItemGroup) first, (qd0) second, (Composer) composer, changed | 1);
+            ComponentUtils.showSectionWithIcon((ItemGroup) first, (ImageVector) second, (Composer) composer, changed | 1);
         } else {
             ComponentUtils.showSplitList((ItemGroup) first, (List) second, (Composer) composer, changed | 1);
         }

@@ -344,7 +344,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                 GuideSection guideSection = (GuideSection) obj5;
 
                 AppColors appColors = (AppColors) obj4;
-                IconImage iconImage = (IconImage) obj3;
+                ImageVector iconImage = (ImageVector) obj3;
                 Composer composer3 = (Composer) obj;
                 int call3 = (Integer) obj2;
                 // Builds a column holding an icon-and-title row, the key-value items and the

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 public final class SectionCardContent implements TwoArgFunction {
     public final ItemGroup group;
     public final AppColors colors;
-    public final qd0 icon;
+    public final ImageVector icon;
     public final int id;
 
-    public SectionCardContent(ItemGroup group, AppColors colors, qd0 icon, int id) {
+    public SectionCardContent(ItemGroup group, AppColors colors, ImageVector icon, int id) {
         this.group = group;
         this.colors = colors;
         this.icon = icon;

@@ -587,7 +587,7 @@ public abstract class UploadScreens {
         composer.startReplaceGroup(-166375980);
         // $dirty & 0x70 hands tint's state bits to Icon unshifted. This lines up only because tint
         // is the second parameter of both calls.
-        NumberFormatter.Icon((IconVector) AppIcons.payment.getValue(), tint, composer, $dirty & 0x70, 0);
+        NumberFormatter.Icon((ImageVector) AppIcons.payment.getValue(), tint, composer, $dirty & 0x70, 0);
       }
       composer.end(false);
     } else {

@@ -89,7 +89,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
             }
             NoArgFunction onClick = (NoArgFunction) remembered;
             Modifier buttonModifier = SizeKt.fillMaxWidth(m, 1.0F);
-            IconImage icon = template == null ? (IconImage) IconPaths.iconPrimary.getValue() : (IconImage) UploadIcons.uploadIcon.getValue();
+            ImageVector icon = template == null ? (ImageVector) IconPaths.iconPrimary.getValue() : (ImageVector) UploadIcons.uploadIcon.getValue();
             ColorPalette palette = this.palette;
             Buttons.labeledButton(buttonLabel, onClick, buttonModifier, false, icon, LayoutDefaults.rememberShape(palette.accent, palette.onAccent, composer), composer, 384, 40);
             // Each branch opens a replace group with a different key, so the composer can tell the

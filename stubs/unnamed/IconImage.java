@@ -1,9 +1,0 @@
-// Stand-in for Compose's ImageVector under the name IconImage (TextStyle <- IconVector <- IconImage <- qd0).
-package unnamed;
-
-public class IconImage extends IconVector {
-    public IconImage(String name, float width, float height, float viewportWidth, float viewportHeight, GroupNode root, long tint,
-            int blendMode, boolean autoMirror) {
-        super(name, width, height, viewportWidth, viewportHeight, root, tint, blendMode, autoMirror);
-    }
-}
