@@ -21,6 +21,6 @@ public final class Banners {
             s.padT += 10f;
             s.padB += 10f;
         });
-        Ui.text(c, text, m, Ui.type(c).l, p.primaryText, 0, false, true, null);
+        Ui.text(c, text, m, Ui.type(c).bodySmall, p.primaryText, 0, false, true, null);
     }
 }

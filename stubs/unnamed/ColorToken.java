@@ -1,19 +1,19 @@
 // Stand-in for Material 3's Typography built from the type-scale tokens (a TypographySet; IconFactory kind 26).
 package unnamed;
 
-public class ColorToken extends lq1 {
-    public final TypeStyle labelMedium;
+public class ColorToken extends TypographyValues {
+    public final TextStyle labelMedium;
 
     // The 15 baseline styles, then the same 15 again for the emphasized set.
-    public ColorToken(TypeStyle displayLarge, TypeStyle displayMedium, TypeStyle displaySmall, TypeStyle headlineLarge,
-                      TypeStyle headlineMedium, TypeStyle headlineSmall, TypeStyle titleLarge, TypeStyle titleMedium,
-                      TypeStyle titleSmall, TypeStyle bodyLarge, TypeStyle bodyMedium, TypeStyle bodySmall, TypeStyle labelLarge,
-                      TypeStyle labelMedium, TypeStyle labelSmall, TypeStyle displayLargeEmphasized,
-                      TypeStyle displayMediumEmphasized, TypeStyle displaySmallEmphasized, TypeStyle headlineLargeEmphasized,
-                      TypeStyle headlineMediumEmphasized, TypeStyle headlineSmallEmphasized, TypeStyle titleLargeEmphasized,
-                      TypeStyle titleMediumEmphasized, TypeStyle titleSmallEmphasized, TypeStyle bodyLargeEmphasized,
-                      TypeStyle bodyMediumEmphasized, TypeStyle bodySmallEmphasized, TypeStyle labelLargeEmphasized,
-                      TypeStyle labelMediumEmphasized, TypeStyle labelSmallEmphasized) {
+    public ColorToken(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge,
+                      TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium,
+                      TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge,
+                      TextStyle labelMedium, TextStyle labelSmall, TextStyle displayLargeEmphasized,
+                      TextStyle displayMediumEmphasized, TextStyle displaySmallEmphasized, TextStyle headlineLargeEmphasized,
+                      TextStyle headlineMediumEmphasized, TextStyle headlineSmallEmphasized, TextStyle titleLargeEmphasized,
+                      TextStyle titleMediumEmphasized, TextStyle titleSmallEmphasized, TextStyle bodyLargeEmphasized,
+                      TextStyle bodyMediumEmphasized, TextStyle bodySmallEmphasized, TextStyle labelLargeEmphasized,
+                      TextStyle labelMediumEmphasized, TextStyle labelSmallEmphasized) {
         this.labelMedium = labelMedium;
         this.titleLarge = titleLarge;
         this.bodyMedium = bodyMedium;

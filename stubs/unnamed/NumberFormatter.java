@@ -45,17 +45,17 @@ public final class NumberFormatter {
         String t = (defaults & 1) != 0 ? null : title;
         String sub = (defaults & 2) != 0 ? null : subtitle;
         Palette p = Ui.palette(c);
-        lq1 type = Ui.type(c);
+        TypographyValues type = Ui.type(c);
         Ui.column(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 12f, 16f, 4f), 6f, null, () -> {
             if (t != null) {
                 c.startReplaceGroup(1);
-                Ui.text(c, t, null, type.i, p.secondaryText, 1, true, true, null);
+                Ui.text(c, t, null, type.titleSmall, p.secondaryText, 1, true, true, null);
                 c.endGroup(false);
             }
             if (sub != null) {
                 c.startReplaceGroup(2);
-                Ui.text(c, sub, null, type.l, p.faintText, 0, false, true, null);
+                Ui.text(c, sub, null, type.bodySmall, p.faintText, 0, false, true, null);
                 c.endGroup(false);
             }
             Modifier card = Mods.with(SizeKt.fillMaxWidth(Modifier.Companion, 1f), s -> {
@@ -73,11 +73,11 @@ public final class NumberFormatter {
         String sub = (defaults & 2) != 0 ? null : subtitle;
         String b = (defaults & 4) != 0 ? null : badge;
         Palette p = Ui.palette(c);
-        lq1 type = Ui.type(c);
+        TypographyValues type = Ui.type(c);
         Ui.column(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 20f, 16f, 8f), 4f, null, () -> {
             Ui.row(c, null, 8f, Alignments.CenterVertically, () -> {
-                Ui.text(c, title, null, ho1.a(type.g, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, -5), p.primaryText, 0, false, true, null);
+                Ui.text(c, title, null, TextStyle.copy$default(type.titleLarge, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, -5), p.primaryText, 0, false, true, null);
                 if (b != null) {
                     c.startReplaceGroup(1);
                     Ui.text(c, b, Mods.element(s -> {
@@ -85,13 +85,13 @@ public final class NumberFormatter {
                         s.shape = SurfaceShape.rounded(-1f);
                         s.padL = s.padR = 8f;
                         s.padT = s.padB = 2f;
-                    }), type.n, p.onAccent, 1, false, true, null);
+                    }), type.labelMedium, p.onAccent, 1, false, true, null);
                     c.endGroup(false);
                 }
             });
             if (sub != null) {
                 c.startReplaceGroup(2);
-                Ui.text(c, sub, null, type.k, p.secondaryText, 0, false, true, null);
+                Ui.text(c, sub, null, type.bodyMedium, p.secondaryText, 0, false, true, null);
                 c.endGroup(false);
             }
         });
@@ -101,7 +101,7 @@ public final class NumberFormatter {
     public static void Note(String text, boolean isError, Composer c, int changed, int defaults) {
         boolean error = (defaults & 2) == 0 && isError;
         Palette p = Ui.palette(c);
-        Ui.text(c, text, PaddingKt.padding(Modifier.Companion, 16f, 4f), Ui.type(c).l,
+        Ui.text(c, text, PaddingKt.padding(Modifier.Companion, 16f, 4f), Ui.type(c).bodySmall,
                 error ? p.errorColor : p.secondaryText, 0, false, true, null);
     }
 
@@ -111,7 +111,7 @@ public final class NumberFormatter {
         boolean on = (defaults & 16) != 0 || enabled;
         boolean arrow = (defaults & 32) == 0 && chevron;
         Palette p = Ui.palette(c);
-        lq1 type = Ui.type(c);
+        TypographyValues type = Ui.type(c);
         Modifier m = Mods.with(SizeKt.fillMaxWidth(Modifier.Companion, 1f), s -> {
             s.padL += 16f;
             s.padR += 16f;
@@ -132,16 +132,16 @@ public final class NumberFormatter {
                 c.endGroup(false);
             }
             Ui.column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 2f, null, () -> {
-                Ui.text(c, title, null, type.j, p.primaryText, 0, false, true, null);
+                Ui.text(c, title, null, type.bodyLarge, p.primaryText, 0, false, true, null);
                 if (subtitle != null) {
                     c.startReplaceGroup(1);
-                    Ui.text(c, subtitle, null, type.l, p.secondaryText, 0, false, true, null);
+                    Ui.text(c, subtitle, null, type.bodySmall, p.secondaryText, 0, false, true, null);
                     c.endGroup(false);
                 }
             });
             if (selected || arrow) {
                 c.startReplaceGroup(2);
-                Ui.text(c, selected ? "\u2713" : "\u203A", null, type.h, selected ? p.accent : p.faintText, 1, false, true, null);
+                Ui.text(c, selected ? "\u2713" : "\u203A", null, type.titleMedium, selected ? p.accent : p.faintText, 1, false, true, null);
                 c.endGroup(false);
             }
         });
@@ -196,13 +196,13 @@ public final class NumberFormatter {
     /** A label on the left and its value on the right. $default: bit2 color. */
     public static void KeyValueRow(String label, String value, long color, Composer c, int changed, int defaults) {
         Palette p = Ui.palette(c);
-        lq1 type = Ui.type(c);
+        TypographyValues type = Ui.type(c);
         long valueColor = (defaults & 4) != 0 || color == 0L ? p.primaryText : color;
         Modifier m = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 10f);
         Ui.row(c, m, 12f, Alignments.CenterVertically, () -> {
-            Ui.text(c, label, null, type.k, p.secondaryText, 0, false, true, null);
-            Ui.text(c, value, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), type.k, valueColor, 0, false,
+            Ui.text(c, label, null, type.bodyMedium, p.secondaryText, 0, false, true, null);
+            Ui.text(c, value, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), type.bodyMedium, valueColor, 0, false,
                     true, new TextAlignValue(6));
         });
     }
@@ -226,7 +226,7 @@ public final class NumberFormatter {
             s.onClick = onClick;
             s.clickEnabled = onClick != null;
         });
-        Ui.text(c, label, m, Ui.type(c).m, p.accent, 1, true, true, null);
+        Ui.text(c, label, m, Ui.type(c).labelLarge, p.accent, 1, true, true, null);
     }
 
     public static void showActionRow(String label, Function0 onClick, Composer c, int changed) {
@@ -237,10 +237,10 @@ public final class NumberFormatter {
     public static void TextField(String label, String value, String placeholder, boolean singleLine, boolean option,
             Function1 onValueChange, Composer c, int changed, int defaults) {
         Palette p = Ui.palette(c);
-        lq1 type = Ui.type(c);
+        TypographyValues type = Ui.type(c);
         Ui.column(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 8f), 4f, null, () -> {
-            Ui.text(c, label, null, type.l, p.secondaryText, 1, true, true, null);
+            Ui.text(c, label, null, type.bodySmall, p.secondaryText, 1, true, true, null);
             Field field = (Field) c.emitView(Field.class, SizeKt.fillMaxWidth(Modifier.Companion, 1f));
             field.bind(value, placeholder, singleLine, onValueChange);
             field.setTextColor(PackedColors.toArgb(p.primaryText));
@@ -378,12 +378,12 @@ public final class NumberFormatter {
         Ui.column(c, PaddingKt.padding(Modifier.Companion, 16f, 8f), 4f, null, () -> {
             if (message != null) {
                 c.startReplaceGroup(1);
-                Ui.text(c, message, null, Ui.type(c).k, p.errorColor, 0, false, true, null);
+                Ui.text(c, message, null, Ui.type(c).bodyMedium, p.errorColor, 0, false, true, null);
                 c.endGroup(false);
             }
             if (detail != null) {
                 c.startReplaceGroup(2);
-                Ui.text(c, detail, null, Ui.type(c).l, p.secondaryText, 0, false, true, null);
+                Ui.text(c, detail, null, Ui.type(c).bodySmall, p.secondaryText, 0, false, true, null);
                 c.endGroup(false);
             }
         });

@@ -4,6 +4,6 @@ package unnamed;
 public class NumberStyles {
     public static final NumberStyles DEFAULT = new NumberStyles();
 
-    public TextStyleData large = new TextStyleData(28f, FontWeight.SemiBold);
-    public TextStyleData small = new TextStyleData(14f, FontWeight.Medium);
+    public TextStyle large = new TextStyle(28f, FontWeight.SemiBold);
+    public TextStyle small = new TextStyle(14f, FontWeight.Medium);
 }

@@ -12,6 +12,6 @@ public final class PaymentLogos {
             s.padL = s.padR = 8f;
             s.padT = s.padB = 4f;
         });
-        Ui.text(c, provider.name, m, Ui.type(c).n, PackedColors.fromArgb(0xFFFFFFFF), 1, false, true, null);
+        Ui.text(c, provider.name, m, Ui.type(c).labelMedium, PackedColors.fromArgb(0xFFFFFFFF), 1, false, true, null);
     }
 }

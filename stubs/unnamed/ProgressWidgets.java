@@ -16,20 +16,20 @@ public final class ProgressWidgets {
     /** state: ProgressState NORMAL, WARNING or PAUSED (it colours the bar). */
     public static void progressHeader(int done, int total, int failed, String status, Object state, Composer c, int changed) {
         Palette p = Ui.palette(c);
-        lq1 type = Ui.type(c);
+        TypographyValues type = Ui.type(c);
         String st = String.valueOf(state);
         long tone = st.contains("PAUSED") ? p.faintText : st.contains("WARN") ? p.warning : p.accent;
         float fraction = total > 0 ? Math.min(1f, (float) done / total) : 0f;
         Ui.column(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 6f, null, () -> {
             Ui.row(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8f, Alignments.CenterVertically, () -> {
                 Ui.text(c, st.contains("PAUSED") ? "Dijeda" : "Mengirim", new androidx.compose.foundation.layout.LayoutWeightElement(1f, true),
-                        type.n, tone, 1, true, true, null);
-                Ui.text(c, Math.round(fraction * 100f) + "%", null, type.n, p.secondaryText, 1, false, true, null);
+                        type.labelMedium, tone, 1, true, true, null);
+                Ui.text(c, Math.round(fraction * 100f) + "%", null, type.labelMedium, p.secondaryText, 1, false, true, null);
             });
             NumberFormatter.BarChart(Collections.singletonList(new BarEntry(1f, fraction, tone)), null, 6f, c, 0, 2);
             if (status != null) {
                 c.startReplaceGroup(1);
-                Ui.text(c, status, null, type.l, p.secondaryText, 0, false, true, null);
+                Ui.text(c, status, null, type.bodySmall, p.secondaryText, 0, false, true, null);
                 c.endGroup(false);
             }
         });
@@ -47,8 +47,8 @@ public final class ProgressWidgets {
             s.padB += 10f;
         });
         Ui.column(c, m, 2f, null, () -> {
-            Ui.text(c, formatCount(value), null, ho1.a(Ui.type(c).h, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, -5), color, 1, false, true, null);
-            Ui.text(c, label, null, Ui.type(c).l, p.secondaryText, 1, true, true, null);
+            Ui.text(c, formatCount(value), null, TextStyle.copy$default(Ui.type(c).titleMedium, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, -5), color, 1, false, true, null);
+            Ui.text(c, label, null, Ui.type(c).bodySmall, p.secondaryText, 1, true, true, null);
         });
     }
 }

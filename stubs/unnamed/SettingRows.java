@@ -12,15 +12,15 @@ public final class SettingRows {
 
     public static void switchRow(String title, boolean checked, Function1 onChange, String description, Composer c, int changed) {
         Palette p = Ui.palette(c);
-        lq1 type = Ui.type(c);
+        TypographyValues type = Ui.type(c);
         Modifier m = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                 16f, 12f);
         Ui.row(c, m, 12f, Alignments.CenterVertically, () -> {
             Ui.column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 2f, null, () -> {
-                Ui.text(c, title, null, type.j, p.primaryText, 0, false, true, null);
+                Ui.text(c, title, null, type.bodyLarge, p.primaryText, 0, false, true, null);
                 if (description != null) {
                     c.startReplaceGroup(1);
-                    Ui.text(c, description, null, type.l, p.secondaryText, 0, false, true, null);
+                    Ui.text(c, description, null, type.bodySmall, p.secondaryText, 0, false, true, null);
                     c.endGroup(false);
                 }
             });

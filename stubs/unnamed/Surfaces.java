@@ -28,6 +28,6 @@ public final class Surfaces {
     public static void Caption(int changed, int defaults, long color, Composer c, Object modifier, String text) {
         Palette p = Ui.palette(c);
         long col = (defaults & 4) != 0 || color == 0L ? p.secondaryText : color;
-        Ui.text(c, text, modifier, Ui.type(c).l, col, 0, false, true, null);
+        Ui.text(c, text, modifier, Ui.type(c).bodySmall, col, 0, false, true, null);
     }
 }

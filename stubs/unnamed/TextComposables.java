@@ -5,7 +5,7 @@ public final class TextComposables {
     // Mask bits follow Text's parameters: 2 color, 3 fontSize; style is always passed here.
     public static void text(RichText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
                             int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
-                            Object onTextLayout, ho1 style, Composer composer, int changed, int mask) {
+                            Object onTextLayout, TextStyle style, Composer composer, int changed, int mask) {
         int textMask = 16 | 1024 | 4096 | 8192 | 16384 | 32768;
         if ((mask & 4) != 0) {
             textMask |= 4;

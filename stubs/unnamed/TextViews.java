@@ -6,7 +6,7 @@ public class TextViews {
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ho1 style, Composer composer, int changed,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int mask) {
         TextKt.Text(text, (Modifier) modifier, color, fontSize, letterSpacing,
                 textAlign instanceof TextAlignValue ? new xk1(((TextAlignValue) textAlign).value) : (xk1) textAlign,

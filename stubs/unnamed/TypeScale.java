@@ -2,8 +2,8 @@
 package unnamed;
 
 public class TypeScale extends Typography {
-    public TextStyleData titleStyle = new TextStyleData(20f, FontWeight.SemiBold);
-    public TextStyleData bodyStyle = new TextStyleData(14f, FontWeight.Normal);
-    public TextStyleData captionStyle = new TextStyleData(12f, FontWeight.Normal);
-    public TextStyleData actionStyle = new TextStyleData(14f, FontWeight.Medium);
+    public TextStyle titleStyle = new TextStyle(20f, FontWeight.SemiBold);
+    public TextStyle bodyStyle = new TextStyle(14f, FontWeight.Normal);
+    public TextStyle captionStyle = new TextStyle(12f, FontWeight.Normal);
+    public TextStyle actionStyle = new TextStyle(14f, FontWeight.Medium);
 }

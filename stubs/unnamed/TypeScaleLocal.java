@@ -1,8 +1,8 @@
-// Stand-in for the CompositionLocal TypeScaleLocal.CURRENT (default lq1.DEFAULT).
+// Stand-in for the CompositionLocal TypeScaleLocal.CURRENT (default TypographyValues.DEFAULT).
 package unnamed;
 
 public final class TypeScaleLocal {
-    public static final LocalValue CURRENT = new LocalValue(lq1.DEFAULT);
+    public static final LocalValue CURRENT = new LocalValue(TypographyValues.DEFAULT);
 
     private TypeScaleLocal() {
     }

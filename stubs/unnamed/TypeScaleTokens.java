@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class TypeScaleTokens {
-    public static final TypeStyle displayLarge = new TypeStyle(57f, FontWeight.Normal);
-    public static final TypeStyle displayMedium = new TypeStyle(45f, FontWeight.Normal);
-    public static final TypeStyle displaySmall = new TypeStyle(36f, FontWeight.Normal);
-    public static final TypeStyle headlineLarge = new TypeStyle(32f, FontWeight.Normal);
-    public static final TypeStyle headlineMedium = new TypeStyle(28f, FontWeight.Normal);
-    public static final TypeStyle headlineSmall = new TypeStyle(24f, FontWeight.Normal);
-    public static final TypeStyle titleLarge = new TypeStyle(22f, FontWeight.Normal);
-    public static final TypeStyle titleMedium = new TypeStyle(16f, FontWeight.Medium);
-    public static final TypeStyle titleSmall = new TypeStyle(14f, FontWeight.Medium);
-    public static final TypeStyle bodyLarge = new TypeStyle(16f, FontWeight.Normal);
-    public static final TypeStyle bodyMedium = new TypeStyle(14f, FontWeight.Normal);
-    public static final TypeStyle bodySmall = new TypeStyle(12f, FontWeight.Normal);
-    public static final TypeStyle labelLarge = new TypeStyle(14f, FontWeight.Medium);
-    public static final TypeStyle labelMedium = new TypeStyle(12f, FontWeight.Medium);
-    public static final TypeStyle labelSmall = new TypeStyle(11f, FontWeight.Medium);
+    public static final TextStyle displayLarge = new TextStyle(57f, FontWeight.Normal);
+    public static final TextStyle displayMedium = new TextStyle(45f, FontWeight.Normal);
+    public static final TextStyle displaySmall = new TextStyle(36f, FontWeight.Normal);
+    public static final TextStyle headlineLarge = new TextStyle(32f, FontWeight.Normal);
+    public static final TextStyle headlineMedium = new TextStyle(28f, FontWeight.Normal);
+    public static final TextStyle headlineSmall = new TextStyle(24f, FontWeight.Normal);
+    public static final TextStyle titleLarge = new TextStyle(22f, FontWeight.Normal);
+    public static final TextStyle titleMedium = new TextStyle(16f, FontWeight.Medium);
+    public static final TextStyle titleSmall = new TextStyle(14f, FontWeight.Medium);
+    public static final TextStyle bodyLarge = new TextStyle(16f, FontWeight.Normal);
+    public static final TextStyle bodyMedium = new TextStyle(14f, FontWeight.Normal);
+    public static final TextStyle bodySmall = new TextStyle(12f, FontWeight.Normal);
+    public static final TextStyle labelLarge = new TextStyle(14f, FontWeight.Medium);
+    public static final TextStyle labelMedium = new TextStyle(12f, FontWeight.Medium);
+    public static final TextStyle labelSmall = new TextStyle(11f, FontWeight.Medium);
 }

@@ -1,9 +1,9 @@
-// Stand-in for Material3 Typography (Typography <- TypeScale <- TextStyles <- TypographySet <- lq1, the concrete class).
+// Stand-in for Material3 Typography (Typography <- TypeScale <- TextStyles <- TypographySet <- TypographyValues, the concrete class).
 package unnamed;
 
 public class Typography extends TypographyStyles {
-    public TextStyleData bodySmall = new TextStyleData(12f, FontWeight.Normal);
-    public TextStyleData bodyMedium = new TextStyleData(14f, FontWeight.Normal);
-    public TextStyleData titleLarge = new TextStyleData(22f, FontWeight.Normal);
-    public TextStyleData labelLarge = new TextStyleData(14f, FontWeight.Medium);
+    public TextStyle bodySmall = new TextStyle(12f, FontWeight.Normal);
+    public TextStyle bodyMedium = new TextStyle(14f, FontWeight.Normal);
+    public TextStyle titleLarge = new TextStyle(22f, FontWeight.Normal);
+    public TextStyle labelLarge = new TextStyle(14f, FontWeight.Medium);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TypographyKt {
-    public static final CompositionLocal LocalTypography = new LocalValue(lq1.DEFAULT);
+    public static final CompositionLocal LocalTypography = new LocalValue(TypographyValues.DEFAULT);
 
     private TypographyKt() {}
 }

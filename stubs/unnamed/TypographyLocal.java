@@ -1,8 +1,8 @@
-// Stand-in for the CompositionLocal TypographyLocal.LOCAL (default lq1.DEFAULT).
+// Stand-in for the CompositionLocal TypographyLocal.LOCAL (default TypographyValues.DEFAULT).
 package unnamed;
 
 public final class TypographyLocal {
-    public static final LocalValue LOCAL = new LocalValue(lq1.DEFAULT);
+    public static final LocalValue LOCAL = new LocalValue(TypographyValues.DEFAULT);
 
     private TypographyLocal() {
     }

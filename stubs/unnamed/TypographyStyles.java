@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TypographyStyles {
-    public TextStyleData labelStyle = new TextStyleData(14f, FontWeight.Medium);
+    public TextStyle labelStyle = new TextStyle(14f, FontWeight.Medium);
 }

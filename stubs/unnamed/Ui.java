@@ -21,9 +21,9 @@ public final class Ui {
         return p instanceof Palette ? (Palette) p : Palette.LIGHT;
     }
 
-    public static lq1 type(Composer c) {
+    public static TypographyValues type(Composer c) {
         Object t = c.consume(TypeScaleLocal.CURRENT);
-        return t instanceof lq1 ? (lq1) t : lq1.DEFAULT;
+        return t instanceof TypographyValues ? (TypographyValues) t : TypographyValues.DEFAULT;
     }
 
     public static void column(Composer c, Object modifier, float spacing, Object align, Runnable body) {
@@ -46,7 +46,7 @@ public final class Ui {
     }
 
     /** A TextView: style gives size, weight, family and alignment; color 0 takes the style's, then the palette's text colour. */
-    public static android.widget.TextView text(Composer c, String text, Object modifier, ho1 style, long color, int maxLines,
+    public static android.widget.TextView text(Composer c, String text, Object modifier, TextStyle style, long color, int maxLines,
             boolean ellipsis, boolean softWrap, Object align) {
         android.widget.TextView tv = (android.widget.TextView) c.emitView(android.widget.TextView.class, modifier);
         CharSequence value = text != null ? text : "";
@@ -118,7 +118,7 @@ public final class Ui {
                 s.minHeight = 40f;
             }
         });
-        android.widget.TextView tv = text(c, label, m, type(c).m, outlined ? (enabled ? content : fg) : fg, 1, true, true,
+        android.widget.TextView tv = text(c, label, m, type(c).labelLarge, outlined ? (enabled ? content : fg) : fg, 1, true, true,
                 new TextAlignValue(3));
         tv.setGravity(Gravity.CENTER);
         if (onClick == null) {

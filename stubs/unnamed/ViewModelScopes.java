@@ -35,7 +35,7 @@ public final class ViewModelScopes {
     }
 
     // BasicText(AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent).
-    public static void render(RichText text, Modifier modifier, ho1 style, Func1 onTextLayout, int overflow, boolean softWrap,
+    public static void render(RichText text, Modifier modifier, TextStyle style, Func1 onTextLayout, int overflow, boolean softWrap,
                               int maxLines, int minLines, Map inlineContent, Composer composer, int changed, int changed1) {
         TextKt.Text(text.text, modifier, 16L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer,
                 changed, changed1, 4 | 16 | 1024);

@@ -22,7 +22,7 @@ public final class AccountIcon implements TwoArgFunction {
             s.background = PackedColors.withAlpha(0.15f, color);
             s.shape = SurfaceShape.rounded(-1f);
         });
-        android.widget.TextView number = Ui.text(c, String.valueOf(index + 1), badge, Ui.type(c).n, color, 1, false, false, new TextAlignValue(3));
+        android.widget.TextView number = Ui.text(c, String.valueOf(index + 1), badge, Ui.type(c).labelMedium, color, 1, false, false, new TextAlignValue(3));
         number.setGravity(android.view.Gravity.CENTER);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class AppTypography {
     public static final AppTypography DEFAULT = new AppTypography();
 
-    public final TextStyleSpec description = new TextStyleData(14f, FontWeight.Normal);
-    public final TextStyleSpec sectionLabel = new TextStyleData(13f, FontWeight.Medium);
-    public final TextStyleSpec labelStyle = new TextStyleData(12f, FontWeight.Medium);
+    public final TextStyle description = new TextStyle(14f, FontWeight.Normal);
+    public final TextStyle sectionLabel = new TextStyle(13f, FontWeight.Medium);
+    public final TextStyle labelStyle = new TextStyle(12f, FontWeight.Medium);
 }

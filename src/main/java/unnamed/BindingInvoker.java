@@ -8,7 +8,7 @@ import java.util.Map;
 public final class BindingInvoker implements Func2 {
     public final AnnotatedText config;
     public final LayoutModifier context;
-    public final StyleSpec resources;
+    public final TextStyle resources;
     public final Func1 listener;
     public final int width;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class BindingInvoker implements Func2 {
     public final int flags;
     public final int mode;
 
-    public BindingInvoker(AnnotatedText config, LayoutModifier context, StyleSpec resources, Func1 listener, int width, boolean enabled, int maxLines, int minLines, Map attributes, int flags, int mode) {
+    public BindingInvoker(AnnotatedText config, LayoutModifier context, TextStyle resources, Func1 listener, int width, boolean enabled, int maxLines, int minLines, Map attributes, int flags, int mode) {
         this.config = config;
         this.context = context;
         this.resources = resources;

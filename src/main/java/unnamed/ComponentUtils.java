@@ -173,7 +173,7 @@ public abstract class ComponentUtils implements mt1 {
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             long tint = ((j20) composer.consume(colorSchemeLocal)).h;
             IconKt.Icon(icon, SizeKt.size(Modifier.Companion, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
-            ho1 labelStyle = ho1.a(((lq1) composer.consume(TypographyKt.LocalTypography)).l, 0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211);
+            TextStyle labelStyle = TextStyle.copy$default(((TypographyValues) composer.consume(TypographyKt.LocalTypography)).bodySmall, 0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211);
             TextKt.Text(label, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 6 & 0xe,
                     24960, 110586);
             composer.end(true);
@@ -239,11 +239,11 @@ public abstract class ComponentUtils implements mt1 {
             }
             Updater.set(composer, setModifier, columnMaterialized);
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            ho1 titleStyle = ((lq1) composer.consume(typographyLocal)).i;
+            TextStyle titleStyle = ((TypographyValues) composer.consume(typographyLocal)).titleSmall;
             CompositionLocal colorsLocal = AppLocals.localAppColors;
             TextKt.Text(title, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
-            ho1 hintStyle = ((lq1) composer.consume(typographyLocal)).l;
+            TextStyle hintStyle = ((TypographyValues) composer.consume(typographyLocal)).bodySmall;
             TextKt.Text(hint, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, dirty >> 12 & 0xe, 0, 131066);
             // This closes the text column before the checkbox is emitted. The checkbox therefore
@@ -344,10 +344,10 @@ public abstract class ComponentUtils implements mt1 {
             composer.end(true);
             String title = type.label;
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            ho1 titleStyle = ho1.a(((lq1) composer.consume(typographyLocal)).i, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211);
+            TextStyle titleStyle = TextStyle.copy$default(((TypographyValues) composer.consume(typographyLocal)).titleSmall, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211);
             TextKt.Text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
             String labelText = label.text;
-            ho1 labelStyle = ((lq1) composer.consume(typographyLocal)).l;
+            TextStyle labelStyle = ((TypographyValues) composer.consume(typographyLocal)).bodySmall;
             TextKt.Text(labelText, null, label.highlighted ? scheme.a : colors.textSecondary, 0L, 0L, null, 0L, 2, false, 4, 0,
                     labelStyle, composer, 0, 24960, 110586);
             composer.end(true);
@@ -469,12 +469,12 @@ public abstract class ComponentUtils implements mt1 {
                 Updater.set(composer, setModifier, badgeMaterialized);
                 String numberText = String.valueOf(number);
                 CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                ho1 numberStyle = ((lq1) composer.consume(typographyLocal)).n;
+                TextStyle numberStyle = ((TypographyValues) composer.consume(typographyLocal)).labelMedium;
                 TextKt.Text(numberText, null, scheme.h, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
                 composer.end(true);
                 Modifier stepModifier = PaddingKt.padding$default(new LayoutWeightElement(1.0F, true), 0.0F, 1.0F,
                         0.0F, 0.0F, 13);
-                ho1 stepStyle = ((lq1) composer.consume(typographyLocal)).k;
+                TextStyle stepStyle = ((TypographyValues) composer.consume(typographyLocal)).bodyMedium;
                 TextKt.Text(step, stepModifier, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
                         131064);
                 composer.end(true);
@@ -542,10 +542,10 @@ public abstract class ComponentUtils implements mt1 {
             // because their labels are constants.
             showIconLabel(iconFor(type), type.label, composer, 6);
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextKt.Text("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.consume(typographyLocal)).k,
+            TextKt.Text("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.consume(typographyLocal)).bodyMedium,
                     composer, 6, 0, 131066);
             showIconLabel((ImageVector) AppIcons.phoneIcon.getValue(), "Ponsel", composer, 390);
-            TextKt.Text("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((lq1) composer.consume(typographyLocal)).k,
+            TextKt.Text("\u2192", null, arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.consume(typographyLocal)).bodyMedium,
                     composer, 6, 0, 131066);
             showIconLabel((ImageVector) AppIcons.driveIcon.getValue(), "Galeri + Drive", composer, 390);
             composer.end(true);
@@ -579,7 +579,7 @@ public abstract class ComponentUtils implements mt1 {
         int dirty = changed | 0x30;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ho1 captionStyle = ho1.a(((lq1) composer.consume(TypographyKt.LocalTypography)).i, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211);
+            TextStyle captionStyle = TextStyle.copy$default(((TypographyValues) composer.consume(TypographyKt.LocalTypography)).titleSmall, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211);
             long captionColor = ((AppColors) composer.consume(AppLocals.localAppColors)).textPrimary;
             Modifier base = Modifier.Companion;
             TextKt.Text("Isi di kamera", PaddingKt.padding$default(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), captionColor, 0L,
@@ -641,9 +641,9 @@ public abstract class ComponentUtils implements mt1 {
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                 CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                ho1 keyStyle = ((lq1) composer.consume(typographyLocal)).k;
+                TextStyle keyStyle = ((TypographyValues) composer.consume(typographyLocal)).bodyMedium;
                 TextKt.Text(key, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, keyStyle, composer, 0, 0, 131066);
-                ho1 valueStyle = ho1.a(((lq1) composer.consume(typographyLocal)).k, 0L, 0L, FontWeight.Normal, null, 0L, 0L, null, 16777211);
+                TextStyle valueStyle = TextStyle.copy$default(((TypographyValues) composer.consume(typographyLocal)).bodyMedium, 0L, 0L, FontWeight.Normal, null, 0L, 0L, null, 16777211);
                 long valueColor = colors.textPrimary;
                 TextKt.Text(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, 0L, new xk1(6), 0L, 0, false, 0, 0,
                         valueStyle, composer, 0, 0, 130040);
@@ -697,12 +697,12 @@ public abstract class ComponentUtils implements mt1 {
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            ho1 labelStyle = ((lq1) composer.consume(typographyLocal)).o;
+            TextStyle labelStyle = ((TypographyValues) composer.consume(typographyLocal)).labelSmall;
             TextKt.Text(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131066);
             // Only a monospace value gets k50.g. Otherwise null is passed and the base style's
             // font is kept.
-            ho1 valueStyle = ho1.a(((lq1) composer.consume(typographyLocal)).i, 0L, 0L, FontWeight.SemiBold, monospace ? k50.g : null, 0L, 0L,
+            TextStyle valueStyle = TextStyle.copy$default(((TypographyValues) composer.consume(typographyLocal)).titleSmall, 0L, 0L, FontWeight.SemiBold, monospace ? k50.g : null, 0L, 0L,
                     null, 16777179);
             long valueColor = colors.textPrimary;
             TextKt.Text(value, PaddingKt.padding$default(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), valueColor, 0L, 0L, null,

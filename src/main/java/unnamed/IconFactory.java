@@ -117,21 +117,21 @@ public final class IconFactory implements Task2
             case 25:
                 return ColorRoles.from(PaletteTokens.primary);
             case 26: {
-                final TypeStyle displayLarge = TypeScaleTokens.displayLarge;
-                final TypeStyle displayMedium = TypeScaleTokens.displayMedium;
-                final TypeStyle displaySmall = TypeScaleTokens.displaySmall;
-                final TypeStyle headlineLarge = TypeScaleTokens.headlineLarge;
-                final TypeStyle headlineMedium = TypeScaleTokens.headlineMedium;
-                final TypeStyle headlineSmall = TypeScaleTokens.headlineSmall;
-                final TypeStyle titleLarge = TypeScaleTokens.titleLarge;
-                final TypeStyle titleMedium = TypeScaleTokens.titleMedium;
-                final TypeStyle titleSmall = TypeScaleTokens.titleSmall;
-                final TypeStyle bodyLarge = TypeScaleTokens.bodyLarge;
-                final TypeStyle bodyMedium = TypeScaleTokens.bodyMedium;
-                final TypeStyle bodySmall = TypeScaleTokens.bodySmall;
-                final TypeStyle labelLarge = TypeScaleTokens.labelLarge;
-                final TypeStyle labelMedium = TypeScaleTokens.labelMedium;
-                final TypeStyle labelSmall = TypeScaleTokens.labelSmall;
+                final TextStyle displayLarge = TypeScaleTokens.displayLarge;
+                final TextStyle displayMedium = TypeScaleTokens.displayMedium;
+                final TextStyle displaySmall = TypeScaleTokens.displaySmall;
+                final TextStyle headlineLarge = TypeScaleTokens.headlineLarge;
+                final TextStyle headlineMedium = TypeScaleTokens.headlineMedium;
+                final TextStyle headlineSmall = TypeScaleTokens.headlineSmall;
+                final TextStyle titleLarge = TypeScaleTokens.titleLarge;
+                final TextStyle titleMedium = TypeScaleTokens.titleMedium;
+                final TextStyle titleSmall = TypeScaleTokens.titleSmall;
+                final TextStyle bodyLarge = TypeScaleTokens.bodyLarge;
+                final TextStyle bodyMedium = TypeScaleTokens.bodyMedium;
+                final TextStyle bodySmall = TypeScaleTokens.bodySmall;
+                final TextStyle labelLarge = TypeScaleTokens.labelLarge;
+                final TextStyle labelMedium = TypeScaleTokens.labelMedium;
+                final TextStyle labelSmall = TypeScaleTokens.labelSmall;
                 // each style is passed twice, once for the regular and once for the second set
                 return new ColorToken(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                         titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,

@@ -104,7 +104,7 @@ public final class LinkedTextBlock implements ComposableFunction2 {
                 appended.append(text.substring(match.currentMatchRange().last + 1));
                 annotatedString = annotatedStringBuilder.toAnnotatedString();
             }
-            final TypeStyle labelStyle = ((ColorToken) composer.consume(ThemeLocals.typography)).labelMedium;
+            final TextStyle labelStyle = ((ColorToken) composer.consume(ThemeLocals.typography)).labelMedium;
             // Weight 1 with fill lets the label take the row width left after the 48-high row's
             // icon and spacing.
             TextComposables.text(annotatedString, new LayoutWeightElement(1.0f, true), this.lineHeight, 0L, 0L, 0L, 0, false, 0, 0, null, null, labelStyle, composer, 0, 262136);

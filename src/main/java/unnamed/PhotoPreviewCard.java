@@ -123,7 +123,7 @@ public final class PhotoPreviewCard implements Fn2 {
             IconView.icon(icon, iconModifier, this.iconTint, composer, 432, 0);
             SpacerView.spacer(composer, SizeKt.width(6.0F));
             CompositionLocal typographyKey = TypographyLocal.LOCAL;
-            TextAppearance titleStyle = TextAppearance.copy(((TextStyles) composer.consume(typographyKey)).titleStyle, 0L, 0L,
+            TextStyle titleStyle = TextStyle.copy$default(((TextStyles) composer.consume(typographyKey)).titleStyle, 0L, 0L,
                     FontWeights.emphasized, null, 0L, 0L, null, 16777211);
             Palette palette = this.palette;
             long mutedText = palette.mutedTextColor;
@@ -156,7 +156,7 @@ public final class PhotoPreviewCard implements Fn2 {
             CommonOps.setValue(composer, setModifier, countRowMaterialized);
             String doneText = ProgressWidgets.formatCount(done);
             CompositionLocal numberStyleKey = NumberStyleLocal.LOCAL;
-            TextAppearance largeStyle = ((NumberStyles) composer.consume(numberStyleKey)).large;
+            TextStyle largeStyle = ((NumberStyles) composer.consume(numberStyleKey)).large;
             long textColor = palette.textColor;
             HorizontalAlignLine baseline = AlignLines.baseline;
             // Both count texts align on the baseline, so the large done number and the smaller
@@ -166,8 +166,8 @@ public final class PhotoPreviewCard implements Fn2 {
             // The total carries its own separator, so the row reads as the done count followed by
             // " / " and the formatted total.
             String totalText = " / ".concat(ProgressWidgets.formatCount(total));
-            TextAppearance smallStyle = ((NumberStyles) composer.consume(numberStyleKey)).small;
-            TextAppearance totalStyle = TextAppearance.copy(smallStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+            TextStyle smallStyle = ((NumberStyles) composer.consume(numberStyleKey)).small;
+            TextStyle totalStyle = TextStyle.copy$default(smallStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
             long totalColor = palette.mutedTextColor;
             TextView.text(totalText, new WithAlignmentLineElement(baseline), totalColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                     totalStyle, composer, 0, 24576, 114680);
@@ -175,7 +175,7 @@ public final class PhotoPreviewCard implements Fn2 {
             composer.endGroup(true);
             boolean online = this.online;
             String caption = online ? "foto sudah tampil di galeri pembeli" : "preview tersimpan di HP";
-            TextAppearance captionStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
+            TextStyle captionStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
             TextView.text(caption, null, palette.mutedTextColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 0, 130042);
             String heldReason = this.heldReason;

@@ -18,19 +18,19 @@ public final class RangeContent implements TwoArgFunction {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         Palette p = Ui.palette(c);
-        lq1 type = Ui.type(c);
+        TypographyValues type = Ui.type(c);
         Ui.column(c, null, 6f, null, () -> {
-            Ui.text(c, label, null, type.l, p.secondaryText, 1, false, true, null);
+            Ui.text(c, label, null, type.bodySmall, p.secondaryText, 1, false, true, null);
             if (summary == null) {
                 c.startReplaceGroup(1);
-                Ui.text(c, sales.loading ? "Memuat\u2026" : "Belum ada data", null, type.h, p.faintText, 1, false, true, null);
+                Ui.text(c, sales.loading ? "Memuat\u2026" : "Belum ada data", null, type.titleMedium, p.faintText, 1, false, true, null);
                 c.endGroup(false);
             } else {
                 c.startReplaceGroup(2);
                 SalesTotals totals = summary.totals;
-                Ui.text(c, NumberFormatter.formatNumber(totals.revenue), null, type.f, p.primaryText, 1, false, true, null);
+                Ui.text(c, NumberFormatter.formatNumber(totals.revenue), null, type.headlineSmall, p.primaryText, 1, false, true, null);
                 Ui.text(c, NumberText.formatCount(totals.orders) + " pesanan \u00b7 " + NumberText.formatCount(totals.photosSold)
-                        + " foto terjual \u00b7 " + NumberText.formatCount(totals.views) + " dilihat", null, type.l, p.secondaryText, 0,
+                        + " foto terjual \u00b7 " + NumberText.formatCount(totals.views) + " dilihat", null, type.bodySmall, p.secondaryText, 0,
                         false, true, null);
                 c.endGroup(false);
             }

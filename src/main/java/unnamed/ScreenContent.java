@@ -106,7 +106,7 @@ public final class ScreenContent implements BinaryFunction {
                             CommonHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, rowMaterialized);
-                        TextStyleSpec style = TextStyleSpec.copyOf(((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle, 0L, 0L,
+                        TextStyle style = TextStyle.copy$default(((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle, 0L, 0L,
                                 FontWeights.EMPHASIZED, null, 0L, 0L, null, 16777211);
                         long titleColor = ((Palette) composer.consume(PaletteLocals.LOCAL)).accentColor;
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -322,7 +322,7 @@ public final class ScreenContent implements BinaryFunction {
                             // first account is already first.
                             if (index > 0) {
                                 composer.startGroup(-1309982068);
-                                TextStyleSpec actionStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).actionStyle;
+                                TextStyle actionStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).actionStyle;
                                 long linkColor = ((ExtraColors) composer.consume(ExtraColorLocals.LOCAL)).linkColor;
                                 // The promote action is rebuilt when either the view model or this
                                 // account's status changes.
@@ -340,7 +340,7 @@ public final class ScreenContent implements BinaryFunction {
                                 composer.startGroup(-1328424371);
                             }
                             composer.endGroup(false);
-                            TextStyleSpec actionStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).actionStyle;
+                            TextStyle actionStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).actionStyle;
                             long errorColor = ((Palette) composer.consume(PaletteLocals.LOCAL)).errorColor;
                             // The disconnect action is rebuilt under the same conditions as the
                             // promote action.

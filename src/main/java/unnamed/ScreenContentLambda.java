@@ -397,7 +397,7 @@ public final class ScreenContentLambda implements ComposableLambda2 {
 
                     String title = guideSection.title;
                     TypographySet typography = (TypographySet) composer3.consume(TypographyLocals.localTypography);
-                    TextStyleData titleStyle = TextStyleData.copy(typography.titleStyle, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 16777211);
+                    TextStyle titleStyle = TextStyle.copy$default(typography.titleStyle, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 16777211);
                     TextLabel.render(title, null, appColors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131066);
                     // Closes the row node; the later endGroup(true) closes the column, so their
                     // order must match the startNode calls.

@@ -22,7 +22,7 @@ public final class SourceStatusContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        lq1 type = Ui.type(c);
+        TypographyValues type = Ui.type(c);
         UiState s = state;
         Ui.column(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8f, null, () -> {
             String title;
@@ -37,15 +37,15 @@ public final class SourceStatusContent implements TwoArgFunction {
                 title = s.ftpHost != null ? "FTP " + s.ftpHost + ":2121" : "Alamat Wi-Fi belum ada";
                 detail = s.sourceStatus;
             }
-            Ui.text(c, title, null, type.h, palette.primaryText, 0, false, true, null);
+            Ui.text(c, title, null, type.titleMedium, palette.primaryText, 0, false, true, null);
             if (detail != null) {
                 c.startReplaceGroup(1);
-                Ui.text(c, detail, null, type.l, palette.secondaryText, 0, false, true, null);
+                Ui.text(c, detail, null, type.bodySmall, palette.secondaryText, 0, false, true, null);
                 c.endGroup(false);
             }
             if (hint != null) {
                 c.startReplaceGroup(2);
-                Ui.text(c, hint, null, type.l, palette.faintText, 0, false, true, null);
+                Ui.text(c, hint, null, type.bodySmall, palette.faintText, 0, false, true, null);
                 c.endGroup(false);
             }
             if (s.source == ConnectionType.FOLDER) {

@@ -24,7 +24,7 @@ public final class SplitListCardContent implements TwoArgFunction {
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         Ui.column(c, PaddingKt.padding(Modifier.Companion, 14f, 12f), 10f, null, () -> {
-            Ui.text(c, group.title, null, Ui.type(c).i, colors.textPrimary, 0, false, true, null);
+            Ui.text(c, group.title, null, Ui.type(c).titleSmall, colors.textPrimary, 0, false, true, null);
             // The first items are fields the user copies into the camera; bottom holds one flag per
             // field: set, its value is shown in monospace (the Wi-Fi host only when it is an address).
             for (int i = 0; i < top.size(); i++) {

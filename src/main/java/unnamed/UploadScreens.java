@@ -82,7 +82,7 @@ public abstract class UploadScreens {
       composer.startReplaceGroup(-1641385987);
       if (quota2 == null) {
         composer.startReplaceGroup(-1641378858);
-        TextStyleSpec style = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
+        TextStyle style = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
         Texts.Text("Sisa ruang belum terbaca", null, ((Palette) composer.consume(PaletteKeys.Local)).faintText, 0L, 0L,
                 null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
         // The null branch closes both its own group and the outer group opened above. The other
@@ -132,7 +132,7 @@ public abstract class UploadScreens {
           displayStorageText = formattedUsed + " dari " + formattedLimit + " terpakai · sisa " + formattedRemaining;
         }
 
-        TextStyleSpec info = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
+        TextStyle info = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
         long textColor = ((Palette) composer.consume(PaletteKeys.Local)).secondaryText;
 
         Texts.Text(displayStorageText, PaddingKt.padding$default(factory, 0.0F, 4.0F, 0.0F, 0.0F, 13),
@@ -518,7 +518,7 @@ public abstract class UploadScreens {
     // Nothing is compared here; callers pass 6 for the text. 6 & 3 = 2, so the second argument to
     // shouldExecute is false and only bit 0 can force the body to run.
     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-      TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyKeys.Local)).description;
+      TextStyle style = ((AppTypography) composer.consume(AppTypographyKeys.Local)).description;
       long textColor = ((Palette) composer.consume(PaletteKeys.Local)).secondaryText;
       Colors colors = Surfaces.colors;
       Texts.Text(text, PaddingKt.padding(Modifier.Companion, 20.0F, 4.0F, 20.0F, 8.0F),
@@ -1372,7 +1372,7 @@ public abstract class UploadScreens {
         ProgressIndicators.Circular(SizeKt.size(factory, 20.0F),
                 ((MaterialColors) composer.consume(MaterialColorKeys.Local)).primary, 2.0F, 0L, 0, 0.0F, composer,
                 390);
-        TextStyleSpec scanStyle = ((Typography) composer.consume(TypographyKeys.Local)).bodyMedium;
+        TextStyle scanStyle = ((Typography) composer.consume(TypographyKeys.Local)).bodyMedium;
         Texts.Text("  Membaca isi folder\u2026", null, ((Palette) composer.consume(PaletteKeys.Local)).secondaryText,
                 0L, 0L, null, 0L, 0, false, 0, 0, scanStyle, composer, 6, 0, 131066);
         composer.end(true);
@@ -1625,7 +1625,7 @@ public abstract class UploadScreens {
       composer.startReplaceGroup(-1965837565);
       if (state == null) {
         composer.startReplaceGroup(-1965851237);
-        TextStyleSpec loadingStyle = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
+        TextStyle loadingStyle = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
         Texts.Text("Membaca sisa ruang penyimpanan\u2026", null,
                 ((Palette) composer.consume(PaletteKeys.Local)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
                 loadingStyle, composer, 6, 0, 131066);
@@ -1673,7 +1673,7 @@ public abstract class UploadScreens {
           Composables.updateCompositeKey(columnHashCode, composer, columnHashCode, setCompositeKey);
         }
         ComposeNodeUpdate.set(composer, setModifier, columnMaterialized);
-        TextStyleSpec title = ((AppTypography) composer.consume(AppTypographyKeys.Local)).sectionLabel;
+        TextStyle title = ((AppTypography) composer.consume(AppTypographyKeys.Local)).sectionLabel;
         CompositionLocal paletteKey = PaletteKeys.Local;
         Texts.Text("SISA RUANG FOTO ASLI", null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, 0L,
                 null, 0L, 0, false, 0, 0, title, composer, 6, 0, 131066);
@@ -1687,7 +1687,7 @@ public abstract class UploadScreens {
                 : "Sisa " + ByteFormatter.format(sisaBytes) + " dari " + ByteFormatter.format(totalBytes);
 
         CompositionLocal typographyKey = TypographyKeys.Local;
-        TextStyleSpec info = TextStyleSpec.of(((Typography) composer.consume(typographyKey)).titleLarge, 0L, 0L,
+        TextStyle info = TextStyle.copy$default(((Typography) composer.consume(typographyKey)).titleLarge, 0L, 0L,
                 FontWeights.Normal, null, 0L, 0L, null, 16777211);
 
         long textColor;
@@ -1723,7 +1723,7 @@ public abstract class UploadScreens {
           // left at all.
           String displayText = (int) (usedShare * 100.0F) + "% terpakai";
 
-          TextStyleSpec style = ((Typography) composer.consume(typographyKey)).labelLarge;
+          TextStyle style = ((Typography) composer.consume(typographyKey)).labelLarge;
 
           long textColor2;
           if (state.isLow()) {
@@ -1781,7 +1781,7 @@ public abstract class UploadScreens {
         String summaryText = new StringBuilder(countText).append(" · terpakai ").append(usedText).append(unreadText)
                 .toString().concat(state.isLow() ? " · tambah Drive lain atau kosongkan ruang" : "");
 
-        TextStyleSpec summaryStyle = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
+        TextStyle summaryStyle = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
         Texts.Text(summaryText, null, ((Palette) composer.consume(PaletteKeys.Local)).secondaryText, 0L, 0L, null, 0L,
                 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
         composer.end(false);
@@ -1995,7 +1995,7 @@ public abstract class UploadScreens {
 
       ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, applier);
 
-      TextStyleSpec body = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
+      TextStyle body = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
 
       long textColor = ((Palette) composer.consume(PaletteKeys.Local)).secondaryText;
 

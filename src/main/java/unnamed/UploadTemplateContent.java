@@ -55,7 +55,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
                 Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materializedModifier);
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.CURRENT)).labelStyle;
+            TextStyle labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.CURRENT)).labelStyle;
             long contentColor = this.contentColor;
             TextComposable.text("SIAP UPLOAD", null, ColorUtils.withAlpha(0.8F, contentColor), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             AlbumRequest template = this.template;
@@ -63,13 +63,13 @@ public final class UploadTemplateContent implements TwoArgFunction {
             // create-template versions.
             String title = template != null ? template.name : "Belum ada template";
             CompositionLocal typeScaleKey = TypeScaleLocal.CURRENT;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
+            TextStyle titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
             titleText(title, titleStyle, composer, m, contentColor);
             // For example, display name "Wedding" with price label "Rp 50k" gives "Wedding · Rp
             // 50k".
             String summary = template != null ? Helpers.concat(template.type.displayName, " · ", template.priceLabel())
                     : "Buat template untuk acara pertama: jenis acara dan harga.";
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
+            TextStyle bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
             // Colours derive from the content colour: alpha 0.8 for the caption, 0.9 for the
             // summary and 0.85 for the link.
             long summaryColor = ColorUtils.withAlpha(0.9F, contentColor);
@@ -96,7 +96,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
             // two layouts apart.
             if (template != null && this.uiState.templates.size() > 1) {
                 composer.startReplaceGroup(1103652595);
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
+                TextStyle captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
                 long captionColor = ColorUtils.withAlpha(0.85F, contentColor);
                 Modifier linkModifier = PaddingKt.padding$default(m, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 boolean linkViewModelChanged = composer.changed(viewModel);
@@ -124,7 +124,7 @@ public final class UploadTemplateContent implements TwoArgFunction {
     /**
      * Title text with 4 dp top padding, in the given style and colour.
      */
-    private static void titleText(String title, TextStyleSpec style, Composer composer, Modifier m, long contentColor) {
+    private static void titleText(String title, TextStyle style, Composer composer, Modifier m, long contentColor) {
         TextComposable.text(title, PaddingKt.padding$default(m, 0.0F, 4.0F, 0.0F, 0.0F, 13), contentColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110584);
     }
 }

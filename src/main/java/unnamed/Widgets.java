@@ -15,6 +15,6 @@ public final class Widgets {
     // A small faint text; color 0 takes the palette's faint text colour.
     public static void hint(int changed, int defaults, long color, Composer composer, Object modifier, String text) {
         Palette p = Ui.palette(composer);
-        Ui.text(composer, text, modifier, Ui.type(composer).l, color != 0L ? color : p.faintText, 0, false, true, null);
+        Ui.text(composer, text, modifier, Ui.type(composer).bodySmall, color != 0L ? color : p.faintText, 0, false, true, null);
     }
 }

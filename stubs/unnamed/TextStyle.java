@@ -1,7 +1,7 @@
-// Stand-in for Compose's TextStyle (R8 name ho1): ho1 <- TextStyleSpec <- TextAppearance <- TextStyleData (the concrete class).
+// Stand-in for Compose's TextStyle: size in sp, weight, colour and the other text attributes.
 package unnamed;
 
-public class ho1 {
+public class TextStyle {
     /** Packed Compose colour, 0 = unspecified. */
     public long color;
     /** sp, NaN = unspecified. */
@@ -12,10 +12,18 @@ public class ho1 {
     public float lineHeight = Float.NaN;
     public Object textAlign;
 
+    public TextStyle() {
+    }
+
+    public TextStyle(float sizeSp, FontWeight weight) {
+        fontSize = sizeSp;
+        fontWeight = weight;
+    }
+
     /** TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign) with its $default mask. */
-    public static TextStyleData a(ho1 style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
+    public static TextStyle copy$default(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, Object textAlign, int mask) {
-        TextStyleData s = new TextStyleData();
+        TextStyle s = new TextStyle();
         if (style != null) {
             s.color = style.color;
             s.fontSize = style.fontSize;
