@@ -209,8 +209,8 @@ public final class DataHolder implements Attributes, Publisher, Reader, Lookup, 
     }
 
     @Override
-    public MotionVector adjust(final long n, final MotionVector ha, final MotionVector ha2, final MotionVector ha3) {
-        return ((FloatVectorSpec)this.delegate).adjust(n, ha, ha2, ha3);
+    public MotionVector adjust(final long n, final MotionVector initialValue, final MotionVector targetValue, final MotionVector initialVelocity) {
+        return ((FloatVectorSpec)this.delegate).adjust(n, initialValue, targetValue, initialVelocity);
     }
 
     public void checkNotInProgress() throws IOException {
@@ -318,8 +318,8 @@ public final class DataHolder implements Attributes, Publisher, Reader, Lookup, 
     }
 
     @Override
-    public MotionVector measure(final MotionVector ha, final MotionVector ha2, final MotionVector ha3) {
-        return ((FloatVectorSpec)this.delegate).measure(ha, ha2, ha3);
+    public MotionVector measure(final MotionVector initialValue, final MotionVector targetValue, final MotionVector initialVelocity) {
+        return ((FloatVectorSpec)this.delegate).measure(initialValue, targetValue, initialVelocity);
     }
 
     public void notifyAutofillVisibility(final View view, final int n, final boolean b) {
@@ -457,13 +457,13 @@ public final class DataHolder implements Attributes, Publisher, Reader, Lookup, 
     }
 
     @Override
-    public MotionVector transform(final long n, final MotionVector ha, final MotionVector ha2, final MotionVector ha3) {
-        return ((FloatVectorSpec)this.delegate).transform(n, ha, ha2, ha3);
+    public MotionVector transform(final long n, final MotionVector initialValue, final MotionVector targetValue, final MotionVector initialVelocity) {
+        return ((FloatVectorSpec)this.delegate).transform(n, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public long transformAll(final MotionVector ha, final MotionVector ha2, final MotionVector ha3) {
-        return ((FloatVectorSpec)this.delegate).transformAll(ha, ha2, ha3);
+    public long transformAll(final MotionVector initialValue, final MotionVector targetValue, final MotionVector initialVelocity) {
+        return ((FloatVectorSpec)this.delegate).transformAll(initialValue, targetValue, initialVelocity);
     }
 
     @Override
