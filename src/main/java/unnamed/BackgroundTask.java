@@ -22,6 +22,8 @@ import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one of several unrelated actions picked by taskId. The input and argument are cast per
  * branch, so their types must match the id, or the cast throws. Ids outside 0 to 24 fall to the
@@ -155,7 +157,7 @@ public final class BackgroundTask implements Task2 {
                     CompositionState composition = lookup.composition;
                     SlotTable table = composition.slotTable;
 
-                    Collection result = EmptyValues.LIST;
+                    Collection result = CollectionsKt.emptyList();
 
                     // The result stays the empty list when the composition is inactive or no group
                     // holds the target. Extra entries are appended only after a match.

@@ -21,6 +21,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
 import online.pixura.app.camera.PtpBridge;
 
 public class CameraImporter implements SourceReader {
@@ -67,7 +70,7 @@ public class CameraImporter implements SourceReader {
         this.sleeper = new SwitchLambda(20);
         this.running = new SupplierLambda(29);
         File usbRoot = new File(root, "usb");
-        byte[] bytes = "store".getBytes(TextEncoding.CHARSET);
+        byte[] bytes = "store".getBytes(Charsets.UTF_8);
         // nameUUIDFromBytes is deterministic, so every run uses the same store folder.
         String storeId = UUID.nameUUIDFromBytes(bytes).toString();
         File store = new File(usbRoot, storeId);
@@ -98,7 +101,7 @@ public class CameraImporter implements SourceReader {
                 cameras = usbAccess.listCameras();
             } catch (Throwable e) {
                 // A failure to list devices is treated as no camera connected.
-                cameras = (List) EmptyItems.INSTANCE;
+                cameras = CollectionsKt.emptyList();
             }
             String problem = CameraUsbHelper.findProblem(cameras);
             if (problem != null) {
@@ -316,7 +319,7 @@ public class CameraImporter implements SourceReader {
                     return;
                 }
             }
-            byte[] nameBytes = name.getBytes(TextEncoding.CHARSET);
+            byte[] nameBytes = name.getBytes(Charsets.UTF_8);
             // The limit is 255 bytes after encoding, not 255 characters.
             if (nameBytes.length <= 255) {
                 long now = ((Number) clock.invoke()).longValue();
@@ -402,7 +405,7 @@ public class CameraImporter implements SourceReader {
                         // The log is appended and synced one key per line; startSession reads the
                         // non-blank lines back into seenNames.
                         try (FileOutputStream stream = new FileOutputStream(directories.acceptedLog, true)) {
-                            byte[] line = (entry.key() + "\n").getBytes(TextEncoding.CHARSET);
+                            byte[] line = (entry.key() + "\n").getBytes(Charsets.UTF_8);
                             stream.write(line);
                             stream.getFD().sync();
                         }
@@ -650,7 +653,7 @@ public class CameraImporter implements SourceReader {
         // never finished are forgotten.
         seenNames.clear();
         if (directories.acceptedLog.exists()) {
-            ArrayList lines = FileUtils.readLines(directories.acceptedLog, TextEncoding.CHARSET);
+            ArrayList lines = FileUtils.readLines(directories.acceptedLog, Charsets.UTF_8);
             for (Object line : lines) {
                 if (!StringUtils.isBlank((String) line)) {
                     seenNames.add((String) line);

@@ -42,6 +42,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -458,7 +460,7 @@ public final class ComponentHolder implements CancellationListener, SpanProcesso
         // Without a configured client no request is made and the error goes to Checks.error.
         if (client != null) {
             String body = new JSONObject().put("code", code).toString();
-            byte[] bytes = body.getBytes(Encodings.DEFAULT);
+            byte[] bytes = body.getBytes(Charsets.UTF_8);
             TeraboxAccount account = ApiClient.parseAccount(ApiClient.request(client, "POST", "/api/store/terabox/token", bytes, 48));
             Object name;
             // A failing name lookup does not stop the exchange; the account is saved and returned

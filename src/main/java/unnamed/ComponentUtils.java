@@ -24,6 +24,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComponentUtils implements mt1 {
@@ -765,7 +766,7 @@ public abstract class ComponentUtils implements mt1 {
     }
 
     /**
-     * The result type depends on the count. No elements give j10.e, one gives an immutable
+     * The result type depends on the count. No elements give SetsKt.emptySet(), one gives an immutable
      * singleton, and more give a LinkedHashSet. Callers must not assume the set can be modified.
      */
     public static Set setOf(Object... elements) {
@@ -785,6 +786,6 @@ public abstract class ComponentUtils implements mt1 {
             // The singleton holds elements[0] as given, even when it is null.
             return Collections.singleton(elements[0]);
         }
-        return j10.e;
+        return SetsKt.emptySet();
     }
 }

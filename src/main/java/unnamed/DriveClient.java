@@ -37,6 +37,10 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -148,7 +152,7 @@ public final class DriveClient
                 body =
                         new String(
                                 StreamHelpers.readBytes(stream),
-                                TextCharsets.UTF_8
+                                Charsets.UTF_8
                         );
 
             } catch (Throwable t) {
@@ -195,7 +199,7 @@ public final class DriveClient
                 url,
                 body,
                 contentType,
-                (defaults & 0x10) != 0 ? EmptyMapValue.INSTANCE : headers,
+                (defaults & 0x10) != 0 ? MapsKt.emptyMap() : headers,
                 ComponentUtils.setOf(new Integer[]{200, 201})
         );
     }
@@ -624,7 +628,7 @@ public final class DriveClient
                 ).optJSONArray("files");
 
         if (files == null) {
-            return EmptyListValue.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         final IndexProgression range = ListFactory.until(
@@ -1982,7 +1986,7 @@ public final class DriveClient
                 this,
                 "POST",
                 url,
-                perm.toString().getBytes(TextCharsets.UTF_8),
+                perm.toString().getBytes(Charsets.UTF_8),
                 "application/json; charset=UTF-8",
                 null,
                 48
@@ -2706,7 +2710,7 @@ public final class DriveClient
             json.put("parents", new JSONArray().put(parentId));
         }
         final String url = ((String) secondary).concat("/drive/v3/files?fields=id");
-        byte[] bytes = json.toString().getBytes(TextCharsets.UTF_8);
+        byte[] bytes = json.toString().getBytes(Charsets.UTF_8);
 
         final HttpResponse response = sendRequest(this,
                 "POST",

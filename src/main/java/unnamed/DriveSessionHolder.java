@@ -34,6 +34,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONException;
 
 /**
@@ -716,7 +718,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
 
     /**
      * Blank lines are dropped, so a stored empty list reads back as an empty ArrayList. A missing
-     * key returns EmptyList.INSTANCE.
+     * key returns CollectionsKt.emptyList().
      */
     public List loadAccounts() {
         SharedPreferences prefs = (SharedPreferences) third;
@@ -732,7 +734,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
             }
         }
         if (list == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         return list;
     }

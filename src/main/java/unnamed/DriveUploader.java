@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -220,7 +222,7 @@ public final class DriveUploader implements Uploader {
         String urls =
                 ((String) drive.secondary).concat("/upload/drive/v3/files?uploadType=resumable&fields=id");
 
-        byte[] body = metadata.toString().getBytes(Charsets.DEFAULT);
+        byte[] body = metadata.toString().getBytes(Charsets.UTF_8);
         headers[0] = new UploadSession("X-Upload-Content-Type", mimeType);
         headers[1] = new UploadSession("X-Upload-Content-Length", String.valueOf(totalSize));
 

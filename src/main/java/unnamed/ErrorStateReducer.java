@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Maps a failure into an updated payment UI state; the stage selects the message.
  */
@@ -45,9 +47,9 @@ public final class ErrorStateReducer implements Func1 {
             case 5: {
                 PayUiState state3 = (PayUiState) state;
                 String m3 = error.getMessage();
-                // Stage 5 alone passes an empty string and EmptyList.INSTANCE where the other
+                // Stage 5 alone passes an empty string and CollectionsKt.emptyList() where the other
                 // stages pass null.
-                return PayUiState.copy(state3, false, false, null, null, "", null, EmptyList.INSTANCE, false, m3 == null ? "Minta OTP baru." : m3, null, null, null, null, null, false, 64543);
+                return PayUiState.copy(state3, false, false, null, null, "", null, CollectionsKt.emptyList(), false, m3 == null ? "Minta OTP baru." : m3, null, null, null, null, null, false, 64543);
             }
             // Any stage without its own case, such as a negative one, gets the same result as
             // stage 3.

@@ -17,6 +17,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+
 /**
  * FTP listener that binds one server socket per local address. Sockets, threads and sessions sit
  * in concurrent collections because accept threads, updateServerSockets and close() all touch
@@ -89,7 +93,7 @@ public final class FtpServer {
             socket.setSoTimeout(2000);
             OutputStream os = socket.getOutputStream();
             // FTP control replies end in CRLF. For example, msg "Busy" is sent as "421 Busy\r\n".
-            byte[] data = ("421 " + msg + "\r\n").getBytes(CharsetHolder.DEFAULT);
+            byte[] data = ("421 " + msg + "\r\n").getBytes(Charsets.UTF_8);
             os.write(data);
             os.flush();
         } catch (Throwable ignore) {
@@ -107,7 +111,7 @@ public final class FtpServer {
     public synchronized BindResult updateServerSockets(Collection listenAddrs) throws IOException, InterruptedException {
         // Once closed, this returns an empty address list and an empty failure map without binding
         // anything.
-        if (!running.get()) return new BindResult(NoItemsList.INSTANCE, NoEntriesMap.INSTANCE);
+        if (!running.get()) return new BindResult(CollectionsKt.emptyList(), MapsKt.emptyMap());
         Set<InetAddress> addrs = CollectionUtils.toSet(listenAddrs);
         Set<InetAddress> aktif = serverSockets.keySet();
         List<InetAddress> lepas = new ArrayList<>();

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.text.Charsets;
+
 /**
  * Sesi FTP satu kamera: perintah, kanal data (aktif/pasif),
  * dan penerimaan berkas JPEG secara aman.
@@ -122,12 +124,12 @@ public final class FtpSession {
                 String expectedUser = ftpServer.settings.username.toLowerCase(Locale.ROOT);
                 // Hashing both sides yields fixed 32-byte digests, so isEqual compares
                 // equal-length arrays regardless of input length.
-                byte[] userHash = MessageDigest.getInstance("SHA-256").digest(userName.getBytes(nk.a));
-                byte[] expectedUserHash = MessageDigest.getInstance("SHA-256").digest(expectedUser.getBytes(nk.a));
+                byte[] userHash = MessageDigest.getInstance("SHA-256").digest(userName.getBytes(Charsets.UTF_8));
+                byte[] expectedUserHash = MessageDigest.getInstance("SHA-256").digest(expectedUser.getBytes(Charsets.UTF_8));
                 boolean userOk = MessageDigest.isEqual(userHash, expectedUserHash);
                 String expectedPassword = ftpServer.settings.password;
-                byte[] passHash = MessageDigest.getInstance("SHA-256").digest(argument.getBytes(nk.a));
-                byte[] expectedPassHash = MessageDigest.getInstance("SHA-256").digest(expectedPassword.getBytes(nk.a));
+                byte[] passHash = MessageDigest.getInstance("SHA-256").digest(argument.getBytes(Charsets.UTF_8));
+                byte[] expectedPassHash = MessageDigest.getInstance("SHA-256").digest(expectedPassword.getBytes(Charsets.UTF_8));
                 boolean passOk = MessageDigest.isEqual(passHash, expectedPassHash);
                 // Non-short-circuit & keeps both comparisons evaluated on every attempt.
                 loggedIn = userOk & passOk;
@@ -791,7 +793,7 @@ public final class FtpSession {
                     return null;
                 }
                 // End of stream mid-line returns the partial line without trimming a trailing CR.
-                return buffer.toString(nk.a.name());
+                return buffer.toString(Charsets.UTF_8.name());
             }
             if (value == '\n') {
                 break;
@@ -803,7 +805,7 @@ public final class FtpSession {
             }
             buffer.write(value);
         }
-        String line = buffer.toString(nk.a.name());
+        String line = buffer.toString(Charsets.UTF_8.name());
         return StringUtils.trimTrailing(line, '\r');
     }
 
@@ -813,7 +815,7 @@ public final class FtpSession {
 
     public final void sendLine(String line) throws IOException {
         // Respons FTP selalu berakhir CRLF
-        byte[] bytes = (line + "\r\n").getBytes(nk.a);
+        byte[] bytes = (line + "\r\n").getBytes(Charsets.UTF_8);
         out.write(bytes);
         // Each reply is flushed immediately so the client sees it before the server blocks on the
         // next read.

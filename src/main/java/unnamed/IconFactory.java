@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Builds a default chosen by kind. Kinds 0 to 7 return icons, the rest return fixed values, Unit
  * or null, and unknown kinds return Boolean.FALSE.
@@ -42,7 +44,7 @@ public final class IconFactory implements Task2
                     final boolean hasNext = iterator.hasNext();
                     // pathNodes is reset to the empty list on every pass, so a path that fails to
                     // parse adds an empty path instead of repeating the previous one.
-                    pathNodes = EmptyValues.LIST;
+                    pathNodes = CollectionsKt.emptyList();
                     if (!hasNext) {
                         break;
                     }

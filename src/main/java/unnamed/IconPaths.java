@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Icon set built once when the class first loads.
  */
@@ -100,7 +102,7 @@ public abstract class IconPaths {
             // A null parse result is replaced by an empty node list, so that path still gets added
             // but draws nothing.
             if (list == null) {
-                list = EmptyList.EMPTY;
+                list = CollectionsKt.emptyList();
             }
             VectorBuilder.addPath$default(builder, list, (String) null, new ColorBrush(IconColors.fill), 15454);
         }

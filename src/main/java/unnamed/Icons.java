@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class Icons {
     /**
      * The two arcs of A8.5 trace a full circle, centred at 12,12 with radius 8.5, inside the 24 by
@@ -150,8 +152,8 @@ public abstract class Icons {
             DriveClient parser = new DriveClient(13);
             parser.parsePathData(spec.data);
             List paths = (ArrayList) parser.primary;
-            // If parsing leaves f null, e10.e is used instead of passing null to addPathLayer.
-            if (paths == null) paths = e10.e;
+            // If parsing leaves f null, CollectionsKt.emptyList() is used instead of passing null to addPathLayer.
+            if (paths == null) paths = CollectionsKt.emptyList();
             // The branches below use PathStyle's declaration order. Reordering or inserting
             // constants in PathStyle changes which brushes each style gets.
             int ordinal = spec.style.ordinal();

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one of seven task bodies chosen by variant; first, second and receiver hold different types
  * per variant, and create and invokeBody must agree on them.
@@ -239,7 +241,7 @@ public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunctio
                     List jpegs = (List) byKind.get(FileKind.JPEG);
                     // Kinds with no files share one empty list, so later code needs no null
                     // checks.
-                    List empty = EmptyItems.LIST;
+                    List empty = CollectionsKt.emptyList();
                     if (jpegs == null) {
                         jpegs = empty;
                     }

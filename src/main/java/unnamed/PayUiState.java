@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 // Immutable state of the pay screen.
 public final class PayUiState {
     public final boolean loaded;
@@ -45,7 +47,7 @@ public final class PayUiState {
      * field starts null.
      */
     public PayUiState() {
-        this(false, false, false, null, "", "", null, EmptyListHolder.EMPTY, false, null,
+        this(false, false, false, null, "", "", null, CollectionsKt.emptyList(), false, null,
                 "gopay", null, null, null, null, false);
     }
 

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one file-receiving FTP session at a time. start and stop are synchronized on this object,
  * and the session is also guarded by an ExclusiveLock shared with other holders through
@@ -135,7 +137,7 @@ public final class PhotoShareServer {
         } catch (Throwable e) {
             result = new FailedResult(e);
         }
-        NoItems noItems = NoItems.INSTANCE;
+        List noItems = CollectionsKt.emptyList();
         // A failed address lookup is treated the same as an empty list.
         List addresses = (List) (result instanceof FailedResult ? noItems : result);
         if (addresses.isEmpty()) {

@@ -11,6 +11,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,7 +96,7 @@ public final class StoreApi implements ApiClient, AuthSource {
             text = "";
          } else {
             try {
-               text = new String(Streams.readBytes(in), Encodings.CHARSET);
+               text = new String(Streams.readBytes(in), Charsets.UTF_8);
             } catch (Throwable e) {
                Closeables.closeFinally(in, e);
                throw e;
@@ -131,12 +134,12 @@ public final class StoreApi implements ApiClient, AuthSource {
       byte[] payload = (mask & 4) != 0 ? null : body;
       String contentType = (mask & 8) == 0 ? "application/json" : null;
       SelectorCallback onResponseCode = new SelectorCallback(17);
-      return api.request(method, path, payload, contentType, EmptyMaps.EMPTY, onResponseCode);
+      return api.request(method, path, payload, contentType, MapsKt.emptyMap(), onResponseCode);
    }
 
    public final Session refreshSession(String refreshToken) throws IOException, URISyntaxException, JSONException {
       String json = new JSONObject().put("refreshToken", refreshToken).toString();
-      byte[] bytes = json.getBytes(Encodings.CHARSET);
+      byte[] bytes = json.getBytes(Charsets.UTF_8);
       // The response must contain accessToken, refreshToken, apiDomain and userId, or parsing
       // throws.
       return parseSession(requestWithDefaults(this, "POST", "/api/store/terabox/refresh", bytes, 48));
@@ -144,7 +147,7 @@ public final class StoreApi implements ApiClient, AuthSource {
 
    public final String requestOtp(String phone) throws IOException, URISyntaxException, JSONException {
       String json = new JSONObject().put("phone", phone).toString();
-      byte[] bytes = json.getBytes(Encodings.CHARSET);
+      byte[] bytes = json.getBytes(Charsets.UTF_8);
       String text = requestWithDefaults(this, "POST", "/api/store/payment/otp", bytes, 48);
       return new JSONObject(text).getString("challengeId");
    }
@@ -165,7 +168,7 @@ public final class StoreApi implements ApiClient, AuthSource {
 
       String text;
       try {
-         byte[] bytes = body.toString().getBytes(Encodings.CHARSET);
+         byte[] bytes = body.toString().getBytes(Charsets.UTF_8);
          text = requestWithDefaults(this, "POST", "/api/store/payment/verify", bytes, 48);
       } catch (HttpException e) {
          // a 409 with an outlet list asks the user to pick one of them
@@ -217,7 +220,7 @@ public final class StoreApi implements ApiClient, AuthSource {
 
       String text;
       try {
-         byte[] bytes = body.toString().getBytes(Encodings.CHARSET);
+         byte[] bytes = body.toString().getBytes(Charsets.UTF_8);
          text = requestWithDefaults(this, "POST", "/api/store/payment/shopeepay", bytes, 48);
       } catch (HttpException e) {
          // a 409 with an outlet list asks the user to pick one of them
@@ -256,7 +259,7 @@ public final class StoreApi implements ApiClient, AuthSource {
    public final void setPhotoOriginal(String slug, String photoId, String kind, String url) throws IOException, URISyntaxException, JSONException {
       String path = StringConcat.append(new StringBuilder("/api/store/albums/").append(slug).append("/photos/"), photoId, "/original");
       String json = new JSONObject().put("kind", kind).put("url", url).toString();
-      byte[] bytes = json.getBytes(Encodings.CHARSET);
+      byte[] bytes = json.getBytes(Charsets.UTF_8);
       requestWithDefaults(this, "PUT", path, bytes, 48);
    }
 
@@ -289,7 +292,7 @@ public final class StoreApi implements ApiClient, AuthSource {
       }
 
       String json = new JSONObject().put("clientRef", clientRef).put("name", StringExt.trim(data.name).toString()).put("type", type.name()).put("freeGallery", type == AlbumType.MOMEN && data.freeGallery).put("prices", prices).toString();
-      byte[] bytes = json.getBytes(Encodings.CHARSET);
+      byte[] bytes = json.getBytes(Charsets.UTF_8);
       String text = requestWithDefaults(this, "POST", "/api/store/albums", bytes, 48);
       JSONObject o = new JSONObject(text);
       // id, slug and path are required and throw if absent. photos defaults to 0.

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -241,7 +243,7 @@ public class TemplateActionRunner implements Task2 {
                             Object value2 = mutableState.getValue();
                             // On success this moves to SOURCE, stores the new list, selects the
                             // saved id and clears errors with an empty list.
-                            if (mutableState.compareAndSet(value2, UiState.copy((UiState) value2, Screen.SOURCE, list2, id, null, EmptyCollections.EMPTY_LIST, null, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, false, null, false, 0, null, false, null, false, null, null, null, null, null, null, null, 0L, null, null, 0, -24, 511))) {
+                            if (mutableState.compareAndSet(value2, UiState.copy((UiState) value2, Screen.SOURCE, list2, id, null, CollectionsKt.emptyList(), null, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, false, null, false, 0, null, false, null, false, null, null, null, null, null, null, null, 0L, null, null, 0, -24, 511))) {
                                 break;
                             }
                         }

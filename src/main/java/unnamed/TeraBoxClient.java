@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -101,7 +103,7 @@ public final class TeraBoxClient {
     public final JSONObject post(String pathWithQuery, Session session, Map params) {
         Iterable iter = (Iterable) params.entrySet();
         // Map entries are encoded by PairEncoder and joined with '&' into a form body.
-        byte[] body = ListUtils.joinToString(iter, "&", null, null, new PairEncoder(2), 30).getBytes(TextCharsets.DEFAULT);
+        byte[] body = ListUtils.joinToString(iter, "&", null, null, new PairEncoder(2), 30).getBytes(Charsets.UTF_8);
         String enc = UrlEncoder.encode(session.token);
         return httpRequest(this.scheme + "://" + pathWithQuery + (pathWithQuery.indexOf('?') < 0 ? "?" : "&") + "access_tokens=" + enc, "POST",
                 "application/x-www-form-urlencoded", body);
@@ -149,7 +151,7 @@ public final class TeraBoxClient {
                     text = "";
                 } else {
                     try {
-                        text = new String(IoUtils.readBytes(stream), TextCharsets.DEFAULT);
+                        text = new String(IoUtils.readBytes(stream), Charsets.UTF_8);
                     } catch (Throwable e) {
                         Closeables.closeFinally(stream, e);
                         throw e;

@@ -24,6 +24,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Screen-level composables for the upload app. Every draw method opens one restart group and must
  * close it exactly once on every path, early returns included. It then stores a block that calls
@@ -939,7 +941,7 @@ public abstract class UploadScreens {
           previews = CollectionUtils.take(fileList, 12);
         }
         if (previews == null) {
-          cached = EmptyList.INSTANCE;
+          cached = CollectionsKt.emptyList();
         } else {
           cached = previews;
         }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -80,7 +82,7 @@ public final class WifiReceiver implements SourceReader {
         try {
             bound = ftp.updateServerSockets(hosts);
         } catch (Exception e) {
-            bound = new BindResult(NoItemsList.INSTANCE, NoEntriesMap.INSTANCE);
+            bound = new BindResult(CollectionsKt.emptyList(), MapsKt.emptyMap());
         }
         if (bound.boundAddresses.isEmpty()) {
             try {
