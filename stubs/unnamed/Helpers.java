@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Pair;
+
 public final class Helpers {
     // Compose's `set(compositeKeyHash, SetCompositeKeyHash)`: remembers the key and hands it to the node's setter.
     public static void applyKeyHash(int keyHash, Composer composer, int value, Object setter) {
@@ -57,7 +59,7 @@ public final class Helpers {
     public static ArrayList pairWithOffsets(List items, List offsets) {
         ArrayList pairs = new ArrayList();
         for (int i = 0; i < items.size(); i++) {
-            pairs.add(new UploadSession(items.get(i), offsets != null && i < offsets.size() ? offsets.get(i) : null));
+            pairs.add(new Pair(items.get(i), offsets != null && i < offsets.size() ? offsets.get(i) : null));
         }
         return pairs;
     }

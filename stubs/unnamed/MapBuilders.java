@@ -4,11 +4,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class MapBuilders {
-    public static Map of(UploadSession[] pairs) {
+    public static Map of(Pair[] pairs) {
         LinkedHashMap map = new LinkedHashMap();
-        for (UploadSession p : pairs) {
-            map.put(p.first, p.second);
+        for (Pair p : pairs) {
+            map.put(p.getFirst(), p.getSecond());
         }
         return map;
     }

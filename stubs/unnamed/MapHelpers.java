@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class MapHelpers {
     private MapHelpers() {
     }
@@ -11,9 +13,9 @@ public final class MapHelpers {
         return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
     }
 
-    public static void putAll(Map map, KeyValue[] pairs) {
-        for (KeyValue pair : pairs) {
-            map.put(pair.first, pair.second);
+    public static void putAll(Map map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 }

@@ -16,6 +16,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -360,8 +361,8 @@ public final class NumberFormatter {
         Ui.row(c, PaddingKt.padding(Modifier.Companion, 16f, 8f), 8f, Alignments.CenterVertically, () -> {
             for (int i = 0; i < options.size(); i++) {
                 Object o = options.get(i);
-                Object key = o instanceof UploadSession ? ((UploadSession) o).first : o instanceof kotlin.Pair ? ((kotlin.Pair) o).getFirst() : o;
-                Object label = o instanceof UploadSession ? ((UploadSession) o).second : o instanceof kotlin.Pair ? ((kotlin.Pair) o).getSecond() : o;
+                Object key = o instanceof Pair ? ((Pair) o).getFirst() : o instanceof kotlin.Pair ? ((kotlin.Pair) o).getFirst() : o;
+                Object label = o instanceof Pair ? ((Pair) o).getSecond() : o instanceof kotlin.Pair ? ((kotlin.Pair) o).getSecond() : o;
                 boolean on = key != null && key.equals(selected);
                 c.startReplaceGroup(i);
                 Ui.button(c, String.valueOf(label), null, on ? p.accent : p.surface, on ? p.onAccent : p.accent, !on, true,

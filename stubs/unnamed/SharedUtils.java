@@ -5,6 +5,8 @@ import java.io.Closeable;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.Pair;
+
 public final class SharedUtils {
     public static void closeFinally(Closeable c, Throwable cause) throws java.io.IOException {
         CloseableUtils.closeFinally(c, cause);
@@ -28,6 +30,6 @@ public final class SharedUtils {
 
     // A slot group's own entry: (key, position, index, slot) as one list element.
     public static List buildEntries(Object table, Integer position, int index, Object slot) {
-        return java.util.Collections.singletonList(new UploadSession(position, slot));
+        return java.util.Collections.singletonList(new Pair(position, slot));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+
 public final class UiHelpers {
     public static final ComposableLambdaImpl qrisIcon = IconLambda.of("Qris");
     public static final ComposableLambdaImpl loginIcon = IconLambda.of("Login");
@@ -52,7 +54,7 @@ public final class UiHelpers {
             if (length < 0 || end > payload.length()) {
                 return null;
             }
-            fields.add(new UploadSession(tag, payload.substring(i + 4, end)));
+            fields.add(new Pair(tag, payload.substring(i + 4, end)));
             i = end;
         }
         return fields;

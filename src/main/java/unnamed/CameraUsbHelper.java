@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+
 /**
  * Saran untuk pengguna berdasarkan vendor dan mode USB kamera yang tersambung.
  */
@@ -15,12 +17,12 @@ public abstract class CameraUsbHelper {
     public static final LinkedHashMap CAMERA_NAMES;
 
     static {
-        final KeyValue[] entries = new KeyValue[5];
-        entries[0] = new KeyValue(1193, "Canon");
-        entries[1] = new KeyValue(1200, "Nikon");
-        entries[2] = new KeyValue(1356, "Sony");
-        entries[3] = new KeyValue(1227, "Fujifilm");
-        entries[4] = new KeyValue(1242, "Panasonic");
+        final Pair[] entries = new Pair[5];
+        entries[0] = new Pair(1193, "Canon");
+        entries[1] = new Pair(1200, "Nikon");
+        entries[2] = new Pair(1356, "Sony");
+        entries[3] = new Pair(1227, "Fujifilm");
+        entries[4] = new Pair(1242, "Panasonic");
         // LinkedHashMap keeps the vendors in the order listed above.
         final LinkedHashMap map = new LinkedHashMap<>(MapHelpers.capacityFor(5));
         MapHelpers.putAll(map, entries);

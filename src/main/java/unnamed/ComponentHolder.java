@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Pair;
 import kotlin.text.Charsets;
 
 import org.json.JSONException;
@@ -140,15 +141,15 @@ public final class ComponentHolder implements CancellationListener, SpanProcesso
         TokenProvider provider = (TokenProvider) this.primary;
         HashMap tokens = (HashMap) provider.cachedTokens;
         String key = (String) this.secondary;
-        UploadSession pending;
+        Pair pending;
         // The pending token is taken out under the map's own lock, so two concurrent refreshes for
         // the same key clear it at most once.
         synchronized (tokens) {
-            pending = (UploadSession) ((HashMap) provider.cachedTokens).remove(key);
+            pending = (Pair) ((HashMap) provider.cachedTokens).remove(key);
         }
         if (pending != null) {
             TokenProvider sameProvider = (TokenProvider) this.primary;
-            String token = (String) pending.first;
+            String token = (String) pending.getFirst();
             // Failure to clear the old token is ignored; a new token is fetched either way.
             try {
                 AuthTokenUtil.clearToken((Context) sameProvider.context, token);

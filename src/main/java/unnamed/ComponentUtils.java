@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -273,22 +274,22 @@ public abstract class ComponentUtils implements mt1 {
             CornerBasedShape cardShape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).large;
             int ordinal = type.ordinal();
             // Background and tint of the icon box, chosen per connection type.
-            cw0 iconColors;
+            Pair iconColors;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         jm.s();
                         return;
                     }
-                    iconColors = new cw0(new bm(scheme.e), new bm(scheme.b));
+                    iconColors = new Pair(new bm(scheme.e), new bm(scheme.b));
                 } else {
-                    iconColors = new cw0(new bm(colors.iconBackground), new bm(colors.textSecondary));
+                    iconColors = new Pair(new bm(colors.iconBackground), new bm(colors.textSecondary));
                 }
             } else {
-                iconColors = new cw0(new bm(scheme.c), new bm(scheme.a));
+                iconColors = new Pair(new bm(scheme.c), new bm(scheme.a));
             }
-            long iconBackground = ((bm) iconColors.e).a;
-            long iconTint = ((bm) iconColors.f).a;
+            long iconBackground = ((bm) iconColors.getFirst()).a;
+            long iconTint = ((bm) iconColors.getSecond()).a;
             Modifier cardBase = SurfaceKt.surface(SizeKt.heightIn(optionModifier.then(SizeKt.FillWholeMaxWidth),
                     126.0F, Float.NaN), cardShape, 0.0F, composer, 6);
             Modifier base = Modifier.Companion;
@@ -610,9 +611,9 @@ public abstract class ComponentUtils implements mt1 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                UploadSession entry = (UploadSession) next;
-                String key = (String) entry.first;
-                String value = (String) entry.second;
+                Pair entry = (Pair) next;
+                String key = (String) entry.getFirst();
+                String value = (String) entry.getSecond();
                 // A divider separates every row from the one before it.
                 if (index > 0) {
                     composer.startReplaceGroup(1822422532);

@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Composable body shared by many settings sections; screenId chooses which section invoke draws.
  * uiState and viewModel are fixed at construction, so showing newer state needs a new instance.
@@ -222,7 +224,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 if (composer.shouldExecute(changed4 & 0x1, (changed4 & 0x3) != 0x2)) {
                     // The choice list is rebuilt on every run. Its order is the order shown:
                     // system, light, dark.
-                    final List themeChoices = ListFactory.listOf(new UploadSession[] { new UploadSession(ThemeMode.SYSTEM, "Sistem"), new UploadSession(ThemeMode.LIGHT, "Terang"), new UploadSession(ThemeMode.DARK, "Gelap") });
+                    final List themeChoices = ListFactory.listOf(new Pair[] { new Pair(ThemeMode.SYSTEM, "Sistem"), new Pair(ThemeMode.LIGHT, "Terang"), new Pair(ThemeMode.DARK, "Gelap") });
                     final ThemeMode theme = this.uiState.theme;
                     final boolean viewModelChanged8 = composer.changedInstance(this.viewModel);
                     Object rememberedValue7 = composer.rememberedValue();

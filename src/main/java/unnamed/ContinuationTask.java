@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Pair;
+
 /**
  * A single Continuation whose behaviour is picked by state. What first and second hold, and what
  * argument must be, depend on that state.
@@ -278,7 +280,7 @@ public final Object invoke(Object argument) {
                     }
                 }
                 KeyedStore cache = asyncLoader.cache;
-                UploadSession loaded;
+                Pair loaded;
                 // Only the first matching font is loaded; any further matches are ignored.
                 if (matches.size() > 0) {
                     ResourceFontEntry font = (ResourceFontEntry) matches.get(0);
@@ -324,15 +326,15 @@ public final Object invoke(Object argument) {
                     // in that case.
                     Object loadedTypeface = typeface == null ? fallback.resumeState(request) : typeface;
                     Object adjusted = FillBrush.applyFontSettings(request.fontSettings, loadedTypeface, font, request.fontWeight, request.fontStyle);
-                    loaded = new UploadSession(null, adjusted);
+                    loaded = new Pair(null, adjusted);
                 } else {
                     Object fallbackTypeface = fallback.resumeState(request);
-                    loaded = new UploadSession(null, fallbackTypeface);
+                    loaded = new Pair(null, fallbackTypeface);
                 }
                 // A null pending list means the typeface is ready now and is wrapped as an
                 // immediate result.
-                List pendingFonts = (List) loaded.first;
-                Object value = loaded.second;
+                List pendingFonts = (List) loaded.getFirst();
+                Object value = loaded.getSecond();
                 if (pendingFonts == null) {
                     result = new ImmediateTypeface(value, true);
                 } else {
@@ -396,9 +398,9 @@ public final Object invoke(Object argument) {
             if (placements != null) {
                 int size = placements.size();
                 for (int index = 0; index < size; index++) {
-                    UploadSession pair = (UploadSession) placements.get(index);
-                    PlaceableItem placeable = (PlaceableItem) pair.first;
-                    ValueSource offset = (ValueSource) pair.second;
+                    Pair pair = (Pair) placements.get(index);
+                    PlaceableItem placeable = (PlaceableItem) pair.getFirst();
+                    ValueSource offset = (ValueSource) pair.getSecond();
                     // An item without an offset source is placed at packed offset 0.
                     PlacementScope.place(scope, placeable, offset != null ? ((PackedOffset) offset.get()).packed : 0L);
                 }
@@ -682,16 +684,16 @@ public final Object invoke(Object argument) {
             if (fixedPlacements != null) {
                 int size = fixedPlacements.size();
                 for (int index = 0; index < size; index++) {
-                    UploadSession pair = (UploadSession) fixedPlacements.get(index);
-                    PlacementScope.place(scope, (PlaceableItem) pair.first, ((PackedOffset) pair.second).packed);
+                    Pair pair = (Pair) fixedPlacements.get(index);
+                    PlacementScope.place(scope, (PlaceableItem) pair.getFirst(), ((PackedOffset) pair.getSecond()).packed);
                 }
             }
             if (lazyPlacements != null) {
                 int size = lazyPlacements.size();
                 for (int index = 0; index < size; index++) {
-                    UploadSession pair = (UploadSession) lazyPlacements.get(index);
-                    PlaceableItem placeable = (PlaceableItem) pair.first;
-                    ValueSource offset = (ValueSource) pair.second;
+                    Pair pair = (Pair) lazyPlacements.get(index);
+                    PlaceableItem placeable = (PlaceableItem) pair.getFirst();
+                    ValueSource offset = (ValueSource) pair.getSecond();
                     // A lazy entry with no offset source is placed at packed offset 0.
                     PlacementScope.place(scope, placeable, offset != null ? ((PackedOffset) offset.get()).packed : 0L);
                 }

@@ -37,6 +37,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
@@ -806,11 +807,11 @@ public final class DriveClient
                 DriveSessionHolder holder = (DriveSessionHolder) componentHolder.primary;
                 HashMap tokenCache = (HashMap) holder.tokenCache;
                 String accountName = (String) componentHolder.secondary;
-                UploadSession session;
+                Pair session;
 
                 // The token cache is read under its own lock because other threads share it.
                 synchronized (tokenCache) {
-                    session = (UploadSession) ((HashMap) holder.tokenCache).get(accountName);
+                    session = (Pair) ((HashMap) holder.tokenCache).get(accountName);
                 }
 
                 if (session == null) {
@@ -822,15 +823,15 @@ public final class DriveClient
             DriveSessionHolder holder = (DriveSessionHolder) componentHolder.primary;
             HashMap tokenCache = (HashMap) holder.tokenCache;
             String accountName = (String) componentHolder.secondary;
-            UploadSession session;
+            Pair session;
 
             synchronized (tokenCache) {
-                session = (UploadSession) ((HashMap) holder.tokenCache).get(accountName);
+                session = (Pair) ((HashMap) holder.tokenCache).get(accountName);
             }
 
             if (session != null) {
-                token = (String) session.first;
-                long longValue = ((Number) session.second).longValue();
+                token = (String) session.getFirst();
+                long longValue = ((Number) session.getSecond()).longValue();
 
                 // Cached tokens older than 45 minutes are fetched again.
                 if (System.currentTimeMillis() - longValue >= 2700000L) {

@@ -34,6 +34,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
@@ -308,7 +309,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
         synchronized ((HashMap) second) {
             Map cache = (HashMap) second;
             Long now = System.currentTimeMillis();
-            cache.put(key, new UploadSession(token, now));
+            cache.put(key, new Pair(token, now));
         }
     }
 

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -208,7 +209,7 @@ public final class DriveUploader implements Uploader {
         }
 
         // Mulai sesi baru
-        UploadSession[] headers = new UploadSession[2];
+        Pair[] headers = new Pair[2];
         String name = gambarfoto.name;
         String mimeType = gambarfoto.mimeType;
 
@@ -223,8 +224,8 @@ public final class DriveUploader implements Uploader {
                 ((String) drive.secondary).concat("/upload/drive/v3/files?uploadType=resumable&fields=id");
 
         byte[] body = metadata.toString().getBytes(Charsets.UTF_8);
-        headers[0] = new UploadSession("X-Upload-Content-Type", mimeType);
-        headers[1] = new UploadSession("X-Upload-Content-Length", String.valueOf(totalSize));
+        headers[0] = new Pair("X-Upload-Content-Type", mimeType);
+        headers[1] = new Pair("X-Upload-Content-Length", String.valueOf(totalSize));
 
         HttpResponse response = DriveClient.sendRequest(
                 drive,

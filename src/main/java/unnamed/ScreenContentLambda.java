@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+
 /**
  * One class serves several composable bodies; id selects the case in invoke and fixes the types of
  * the three captured values.
@@ -227,10 +229,10 @@ public final class ScreenContentLambda implements ComposableLambda2 {
                                 }
                                 found = fields.get(index);
                                 index++;
-                            } while (!CoreUtils.areEqual(((UploadSession) found).first, "59"));
-                            UploadSession field = (UploadSession) found;
+                            } while (!CoreUtils.areEqual(((Pair) found).getFirst(), "59"));
+                            Pair field = (Pair) found;
                             if (field != null) {
-                                String fieldValue = (String) field.second;
+                                String fieldValue = (String) field.getSecond();
                                 if (fieldValue != null) {
                                     merchantName = StringUtils.trim(fieldValue).toString();
                                 } else {

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 // The card of a long source guide: title, the first items as labelled fields, the steps, then the remaining items.
 public final class SplitListCardContent implements TwoArgFunction {
     public final List remaining;
@@ -28,9 +30,9 @@ public final class SplitListCardContent implements TwoArgFunction {
             // The first items are fields the user copies into the camera; bottom holds one flag per
             // field: set, its value is shown in monospace (the Wi-Fi host only when it is an address).
             for (int i = 0; i < top.size(); i++) {
-                UploadSession field = (UploadSession) top.get(i);
+                Pair field = (Pair) top.get(i);
                 boolean monospace = i < bottom.size() && Boolean.TRUE.equals(bottom.get(i));
-                ComponentUtils.showLabeledValue((String) field.first, (String) field.second, monospace, Modifier.Companion, c, 0);
+                ComponentUtils.showLabeledValue((String) field.getFirst(), (String) field.getSecond(), monospace, Modifier.Companion, c, 0);
             }
             ComponentUtils.showNumberedList(group.steps, Modifier.Companion, c, 0);
             ComponentUtils.showKeyValueList(remaining, c, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 // Reports a stored original's link to the store album (kind 21). A report that fails waits in the view model's
 // failedUploads (photo id -> (kind, link)) for retryFailedUploads.
 public final class StorageCallback implements UploadReporter {
@@ -13,13 +15,13 @@ public final class StorageCallback implements UploadReporter {
 
     @Override
     public void report(UploadRequest request, String storageKind, String link) {
-        UploadSession session = owner.currentSession;
+        Pair session = owner.currentSession;
         if (session == null) {
             return;
         }
         try {
-            Album album = ((StoreSession) session.second).get();
-            ((StoreApi) session.first).reportUpload(album.slug, request.md5, storageKind, link);
+            Album album = ((StoreSession) session.getSecond()).get();
+            ((StoreApi) session.getFirst()).reportUpload(album.slug, request.md5, storageKind, link);
         } catch (Exception e) {
             owner.failedUploads.put(request.md5, new kotlin.Pair(storageKind, link));
         }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -85,12 +86,12 @@ public final class TeraBoxClient {
     }
 
     /** Kuota: total dan terpakai. */
-    public final UploadSession getQuota() throws TeraBoxException {
+    public final Pair getQuota() throws TeraBoxException {
         JSONObject response = execute(new QuotaRequest(this, 0));
         // Missing total or used fields become 0.
         Long total = response.optLong("total");
         Long used = response.optLong("used");
-        return new UploadSession(total, used);
+        return new Pair(total, used);
     }
 
     public final JSONObject get(String pathWithQuery, Session session) {

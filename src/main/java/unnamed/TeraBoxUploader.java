@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.Set;
 
+import kotlin.Pair;
+
 import org.json.JSONException;
 
 public final class TeraBoxUploader implements Uploader {
@@ -45,10 +47,10 @@ public final class TeraBoxUploader implements Uploader {
             TeraBoxClient client = this.driveClient;
             // Refresh the cached free space after five minutes or when it looks too small.
             if (elapsed > 300000 || space < size) {
-                UploadSession quota = client.getQuota();
+                Pair quota = client.getQuota();
                 // Free space is the quota's first value minus its second; for example, 100 and 30
                 // give 70.
-                space = ((Number) quota.first).longValue() - ((Number) quota.second).longValue();
+                space = ((Number) quota.getFirst()).longValue() - ((Number) quota.getSecond()).longValue();
                 this.availableSpace = space;
                 this.lastCheckTime = now;
             }

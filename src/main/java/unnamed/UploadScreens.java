@@ -24,6 +24,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -1391,21 +1392,21 @@ public abstract class UploadScreens {
           composer.end(false);
         } else {
           // There are always five rows in this order, shown even when a count is zero.
-          UploadSession[] counts = new UploadSession[5];
+          Pair[] counts = new Pair[5];
           List videos = scan.videos;
           List jpegs = scan.jpegs;
           List rawOnly = scan.rawOnly;
           composer.startReplaceGroup(-1471061096);
           String jpegCount = ProgressComponents.formatCount(jpegs.size());
-          counts[0] = new UploadSession("Foto (JPEG)", jpegCount);
+          counts[0] = new Pair("Foto (JPEG)", jpegCount);
           String videoCount = ProgressComponents.formatCount(videos.size());
-          counts[1] = new UploadSession("Video", videoCount);
+          counts[1] = new Pair("Video", videoCount);
           String rawFollowupCount = ProgressComponents.formatCount(scan.rawFollowups.size());
-          counts[2] = new UploadSession("RAW menyusul ke Drive", rawFollowupCount);
+          counts[2] = new Pair("RAW menyusul ke Drive", rawFollowupCount);
           String rawOnlyCount = ProgressComponents.formatCount(rawOnly.size());
-          counts[3] = new UploadSession("RAW tanpa JPEG", rawOnlyCount);
+          counts[3] = new Pair("RAW tanpa JPEG", rawOnlyCount);
           String skippedCount = ProgressComponents.formatCount(scan.skipped.size());
-          counts[4] = new UploadSession("Dilewati", skippedCount);
+          counts[4] = new Pair("Dilewati", skippedCount);
           ComponentUtils.showItemList(ListFactory.listOf(counts), composer, 0);
           boolean noRawOnly = rawOnly.isEmpty();
           Severity severity = Severity.WARNING;
@@ -1912,13 +1913,13 @@ public abstract class UploadScreens {
           } else {
             host = "Sambungkan Wi-Fi atau hotspot dulu";
           }
-          UploadSession[] ftpRows = new UploadSession[5];
-          ftpRows[0] = new UploadSession("Host", host);
+          Pair[] ftpRows = new Pair[5];
+          ftpRows[0] = new Pair("Host", host);
           String port = String.valueOf(2121);
-          ftpRows[1] = new UploadSession("Port", port);
-          ftpRows[2] = new UploadSession("Pengguna", "pixura");
-          ftpRows[3] = new UploadSession("Password", ServerConfig.installPassword(viewModel.context));
-          ftpRows[4] = new UploadSession("Mode FTP", "Pasif atau aktif");
+          ftpRows[1] = new Pair("Port", port);
+          ftpRows[2] = new Pair("Pengguna", "pixura");
+          ftpRows[3] = new Pair("Password", ServerConfig.installPassword(viewModel.context));
+          ftpRows[4] = new Pair("Mode FTP", "Pasif atau aktif");
           List items = ListFactory.listOf(ftpRows);
           List steps = ListFactory.listOf(new String[]{"Hubungkan kamera dan ponsel ke Wi-Fi yang sama, atau sambungkan kamera ke hotspot ponsel.",
                   "Masukkan Host, Port, Pengguna, dan Password di atas ke profil FTP kamera.",
@@ -1936,9 +1937,9 @@ public abstract class UploadScreens {
           } else {
             cameraName = "Belum terdeteksi";
           }
-          List items = ListFactory.listOf(new UploadSession[]{new UploadSession("Kamera", cameraName),
-                  new UploadSession("Koneksi", "Kabel data + USB-OTG"),
-                  new UploadSession("Mode USB", "Sony: PC Remote; merek lain: mode tether/PTP")});
+          List items = ListFactory.listOf(new Pair[]{new Pair("Kamera", cameraName),
+                  new Pair("Koneksi", "Kabel data + USB-OTG"),
+                  new Pair("Mode USB", "Sony: PC Remote; merek lain: mode tether/PTP")});
           List steps = ListFactory.listOf(new String[]{"Pilih JPEG atau RAW+JPEG. Sony: pilih USB PC Remote; Canon: matikan Wi-Fi kamera. Lalu sambungkan kabel data melalui OTG.",
                   "Tekan Mulai upload dan izinkan akses USB saat Android meminta.",
                   "Biarkan kamera menyala dan kabel terpasang sampai batch selesai."});
@@ -1955,8 +1956,8 @@ public abstract class UploadScreens {
         } else {
           folder = "Belum dipilih";
         }
-        List items = ListFactory.listOf(new UploadSession[]{new UploadSession("Folder", folder),
-                new UploadSession("Pemindaian", "Sekali, termasuk subfolder")});
+        List items = ListFactory.listOf(new Pair[]{new Pair("Folder", folder),
+                new Pair("Pemindaian", "Sekali, termasuk subfolder")});
         List steps = ListFactory.listOf(new String[]{"Pastikan folder di atas adalah folder yang ingin dikirim ke galeri dan Drive.",
                 "Biarkan penyimpanan tetap tersedia sampai batch selesai.",
                 "File yang ditambahkan setelah pemindaian memerlukan batch baru."});
@@ -2026,13 +2027,13 @@ public abstract class UploadScreens {
       }
 
       String firstValue = configured.name;
-      UploadSession durationSession = new UploadSession("Template", firstValue);
+      Pair templateRow = new Pair("Template", firstValue);
 
       // Camera sources, and folders without a name, show the source label.
       String sourceValue = connectionType.isCamera() || folderName == null ? sourceLabel : folderName;
-      UploadSession userLabelSession = new UploadSession("Sumber", sourceValue);
+      Pair sourceRow = new Pair("Sumber", sourceValue);
 
-      UploadSession priceSession = new UploadSession("Harga", gratisOrDash);
+      Pair priceRow = new Pair("Harga", gratisOrDash);
 
       String trackedFilesText;
       // Folder sources show counts from the scan. Cameras describe the live JPEG stream instead.
@@ -2044,21 +2045,21 @@ public abstract class UploadScreens {
         trackedFilesText = "Foto JPEG dari kamera, langsung";
       }
 
-      UploadSession sentSession = new UploadSession("Dikirim", trackedFilesText);
+      Pair sentRow = new Pair("Dikirim", trackedFilesText);
 
-      UploadSession previewSession = new UploadSession("Preview", "Bertanda air, 1.600 px");
+      Pair previewRow = new Pair("Preview", "Bertanda air, 1.600 px");
 
       // The gallery status depends only on a token being present.
       String galleryStatus = token != null ? "Online" : "Simpan di HP saja";
 
-      UploadSession followUpMethodSession = new UploadSession("Galeri", galleryStatus);
+      Pair galleryRow = new Pair("Galeri", galleryStatus);
 
       String recoveryFolderLabel = driveAccount != null
               ? configured.originalSize.label.concat(" ke Google Drive") : "Drive belum tersambung";
 
-      ComponentUtils.showItemList(ListFactory.listOf(new UploadSession[]{durationSession, userLabelSession,
-              priceSession, sentSession, previewSession, followUpMethodSession,
-              new UploadSession("Foto asli", recoveryFolderLabel)}), composer, 0);
+      ComponentUtils.showItemList(ListFactory.listOf(new Pair[]{templateRow, sourceRow,
+              priceRow, sentRow, previewRow, galleryRow,
+              new Pair("Foto asli", recoveryFolderLabel)}), composer, 0);
 
       String statusText = uiState.message;
       Severity severity = Severity.WARNING;
@@ -2275,46 +2276,46 @@ public abstract class UploadScreens {
 
       // A capacity of 10 covers the most rows this can add. That is 2 fixed, at most 1 for the
       // type since MOMEN and LINTASAN exclude each other, 4 prices and 1 target, so 8 in all.
-      ListBuilder values1 = new ListBuilder(10);
+      ListBuilder rows = new ListBuilder(10);
       AlbumType albumType = configuration.type;
       PriceSet priceSet = configuration.prices;
 
       String type = albumType.label;
-      values1.add(new UploadSession("Jenis", type));
+      rows.add(new Pair("Jenis", type));
       String uploadMode = configuration.kind.label;
-      values1.add(new UploadSession("Upload", uploadMode));
+      rows.add(new Pair("Upload", uploadMode));
       if (albumType == AlbumType.MOMEN) {
         String photoText = configuration.freeGallery ? "Gratis" : "Berbayar";
-        values1.add(new UploadSession("Galeri tamu", photoText));
+        rows.add(new Pair("Galeri tamu", photoText));
       }
       if (albumType == AlbumType.LINTASAN) {
         String sport = configuration.sport.label;
-        values1.add(new UploadSession("Olahraga", sport));
+        rows.add(new Pair("Olahraga", sport));
       }
       Number hargaPerFoto = priceSet.perPhoto;
       if (hargaPerFoto != null) {
         priceText = NumberFormatter.formatNumber(hargaPerFoto.longValue());
-        values1.add(new UploadSession("Per foto", priceText));
+        rows.add(new Pair("Per foto", priceText));
       }
       Number hargaPerVideo = priceSet.perVideo;
       if (hargaPerVideo != null) {
         priceText = NumberFormatter.formatNumber(hargaPerVideo.longValue());
-        values1.add(new UploadSession("Per video", priceText));
+        rows.add(new Pair("Per video", priceText));
       }
       Number hargaSemua = priceSet.allPhotos;
       if (hargaSemua != null) {
         priceText = NumberFormatter.formatNumber(hargaSemua.longValue());
-        values1.add(new UploadSession("Semua foto", priceText));
+        rows.add(new Pair("Semua foto", priceText));
       }
       Number hargaPaket = priceSet.photosAndVideos;
       if (hargaPaket != null) {
         priceText = NumberFormatter.formatNumber(hargaPaket.longValue());
-        values1.add(new UploadSession("Foto + video", priceText));
+        rows.add(new Pair("Foto + video", priceText));
       }
       String originalTarget = configuration.originalSize.label.concat(" ke Google Drive");
-      values1.add(new UploadSession("Foto asli", originalTarget));
+      rows.add(new Pair("Foto asli", originalTarget));
 
-      ListIterator iterator = ListFactory.asReadOnly(values1).listIterator(0);
+      ListIterator iterator = ListFactory.asReadOnly(rows).listIterator(0);
       int index = 0;
       while (iterator.hasNext()) {
         Object value = iterator.next();
@@ -2325,9 +2326,9 @@ public abstract class UploadScreens {
           ListFactory.throwIndexOverflow();
           throw null;
         }
-        UploadSession row = (UploadSession) value;
-        String label = (String) row.first;
-        String text = (String) row.second;
+        Pair row = (Pair) value;
+        String label = (String) row.getFirst();
+        String text = (String) row.getSecond();
 
         // A divider goes before every row except the first.
         if (index > 0) {

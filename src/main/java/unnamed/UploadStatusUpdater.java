@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import id.pixura.store.service.UploadService;
-
 import java.io.File;
 import java.net.URI;
 import java.util.ArrayList;
@@ -15,6 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+
+import kotlin.Pair;
+
+import id.pixura.store.service.UploadService;
 
 /**
  * taskId selects the job. 0 builds a StoreApi from valid credentials, 1 lists addresses, and any
@@ -89,12 +91,12 @@ public final class UploadStatusUpdater implements Task2, ClientProvider {
                             heldPreview = null;
                         }
                     } while (heldPreview == null);
-                    UploadSession session = viewModel.currentSession;
+                    Pair session = viewModel.currentSession;
                     String folderUrl;
                     // folderUrl is null when there is no session or the session has no folder.
                     if (session != null) {
-                        StoreApi api = (StoreApi) session.first;
-                        Album folder = ((StoreSession) session.second).remote;
+                        StoreApi api = (StoreApi) session.getFirst();
+                        Album folder = ((StoreSession) session.getSecond()).remote;
                         if (folder != null) {
                             folderUrl = api.baseUrl + folder.path;
                         } else {
@@ -122,7 +124,7 @@ public final class UploadStatusUpdater implements Task2, ClientProvider {
                         }
                         ArrayList deletable = new ArrayList();
                         for (UploadRequest request : (Iterable<UploadRequest>) requests) {
-                            UploadSession candidate = null;
+                            Pair candidate = null;
                             // Only DI_DRIVE requests whose uri is not yet in completedKeys are
                             // considered.
                             if (request.status == PhotoUploadStatus.DI_DRIVE) {
@@ -149,7 +151,7 @@ public final class UploadStatusUpdater implements Task2, ClientProvider {
                                             String root = (String) rootPaths.get(rootIndex);
                                             rootIndex++;
                                             if (file.getPath().startsWith(root)) {
-                                                candidate = new UploadSession(uri, file);
+                                                candidate = new Pair(uri, file);
                                                 break;
                                             }
                                         }
@@ -166,10 +168,10 @@ public final class UploadStatusUpdater implements Task2, ClientProvider {
                         int i = 0;
                         int index = 0;
                         while (index < size) {
-                            UploadSession entry = (UploadSession) deletable.get(index);
+                            Pair entry = (Pair) deletable.get(index);
                             index++;
-                            String uri = (String) entry.first;
-                            File file = (File) entry.second;
+                            String uri = (String) entry.getFirst();
+                            File file = (File) entry.getSecond();
                             if (file.exists() && !file.delete()) {
                                 continue;
                             }
@@ -218,7 +220,7 @@ public final class UploadStatusUpdater implements Task2, ClientProvider {
                         // uploads over 2 minutes gives "15 foto/mnt", and 3 more gives "1,5
                         // foto/mnt" in the id locale.
                         long now = System.currentTimeMillis();
-                        viewModel.pendingUploads.addLast(new UploadSession(Long.valueOf(now), Integer.valueOf(uploaded)));
+                        viewModel.pendingUploads.addLast(new Pair(Long.valueOf(now), Integer.valueOf(uploaded)));
                         // Keep at least two samples and drop those older than a minute
                         while (true) {
                             RingDeque samples = viewModel.pendingUploads;
@@ -228,7 +230,7 @@ public final class UploadStatusUpdater implements Task2, ClientProvider {
                             if (samples.isEmpty()) {
                                 throw new NoSuchElementException("ArrayDeque is empty.");
                             }
-                            if (now - ((Number) ((UploadSession) samples.elements[samples.head]).first).longValue() <= 60000L) {
+                            if (now - ((Number) ((Pair) samples.elements[samples.head]).getFirst()).longValue() <= 60000L) {
                                 break;
                             }
                             viewModel.pendingUploads.removeFirst();
@@ -237,9 +239,9 @@ public final class UploadStatusUpdater implements Task2, ClientProvider {
                         if (samples.isEmpty()) {
                             throw new NoSuchElementException("ArrayDeque is empty.");
                         }
-                        UploadSession oldest = (UploadSession) samples.elements[samples.head];
-                        long oldestTime = ((Number) oldest.first).longValue();
-                        int oldestCount = ((Number) oldest.second).intValue();
+                        Pair oldest = (Pair) samples.elements[samples.head];
+                        long oldestTime = ((Number) oldest.getFirst()).longValue();
+                        int oldestCount = ((Number) oldest.getSecond()).intValue();
                         double minutes = (now - oldestTime) / 60000.0;
                         // No rate is shown for spans under 0.1 minute (6 s) or when the count has
                         // not grown. rateText then stays null.

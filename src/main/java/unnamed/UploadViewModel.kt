@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class UploadViewModel(application: Application) : ViewModel() {
     var uploadJob: Job? = null
-    @JvmField var currentSession: UploadSession<StoreApi, StoreSession>? = null
+    @JvmField var currentSession: Pair<StoreApi, StoreSession>? = null
     var source: SourceReader? = null
     var sourceJob: Job? = null
     @Volatile
@@ -209,7 +209,7 @@ class UploadViewModel(application: Application) : ViewModel() {
             val date = LocalDate.now()
             // Browse templates get one store session per day.
             val key = if (template.type == TemplateType.JELAJAH) "${template.id}:$date" else template.id
-            UploadSession(api, StoreSession(api, key, template))
+            Pair(api, StoreSession(api, key, template))
         } else {
             null
         }

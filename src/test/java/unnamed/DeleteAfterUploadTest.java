@@ -1,17 +1,11 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.content.Context;
-
-import id.pixura.store.MainActivity;
-import id.pixura.store.service.UploadService;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -23,7 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import id.pixura.store.MainActivity;
+import id.pixura.store.service.UploadService;
+
 import replacement.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** "Hapus dari ponsel setelah diunggah" on a camera run: the phone's copies of originals safe on Drive go. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class DeleteAfterUploadTest {
         for (int run = 0; run < 2; run++) {
             UiState state = (UiState) vm.state.getValue();
             vm.startUpload(state, (AlbumRequest) state.templates.get(0), null);
-            vm.currentSession.second.get();
+            vm.currentSession.getSecond().get();
             vm.stopUpload();
         }
         Map<String, ReplacementServer.Album> albums = server.storeAccounts.get("tok").albums;

@@ -1,19 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
 import android.net.Uri;
-
-import id.pixura.store.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Random;
+
+import kotlin.Pair;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +17,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import id.pixura.store.MainActivity;
+
 import replacement.ReplacementServer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriveTest {
@@ -81,7 +83,7 @@ public class DriveTest {
         StoreApi api = new StoreApi(server.url(), "tok");
         StoreSession session = new StoreSession(api, "t1", new AlbumRequest("t1", "Nikah Budi", AlbumType.MOMEN, MediaKind.FOTO,
                 new PriceSet(), false, false, false, SportType.LARI, OriginalSize.PX_3000, false));
-        vm.currentSession = new UploadSession<>(api, session);
+        vm.currentSession = new Pair<>(api, session);
         byte[] bytes = bytes(300_000);
         UploadRequest request = original("a", bytes);
         // The run puts the preview before the original.
