@@ -23,7 +23,7 @@ class StorageRefreshTask(
                     if (key.startsWith("terabox:")) {
                         val totalAndUsed = TeraBoxClient(DriveClient(22, vm.teraboxStorage, id)).getQuota()
                         val total = (totalAndUsed.first as Number).toLong()
-                        StorageQuota2((totalAndUsed.second as Number).toLong(), total.takeIf { it > 0 })
+                        StorageQuota((totalAndUsed.second as Number).toLong(), total.takeIf { it > 0 })
                     } else {
                         DriveClient(ComponentHolder(6, vm.driveStorage, id)).getStorageQuota()
                     }

@@ -8,12 +8,12 @@ public final class StorageStatus {
     public final String label;
     public final boolean isTeraBox;
     public final boolean isFull;
-    public final StorageQuota2 quota;
+    public final StorageQuota quota;
     public final boolean enabled;
     // Bar colour of this account in the usage bar (Compose colour: ARGB in the high 32 bits).
     public final long barColor;
 
-    public StorageStatus(String key, String label, boolean isTeraBox, boolean isFull, StorageQuota2 quota) {
+    public StorageStatus(String key, String label, boolean isTeraBox, boolean isFull, StorageQuota quota) {
         this.id = key;
         this.label = label;
         this.isTeraBox = isTeraBox;

@@ -53,7 +53,7 @@ public abstract class UploadScreens {
     // != 2 then runs the body on a difference, or when bit 0 forces it.
     int $dirty = changed | (composer.changed(storageStatus) ? 4 : 2);
     if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-      StorageQuota2 quota2 = storageStatus.quota;
+      StorageQuota quota = storageStatus.quota;
       Modifier factory = Modifier.Companion;
       Modifier outerPadding = PaddingKt.padding$default(
               SizeKt.fillMaxWidth(factory, 1.0F), 64.0F, 0.0F, 16.0F, 4.0F, 2);
@@ -83,7 +83,7 @@ public abstract class UploadScreens {
       ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, materialized);
 
       composer.startReplaceGroup(-1641385987);
-      if (quota2 == null) {
+      if (quota == null) {
         composer.startReplaceGroup(-1641378858);
         TextStyle style = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
         Texts.Text("Sisa ruang belum terbaca", null, ((Palette) composer.consume(PaletteKeys.Local)).faintText, 0L, 0L,
@@ -93,8 +93,8 @@ public abstract class UploadScreens {
         composer.end(false);
         composer.end(false);
       } else {
-        long used = quota2.used;
-        Long limit = quota2.limit;
+        long used = quota.used;
+        Long limit = quota.limit;
 
         composer.startReplaceGroup(-1685086905);
         composer.end(false);
@@ -105,7 +105,7 @@ public abstract class UploadScreens {
         } else {
           composer.startReplaceGroup(-1641249929);
           // A null usedFraction shows as an empty bar.
-          Float fraction = quota2.getUsageRatio();
+          Float fraction = quota.getUsageRatio();
           NumberFormatter.BarChart(ListFactory.listOfOne(
                           new BarEntry(1.0F, fraction != null ? fraction.floatValue() : 0.0f, storageStatus.barColor)),
                   null, 6.0f, composer, 384, 2);
@@ -1530,7 +1530,7 @@ public abstract class UploadScreens {
         while (knownIndex < knownCount) {
           Object next = knownQuotas.get(knownIndex);
           knownIndex++;
-          if (((StorageQuota2) next).limit != null) {
+          if (((StorageQuota) next).limit != null) {
             limitedQuotas.add(next);
           }
         }
@@ -1540,7 +1540,7 @@ public abstract class UploadScreens {
         while (limitedIndex < limitedCount) {
           Object next = limitedQuotas.get(limitedIndex);
           limitedIndex++;
-          StorageQuota2 quota = (StorageQuota2) next;
+          StorageQuota quota = (StorageQuota) next;
           Number limit = quota.limit;
           Long free;
           if (limit != null) {
@@ -1562,7 +1562,7 @@ public abstract class UploadScreens {
         while (limitIndex < limitCount) {
           Object next = limitedQuotas.get(limitIndex);
           limitIndex++;
-          Long limit = ((StorageQuota2) next).limit;
+          Long limit = ((StorageQuota) next).limit;
           limitSum += limit != null ? limit.longValue() : 0L;
         }
         int usedCount = knownQuotas.size();
@@ -1571,7 +1571,7 @@ public abstract class UploadScreens {
         while (usedIndex < usedCount) {
           Object next = knownQuotas.get(usedIndex);
           usedIndex++;
-          usedSum += ((StorageQuota2) next).used;
+          usedSum += ((StorageQuota) next).used;
         }
         // readCount counts quotas already read and totalCount counts every storage, unread ones
         // included. The summary line shows the difference as "belum terbaca".
@@ -1749,10 +1749,10 @@ public abstract class UploadScreens {
 
         ArrayList bars = new ArrayList<>();
         for (StorageStatus storageStatus : (List<StorageStatus>) storageStatuses) {
-          StorageQuota2 quota2 = storageStatus.quota;
+          StorageQuota quota = storageStatus.quota;
           Number quotaLimit;
           BarEntry barEntry;
-          if (quota2 != null && (quotaLimit = quota2.limit) != null) {
+          if (quota != null && (quotaLimit = quota.limit) != null) {
             // Each bar is weighted by its account's limit in bytes, so a larger account gets a
             // wider bar. Storages that are unread or have no limit get no bar. A float holds a
             // byte count only approximately, which is enough for a weight.

@@ -56,7 +56,7 @@ class UploadViewModel(application: Application) : ViewModel() {
     val recentStorageCache = ComponentHolder(3)
     @JvmField val teraboxStorage = ComponentHolder(context, UploadStatusUpdater(this, 0))
 
-    val driveSessions = ConcurrentHashMap<String, StorageQuota2>()
+    val driveSessions = ConcurrentHashMap<String, StorageQuota>()
 
     init {
         // A missing or unparsable templates file starts with no templates rather than failing
