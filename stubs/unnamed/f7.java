@@ -1,4 +1,4 @@
-// Stand-in for a Compose holder whose g field is cleared through lw1.i (obfuscated).
+// Stand-in for a Compose holder whose g field is cleared through Cancellation.cancel (obfuscated).
 package unnamed;
 
 public class f7 {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey
 {
     public final we0 first;
@@ -29,8 +31,8 @@ public final class CacheKey
             return false;
         }
         final CacheKey cacheKey = (CacheKey)o;
-        // Two keys are equal only when all three fields match under lw1.G.
-        return lw1.G(this.first, cacheKey.first) && lw1.G(this.second, cacheKey.second) && lw1.G(this.third, cacheKey.third);
+        // Two keys are equal only when all three fields match under Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.first, cacheKey.first) && Intrinsics.areEqual(this.second, cacheKey.second) && Intrinsics.areEqual(this.third, cacheKey.third);
     }
 
     @Override

@@ -2,32 +2,36 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public abstract class FileNameSanitizer
 {
     public static final Set ALLOWED_EXTENSIONS;
 
     static {
-        ALLOWED_EXTENSIONS = uc1.u(new String[] { "jpg", "jpeg" });
+        ALLOWED_EXTENSIONS = SetsKt.setOf(new String[] { "jpg", "jpeg" });
     }
 
     public static String sanitizeFileName(String s) {
         s.getClass();
-        s = ai1.I(s).toString();
+        s = StringsKt.trim(s).toString();
         s.getClass();
         // Backslashes become '/' so both separator styles are treated the same by the next step.
         s = s.replace('\\', '/');
         s.getClass();
-        s = ai1.G(s, '/', s);
+        s = StringsKt.substringAfterLast(s, '/', s);
         final StringBuilder sb = new StringBuilder();
         for (int i = 0; i < s.length(); ++i) {
             final char ch = s.charAt(i);
             // Keeps only letters, digits, '.', '_', '-' and space. Every other character is
             // dropped.
-            if (Character.isLetterOrDigit(ch) || ai1.t("._- ", ch)) {
+            if (Character.isLetterOrDigit(ch) || StringsKt.contains("._- ", ch, false)) {
                 sb.append(ch);
             }
         }
-        s = ai1.I(sb.toString()).toString();
+        s = StringsKt.trim(sb.toString()).toString();
         if (s.length() == 0) {
             return "foto.jpg";
         }
@@ -35,18 +39,18 @@ public abstract class FileNameSanitizer
         while (n < s.length()) {
             if (s.charAt(n) != '.') {
                 // A name whose first character matches '.' gets "foto" put in front of it.
-                if (s.length() > 0 && lw1.H(s.charAt(0), '.', false)) {
+                if (s.length() > 0 && CharsKt.equals(s.charAt(0), '.', false)) {
                     s = "foto".concat(s);
                 }
-                // A long name is cut so that, when ai1.H limits to its count, the result is at
+                // A long name is cut so that, when take limits to its count, the result is at
                 // most 120: suffix "jpeg" gives 115 + "." + 4 = 120.
                 if (s.length() > 120) {
-                    final String ext = ai1.G(s, '.', "");
-                    final String suffix = ai1.H(ext, 10);
+                    final String ext = StringsKt.substringAfterLast(s, '.', "");
+                    final String suffix = StringsKt.take(ext, 10);
                     if (suffix.length() == 0) {
-                        return ai1.H(s, 120);
+                        return StringsKt.take(s, 120);
                     }
-                    s = Helpers.concat(ai1.H(s, 119 - suffix.length()), ".", suffix);
+                    s = Helpers.concat(StringsKt.take(s, 119 - suffix.length()), ".", suffix);
                 }
                 return s;
             }

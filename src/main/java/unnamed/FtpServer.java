@@ -117,12 +117,11 @@ public final class FtpServer {
         List<InetAddress> lepas = new ArrayList<>();
         // Collects the addresses to drop first, so serverSockets is not modified while its key
         // view is being iterated.
-        for (Object k : aktif) { if (!addrs.contains((InetAddress) k)) lepas.add((InetAddress) k); }
-        for (Object alamatObj : lepas) {
-            InetAddress alamat2 = (InetAddress) alamatObj;
-            ServerSocket ss = serverSockets.remove(alamat2);
+        for (InetAddress k : aktif) { if (!addrs.contains(k)) lepas.add(k); }
+        for (InetAddress alamat : lepas) {
+            ServerSocket ss = serverSockets.remove(alamat);
             if (ss != null) Closeables.closeQuietly(ss);
-            Thread th = acceptThreads.remove(alamat2);
+            Thread th = acceptThreads.remove(alamat);
             // Closing the socket first makes the blocked accept fail, so the thread can end. The
             // wait is capped at 5 s per address, and a thread still alive after that is only
             // dropped from the map.
@@ -188,11 +187,11 @@ public final class FtpServer {
     public boolean closeOldestClientFrom(InetAddress peer) {
         // A session from this peer that is receiving (its data connection open) is not chosen.
         Socket oldest = null; long oldestT = 0L;
-        for (Map.Entry<Socket, ClientSession> mapEntry2 : sessions.entrySet()) {
-            ClientSession state2 = mapEntry2.getValue();
-            if (!state2.peerAddress.equals(peer)) continue;
-            if (state2.receiving) continue;
-            if (oldest == null || state2.lastActivity < oldestT) { oldestT = state2.lastActivity; oldest = mapEntry2.getKey(); }
+        for (Map.Entry<Socket, ClientSession> entry : sessions.entrySet()) {
+            ClientSession session = entry.getValue();
+            if (!session.peerAddress.equals(peer)) continue;
+            if (session.receiving) continue;
+            if (oldest == null || session.lastActivity < oldestT) { oldestT = session.lastActivity; oldest = entry.getKey(); }
         }
         if (oldest == null) return false;
         clientSockets.remove(oldest);
@@ -207,18 +206,18 @@ public final class FtpServer {
      */
     public synchronized void close() throws java.lang.InterruptedException {
         if (!running.getAndSet(false)) return;
-        for (Object ss2 : serverSockets.values()) Closeables.closeQuietly((Closeable) ss2);
+        for (ServerSocket ss : serverSockets.values()) Closeables.closeQuietly(ss);
         serverSockets.clear();
         for (Object th : acceptThreads.values()) ((Thread) th).join(5000L);
         acceptThreads.clear();
-        for (Object sk : clientSockets) Closeables.closeQuietly((Closeable) sk);
+        for (Socket sk : clientSockets) Closeables.closeQuietly(sk);
         clientSockets.clear();
         sessions.clear();
 
-        for (Object w : workers) Closeables.closeQuietly((Closeable) w);
+        for (Closeable w : workers) Closeables.closeQuietly(w);
         workers.clear();
 
-        for (Object st : streams) Closeables.closeQuietly((Closeable) st);
+        for (Closeable st : streams) Closeables.closeQuietly(st);
         streams.clear();
     }
 }

@@ -152,7 +152,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
-                lw1.i(((f7)this.target).g, null);
+                Cancellation.cancel(((f7)this.target).g, null);
                 return kotlin.Unit.INSTANCE;
             }
         }
