@@ -15,6 +15,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.internal.GmsClient;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -122,14 +123,14 @@ public final class DataHolder implements Attributes, Publisher, Reader, Lookup, 
      */
     public DataHolder(final Context context) {
         this.kind = 0;
-        final PrefsStore a = PrefsStore.getInstance(context);
-        this.delegate = a; a.prepare();
-        final String d = a.getString("defaultGoogleSignInAccount");
-        if (!TextUtils.isEmpty((CharSequence)d)) {
-            final String d2 = ((PrefsStore)this.delegate).getString(PrefsStore.keyFor("googleSignInOptions", d));
-            if (d2 != null) {
+        final PrefsStore store = PrefsStore.getInstance(context);
+        this.delegate = store; store.prepare();
+        final String accountName = store.getString("defaultGoogleSignInAccount");
+        if (!TextUtils.isEmpty(accountName)) {
+            final String optionsJson = ((PrefsStore)this.delegate).getString(PrefsStore.keyFor("googleSignInOptions", accountName));
+            if (optionsJson != null) {
                 try {
-                    GoogleSignInOptions.b(d2);
+                    GoogleSignInOptions.fromJsonString(optionsJson);
                 }
                 catch (final JSONException ex) {}
             }
@@ -180,26 +181,24 @@ public final class DataHolder implements Attributes, Publisher, Reader, Lookup, 
         // the request.
         switch (this.kind) {
             case 20: {
-                final com.google.android.gms.common.internal.a client = (IdentityApiClient)o;
+                final GmsClient client = (IdentityApiClient)o;
                 final TaskCompletion completion = (TaskCompletion)o2;
                 final TaskCallbackBinder callback = new TaskCallbackBinder(completion, 1);
-                final ServiceProxy service = (IdentityService)client.q();
+                final ServiceProxy service = (IdentityService)client.getService();
                 final RequestParcel request = (RequestParcel)this.delegate;
                 final Parcel parcel = service.obtainData();
-                final int parcelFlag = ParcelHelper.flag;
                 parcel.writeStrongBinder(callback);
                 ParcelHelper.writeParcelable(parcel, request);
                 service.transact(parcel, 1);
                 return;
             }
             default: {
-                final com.google.android.gms.common.internal.a client = (AuthorizationApiClient)o;
+                final GmsClient client = (AuthorizationApiClient)o;
                 final TaskCompletion completion = (TaskCompletion)o2;
                 final TaskCallbackBinder callback = new TaskCallbackBinder(completion, 3);
-                final ServiceProxy service = (AuthorizationService)client.q();
+                final ServiceProxy service = (AuthorizationService)client.getService();
                 final AuthorizationRequest request = (AuthorizationRequest)this.delegate;
                 final Parcel parcel = service.obtainData();
-                final int parcelFlag = ParcelHelper.flag;
                 parcel.writeStrongBinder(callback);
                 ParcelHelper.writeParcelable(parcel, request);
                 service.transact(parcel, 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserCanceledCredentialException extends ga0
+public final class UserCanceledCredentialException extends GetCredentialException
 {
     public UserCanceledCredentialException(final CharSequence charSequence) {
         // Carries the given message with the fixed type string for a user-canceled credential

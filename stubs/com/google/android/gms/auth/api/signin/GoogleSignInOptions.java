@@ -1,4 +1,4 @@
-// Stand-in for Play Services' GoogleSignInOptions; b(json) = fromJsonString (the stored options are only parsed).
+// Stand-in for Play Services' GoogleSignInOptions: fromJsonString (the stored options are only parsed).
 package com.google.android.gms.auth.api.signin;
 
 import org.json.JSONException;
@@ -11,7 +11,7 @@ public class GoogleSignInOptions {
         this.json = json;
     }
 
-    public static GoogleSignInOptions b(String json) throws JSONException {
+    public static GoogleSignInOptions fromJsonString(String json) throws JSONException {
         return json == null ? null : new GoogleSignInOptions(new JSONObject(json));
     }
 }
