@@ -1,8 +1,14 @@
-// Stand-in for the shared no-op semantics block R8 hoisted to a constant.
+// Stand-in for the shared lambdas R8 hoisted to constants: a no-op semantics block and a factory that gives null.
 package unnamed;
 
 public final class DefaultLambdas {
     public static final OneArgFunction INITIAL_BLOCK = value -> kotlin.Unit.INSTANCE;
+    public static final Task2 NULL_FACTORY = new Task2() {
+        @Override
+        public Object execute() {
+            return null;
+        }
+    };
 
     private DefaultLambdas() {}
 }

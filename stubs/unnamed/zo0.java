@@ -11,6 +11,6 @@ public class zo0 {
     public boolean f;
 
     // Collects the consumers of key under node; the stand-in tracks none.
-    public static void b(xo0 node, o11 key, HashSet set) {
+    public static void b(xo0 node, ProvidableModifierLocal key, HashSet set) {
     }
 }

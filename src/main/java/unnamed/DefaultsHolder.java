@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class DefaultsHolder
 {
-    public static final o11 defaultValue;
+    public static final ProvidableModifierLocal defaultValue;
 
     static {
         // Built once at class load and shared by every reader of defaultValue.
-        defaultValue = new o11(b2.u);
+        defaultValue = new ProvidableModifierLocal(DefaultLambdas.NULL_FACTORY);
     }
 }

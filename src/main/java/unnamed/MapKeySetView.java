@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class MapKeySetView implements Set
 {
-    public final hc map;
+    public final ArrayMap map;
 
-    public MapKeySetView(final hc map) {
+    public MapKeySetView(final ArrayMap map) {
         this.map = map;
     }
 
@@ -38,16 +38,16 @@ public final class MapKeySetView implements Set
 
     @Override
     public final boolean containsAll(final Collection collection) {
-        return this.map.i(collection);
+        return this.map.containsAll(collection);
     }
 
     @Override
     public final boolean equals(final Object o) {
-        final hc map = this.map;
+        final ArrayMap map = this.map;
         try {
             // Equal when the other Set has the same size and the map holds all of its elements.
             // NullPointerException or ClassCastException from the checks counts as unequal.
-            return this == o || (o instanceof Set && ((Set)o).size() == map.count && map.i((Collection)o));
+            return this == o || (o instanceof Set && ((Set)o).size() == map.count && map.containsAll((Collection)o));
         }
         catch (final NullPointerException | ClassCastException ex) {
             return false;
@@ -56,11 +56,11 @@ public final class MapKeySetView implements Set
 
     @Override
     public final int hashCode() {
-        final vd1 map = this.map;
+        final ArrayMap map = this.map;
         int n = 0;
         // Sum of the key hashes, with null counted as 0, as the Set contract requires.
         for (int i = map.count - 1; i >= 0; --i) {
-            final Object e = map.e(i);
+            final Object e = map.keyAt(i);
             n += ((e == null) ? 0 : e.hashCode());
         }
         return n;
@@ -73,16 +73,16 @@ public final class MapKeySetView implements Set
 
     @Override
     public final Iterator iterator() {
-        return new dc(this.map, 0);
+        return new ArrayMapIterator(this.map, 0);
     }
 
     @Override
     public final boolean remove(final Object o) {
-        final vd1 map = this.map;
-        final int c = map.c(o);
-        // c returns a negative index when the key is absent.
-        if (c >= 0) {
-            map.f(c);
+        final ArrayMap map = this.map;
+        final int index = map.indexOfKey(o);
+        // indexOfKey returns a negative index when the key is absent.
+        if (index >= 0) {
+            map.removeEntryAt(index);
             return true;
         }
         return false;
@@ -90,18 +90,18 @@ public final class MapKeySetView implements Set
 
     @Override
     public final boolean removeAll(final Collection collection) {
-        return this.map.j(collection);
+        return this.map.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(final Collection c) {
-        final vd1 map = this.map;
+        final ArrayMap map = this.map;
         final int g = map.count;
         // Walks backward so that removing index i does not shift the indices still to visit.
         // Returns true when the size changed.
         for (int i = g - 1; i >= 0; --i) {
-            if (!c.contains(map.e(i))) {
-                map.f(i);
+            if (!c.contains(map.keyAt(i))) {
+                map.removeEntryAt(i);
             }
         }
         return g != map.count;
@@ -114,7 +114,7 @@ public final class MapKeySetView implements Set
 
     @Override
     public final Object[] toArray(final Object[] array) {
-        final vd1 map = this.map;
+        final ArrayMap map = this.map;
         final int g = map.count;
         Object[] array2 = array;
         // A too-small array is replaced by one of the same component type. A larger array gets
@@ -123,7 +123,7 @@ public final class MapKeySetView implements Set
             array2 = (Object[])Array.newInstance(array.getClass().getComponentType(), g);
         }
         for (int i = 0; i < g; ++i) {
-            array2[i] = map.e(i);
+            array2[i] = map.keyAt(i);
         }
         if (array2.length > g) {
             array2[g] = null;
@@ -133,11 +133,11 @@ public final class MapKeySetView implements Set
 
     @Override
     public final Object[] toArray() {
-        final vd1 map = this.map;
+        final ArrayMap map = this.map;
         final int g = map.count;
         final Object[] array = new Object[g];
         for (int i = 0; i < g; ++i) {
-            array[i] = map.e(i);
+            array[i] = map.keyAt(i);
         }
         return array;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class RemoveCallbackHandle implements qx
+import kotlinx.coroutines.DisposableHandle;
+
+public final class RemoveCallbackHandle implements DisposableHandle
 {
-    public final fc0 host;
+    public final HandlerContext host;
     public final Runnable task;
 
-    public RemoveCallbackHandle(final fc0 host, final Runnable task) {
+    public RemoveCallbackHandle(final HandlerContext host, final Runnable task) {
         this.host = host;
         this.task = task;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         final Runnable task = this.task;
-        this.host.g.removeCallbacks(task);
+        this.host.handler.removeCallbacks(task);
     }
 }

@@ -102,7 +102,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 for (int size = removed.g, i = 0; i < size; ++i) {
                     final xo0 head = (xo0)((bj0)removedNodes[i]).I.j;
                     if (head.r) {
-                        zo0.b(head, (o11)removedLocals.e[i], set);
+                        zo0.b(head, (ProvidableModifierLocal)removedLocals.e[i], set);
                     }
                 }
                 removed.h();
@@ -111,7 +111,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 for (int size = inserted.g, k = 0; k < size; ++k) {
                     final xo0 node = (ae)insertedNodes[k];
                     if (node.r) {
-                        zo0.b(node, (o11)insertedLocals.e[k], set);
+                        zo0.b(node, (ProvidableModifierLocal)insertedLocals.e[k], set);
                     }
                 }
                 inserted.h();

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextActionMenuPopulator
 {
-    public final f8 owner;
+    public final TextToolbarOwner owner;
     public final Function0 actionProvider;
     public final Function0 fallbackProvider;
     public final View view;
 
-    public TextActionMenuPopulator(final f8 owner, final Function0 actionProvider, final Function0 fallbackProvider, final View view) {
+    public TextActionMenuPopulator(final TextToolbarOwner owner, final Function0 actionProvider, final Function0 fallbackProvider, final View view) {
         this.owner = owner;
         this.actionProvider = actionProvider;
         this.fallbackProvider = fallbackProvider;
@@ -31,12 +31,12 @@ public final class TextActionMenuPopulator
      * clears the menu, rebuilds it and returns true.
      */
     public final boolean populate(final Menu menu) {
-        final hl1 actions = (hl1)this.actionProvider.invoke();
+        final TextContextMenuData actions = (TextContextMenuData)this.actionProvider.invoke();
         if (Intrinsics.areEqual(actions, null)) {
             return false;
         }
         menu.clear();
-        final List list = actions.a;
+        final List list = actions.components;
         // n is both the item id and the order for text items. It starts at 1 and grows only when
         // an item is added, so separators and unknown types use up no number.
         int n = 1;
@@ -45,36 +45,36 @@ public final class TextActionMenuPopulator
         // into the next group.
         int samePriority = 1;
         for (int i = 0; i < size; ++i) {
-            final gl1 item = (gl1)list.get(i);
-            final boolean isTextItem = item instanceof nl1;
+            final TextContextMenuComponent item = (TextContextMenuComponent)list.get(i);
+            final boolean isTextItem = item instanceof TextContextMenuItem;
             int showAsAction = 2;
             int next;
             if (isTextItem) {
                 next = n + 1;
-                final nl1 textItem = (nl1)item;
-                final MenuItem menuItem = menu.add(samePriority, n, n, textItem.b);
+                final TextContextMenuItem textItem = (TextContextMenuItem)item;
+                final MenuItem menuItem = menu.add(samePriority, n, n, textItem.label);
                 menuItem.setShowAsAction(2);
-                menuItem.setOnMenuItemClickListener(new d8(0, textItem, this));
+                menuItem.setOnMenuItemClickListener(new TextMenuItemClickListener(0, textItem, this));
             }
             else {
-                if (!(item instanceof tl1)) {
+                if (!(item instanceof TextContextMenuRemoteActionItem)) {
                     // Separators start a new menu group
-                    if (item instanceof rl1) {
+                    if (item instanceof TextContextMenuSeparator) {
                         ++samePriority;
                     }
                     continue;
                 }
                 next = n + 1;
                 final Context context = this.view.getContext();
-                final TextClassification classification = ((tl1)item).b;
-                final int itemIndex = ((tl1)item).c;
+                final TextClassification classification = ((TextContextMenuRemoteActionItem)item).classification;
+                final int itemIndex = ((TextContextMenuRemoteActionItem)item).index;
                 // A negative index shows the classification itself, with its own label and icon,
                 // under the textAssist id.
                 if (itemIndex < 0) {
                     final MenuItem menuItem = menu.add(android.R.id.textAssist, android.R.id.textAssist, n, classification.getLabel());
                     menuItem.setShowAsAction(2);
                     menuItem.setIcon(classification.getIcon());
-                    menuItem.setOnMenuItemClickListener(new d8(1, context, classification));
+                    menuItem.setOnMenuItemClickListener(new TextMenuItemClickListener(1, context, classification));
                 }
                 else {
                     // Index 0 is the primary action: it gets the textAssist id, is always shown as
@@ -94,7 +94,7 @@ public final class TextActionMenuPopulator
                     if (isPrimary || remoteAction.shouldShowIcon()) {
                         menuItem.setIcon(remoteAction.getIcon().loadDrawable(context));
                     }
-                    menuItem.setOnMenuItemClickListener(new jo1(remoteAction));
+                    menuItem.setOnMenuItemClickListener(new RemoteActionClickListener(remoteAction));
                 }
             }
             n = next;

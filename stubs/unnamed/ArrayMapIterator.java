@@ -4,12 +4,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class dc implements Iterator {
-    public final vd1 map;
+public final class ArrayMapIterator implements Iterator {
+    public final ArrayMap map;
     public final int kind;
     public int index;
 
-    public dc(vd1 map, int kind) {
+    public ArrayMapIterator(ArrayMap map, int kind) {
         this.map = map;
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public final class dc implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        Object item = kind == 0 ? map.e(index) : map.valueAt(index);
+        Object item = kind == 0 ? map.keyAt(index) : map.valueAt(index);
         index++;
         return item;
     }
@@ -32,6 +32,6 @@ public final class dc implements Iterator {
     @Override
     public void remove() {
         index--;
-        map.f(index);
+        map.removeEntryAt(index);
     }
 }

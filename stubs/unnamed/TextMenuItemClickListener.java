@@ -1,4 +1,4 @@
-// Stand-in for the text context-menu click listeners (renamed): kind 0 a text item, kind 1 the
+// Stand-in for the text context-menu click listeners: kind 0 a text item, kind 1 the
 // classification's own action (Context, TextClassification).
 package unnamed;
 
@@ -6,12 +6,12 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.textclassifier.TextClassification;
 
-public class d8 implements MenuItem.OnMenuItemClickListener {
+public class TextMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public d8(int kind, Object first, Object second) {
+    public TextMenuItemClickListener(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

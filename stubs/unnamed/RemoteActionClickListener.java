@@ -1,14 +1,14 @@
-// Stand-in for the remote-action menu click listener (renamed): sends the action's intent.
+// Stand-in for the remote-action menu click listener: sends the action's intent.
 package unnamed;
 
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.view.MenuItem;
 
-public class jo1 implements MenuItem.OnMenuItemClickListener {
+public class RemoteActionClickListener implements MenuItem.OnMenuItemClickListener {
     public final RemoteAction action;
 
-    public jo1(RemoteAction action) {
+    public RemoteActionClickListener(RemoteAction action) {
         this.action = action;
     }
 

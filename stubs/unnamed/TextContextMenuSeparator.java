@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextContextMenuSeparator.
+package unnamed;
+
+public class TextContextMenuSeparator extends TextContextMenuComponent {
+    public TextContextMenuSeparator() {
+        super("separator");
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's text toolbar owner (renamed; a type only).
-package unnamed;
-
-public class f8 {
-}
