@@ -29,7 +29,7 @@ public final class CoroutineUtils {
         return BuildersKt.launch((CoroutineScope) scope, context, CoroutineStart.DEFAULT, (Function2) block);
     }
 
-    public static ContinuationRef createCoroutine(Object receiver, Object completion, TwoArgFunction block) {
+    public static ContinuationRef createCoroutine(Object receiver, Object completion, Function2 block) {
         return asRef(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, (Continuation) completion));
     }
 

@@ -1,7 +1,9 @@
 // Stand-in helper: a composable icon (a tinted round mark named after the icon) for the row icon singletons.
 package unnamed;
 
-public final class IconLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IconLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final Object vector;
 

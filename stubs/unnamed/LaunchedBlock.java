@@ -1,7 +1,9 @@
 // Stand-in for EffectHost's LaunchedEffect body (a library animation step with nothing to run here).
 package unnamed;
 
-public final class LaunchedBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchedBlock implements Function2<Object, Object, Object> {
     public final MutableStateValue holder;
     public final EffectHost host;
     public final int kind;

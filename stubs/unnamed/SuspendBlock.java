@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public class SuspendBlock extends SuspendLambda implements TaskContinuation, TwoArgFunction {
+public class SuspendBlock extends SuspendLambda implements TaskContinuation, Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 

@@ -1,7 +1,9 @@
 // Stand-in for a kotlin Function2: the fold operation (apply) and the evaluator visitor (visitEntry).
 package unnamed;
 
-public interface Visitor extends TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public interface Visitor extends Function2<Object, Object, Object> {
     default Object apply(Object accumulator, Object element) {
         return invoke(accumulator, element);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The leading mark of a storage account row: its place in the order (1, 2, ...) in a round badge,
 // faint when the account is full.
-public final class AccountIcon implements TwoArgFunction {
+public final class AccountIcon implements Function2<Object, Object, Object> {
     public final StorageStatus status;
     public final int index;
 

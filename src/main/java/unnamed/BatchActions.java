@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // A history row: the restart of drawHistoryItem (entry, changed), or the content that draws it (entry).
-public final class BatchActions implements TwoArgFunction {
+public final class BatchActions implements Function2<Object, Object, Object> {
     public final HistoryEntry entry;
     public final int changed;
 

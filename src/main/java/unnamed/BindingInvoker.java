@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes {@link ViewModelScopes#render} with the captured arguments.
  */
-public final class BindingInvoker implements Func2 {
+public final class BindingInvoker implements Function2<Object, Object, Object> {
     public final AnnotatedText config;
     public final LayoutModifier context;
     public final TextStyle resources;

@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Section contents bound to two values: 3 the app's root screen (vm, the collected UiState),
 // 4 the store server fields (account, vm), 5 the queue counts of a run (counts, UiState),
 // 6 the sales range choice (sales state, vm).
-public final class BoundContent implements TwoArgFunction {
+public final class BoundContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * label chooses the command. 0 checks status, 1 stops with USER, and any other value stops with
  * TIMEOUT.
  */
-public final class CameraCommandCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class CameraCommandCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
     public final int label;
     public final PhotoShareServer controller;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of ComponentUtils.showCheckboxWithLabel.
-public final class CheckboxRowRestartLambda implements TwoArgFunction {
+public final class CheckboxRowRestartLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final boolean checked;
     public final j90 onToggle;

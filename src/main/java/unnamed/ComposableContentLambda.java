@@ -4,11 +4,13 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.material3.internal.ChildSemanticsNodeElement;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that draws a clickable surface with a minimum interactive size and a box holding
  * content.
  */
-public final class ComposableContentLambda implements ComposableLambda2 {
+public final class ComposableContentLambda implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final SurfaceShape interactionSource;
     public final long containerColor;

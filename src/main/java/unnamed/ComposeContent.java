@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for three composable lambdas picked by variant.
  */
-public final class ComposeContent implements TwoArgFunction {
+public final class ComposeContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final ComposableContent content;
 

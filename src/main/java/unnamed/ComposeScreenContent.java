@@ -9,12 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by many settings sections; screenId chooses which section invoke draws.
  * uiState and viewModel are fixed at construction, so showing newer state needs a new instance.
  */
-public final class ComposeScreenContent implements TwoArgFunction {
+public final class ComposeScreenContent implements Function2<Object, Object, Object> {
     public final int screenId;
     public final UiState uiState;
     public final UploadViewModel viewModel;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves several two-argument lambdas. `caseIndex` picks the body, and `captured`'s type
  * depends on that case.
  */
-public final class ContinuationLambda extends LambdaBase implements TwoArgFunction {
+public final class ContinuationLambda extends LambdaBase implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
 
@@ -23,7 +25,7 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
         this.captured = captured;
     }
 
-    @Override // TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         Modifier modifier = Modifier.Companion;
@@ -54,7 +56,7 @@ public final class ContinuationLambda extends LambdaBase implements TwoArgFuncti
                         composer.updateRememberedValue(remembered);
                     }
                     Closeables.renderIn(ModifierSemantics.withProperties(modifier, false, (OneArgFunction) remembered),
-                            (TwoArgFunction) ((StateValue) captured).getValue(), composer, 0);
+                            (Function2) ((StateValue) captured).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.JobKt;
  * The camera test run (launched by BackgroundTask 5): starts the test server on IO, and when it
  * started, stops it with TIMEOUT after 5 minutes unless the stop button cancels this first.
  */
-public final class CoroutineConverter extends SuspendLambdaBase implements TwoArgFunction {
+public final class CoroutineConverter extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final RequestController controller;
     public final int generation;
     public final PhotoShareServer server;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for a later NumberFormatter.format call that uses the composer given to
  * invoke.
  */
-public final class DeferredCall implements TwoArgFunction {
+public final class DeferredCall implements Function2<Object, Object, Object> {
     public final String errdetail;
     public final String premiumAction;
     public final String errormsg;

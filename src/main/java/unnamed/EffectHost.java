@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Hosts one effect whose launch is gated by isEnabled and hasPending; lastKey starts at
  * Long.MIN_VALUE.
@@ -45,7 +47,7 @@ public final class EffectHost {
                     k2 = new LaunchedBlock(holder, this, null, 6);
                     composer.updateRememberedValue(k2);
                 }
-                ListFactory.launchEffect(composer, (TwoArgFunction) k2, this);
+                ListFactory.launchEffect(composer, (Function2) k2, this);
                 composer.endGroup(false);
             }
         } else {

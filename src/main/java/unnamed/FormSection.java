@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // The blocks of the new-template form (and the template header of the source screen):
 // 0 event type, 1 name, 2 what is uploaded and how, 3 guest gallery (MOMEN), 4 album (JELAJAH),
 // 5 race (LINTASAN), 6 prices, 7 the chosen template above the source options.
-public final class FormSection implements TwoArgFunction {
+public final class FormSection implements Function2<Object, Object, Object> {
     public final AlbumRequest template;
     public final UploadViewModel viewModel;
     public final int kind;

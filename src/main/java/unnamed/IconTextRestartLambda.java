@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of ComponentUtils.showIconLabel (id 7).
-public final class IconTextRestartLambda implements TwoArgFunction {
+public final class IconTextRestartLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final int id;
     public final ImageVector icon;

@@ -3,11 +3,13 @@ package unnamed;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tag selects how source is read. Tags 1, 2 and 3 or above cast it to LabeledEntry,
  * TextClassification and RemoteAction, so a tag that does not match the source fails the cast.
  */
-public final class LabelExtractor implements TwoArgFunction {
+public final class LabelExtractor implements Function2<Object, Object, Object> {
 
     public final int tag;
     public final Object source;

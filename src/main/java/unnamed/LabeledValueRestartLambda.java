@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of ComponentUtils.showLabeledValue.
-public final class LabeledValueRestartLambda implements TwoArgFunction {
+public final class LabeledValueRestartLambda implements Function2<Object, Object, Object> {
     public final String label;
     public final String value;
     public final boolean monospace;

@@ -8,11 +8,13 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Row of an icon followed by a label in which the first match of the highlight pattern is drawn
  * with the emphasis font weight.
  */
-public final class LinkedTextBlock implements ComposableFunction2 {
+public final class LinkedTextBlock implements Function2<Object, Object, Object> {
     public final VectorIcon style;
     public final long fontSize;
     public final String text;

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 // Key/value lists of the source guides: content id 2 (the rows inside showItemList's card), and the
 // restarts of showKeyValueList (id 1) and showItemList (id 3).
-public final class ListLambda implements TwoArgFunction {
+public final class ListLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final List items;
     public final int changed;

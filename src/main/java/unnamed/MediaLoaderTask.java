@@ -13,12 +13,13 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of seven task bodies chosen by variant; first, second and receiver hold different types
  * per variant, and create and invokeBody must agree on them.
  */
-public final class MediaLoaderTask extends SuspendBlock implements TwoArgFunction {
+public final class MediaLoaderTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;

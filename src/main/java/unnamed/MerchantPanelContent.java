@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callback for three panel bodies chosen by caseIndex: 0 renders the method option rows, 1 the
  * phone and OTP inputs, and any other value the outlet list.
  */
-public final class MerchantPanelContent implements TwoArgCallback {
+public final class MerchantPanelContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final UploadViewModel viewModel;
     public final PayUiState state;

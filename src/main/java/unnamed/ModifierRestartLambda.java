@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of ComponentUtils.showCameraCaption (id 1).
-public final class ModifierRestartLambda implements TwoArgFunction {
+public final class ModifierRestartLambda implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final int changed;
     public final int id;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of ComponentUtils.showNumberedList (variant 0 after an empty pass, 1 after a drawn one).
-public final class NumberedListRestartLambda implements TwoArgFunction {
+public final class NumberedListRestartLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final Modifier modifier;
     public final int changed;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The icon of an outlet/store row in the payment panel (named after the provider).
-public final class OutletIconContent implements TwoArgFunction {
+public final class OutletIconContent implements Function2<Object, Object, Object> {
     public final PayUiState pay;
     public final int kind;
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of a two-argument ComponentUtils composable: 12 showSectionWithIcon, 13 showSplitList.
-public final class PairRestartLambda implements TwoArgFunction {
+public final class PairRestartLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final int id;
     public final Object first;

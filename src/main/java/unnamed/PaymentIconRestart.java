@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of drawPaymentMethodIcon.
-public final class PaymentIconRestart implements TwoArgFunction {
+public final class PaymentIconRestart implements Function2<Object, Object, Object> {
     public final PayUiState pay;
     public final long tint;
     public final int changed;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The "Status" card of the QRIS payment screen: whether a merchant account is linked, and the linked phone.
-public final class PaymentStatusContent implements TwoArgFunction {
+public final class PaymentStatusContent implements Function2<Object, Object, Object> {
     public final PayUiState pay;
     public final int kind;
 

@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for one photo-sharing progress card. It draws a full-width column containing a
  * progress header, a title row, a done/total count row, a caption, an optional held-preview banner
  * and a row of three stat tiles. All inputs are captured in the fields at construction.
  */
-public final class PhotoPreviewCard implements Fn2 {
+public final class PhotoPreviewCard implements Function2<Object, Object, Object> {
     public final int doneCount;
     public final int totalCount;
     public final UsageCounts counts;

@@ -12,8 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 // The "Preview terbaru" grid: the newest watermarked previews, three per row, as small thumbnails.
-public final class PreviewGridContent implements TwoArgFunction {
+public final class PreviewGridContent implements Function2<Object, Object, Object> {
     // Decoded thumbnails by path (the 24 last used): a file is decoded once, not again when the grid shifts or comes back.
     private static final Map<String, Bitmap> THUMBS = new LinkedHashMap<String, Bitmap>(16, 0.75f, true) {
         @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The sales summary card: the range, the revenue, and orders / photos sold / views.
-public final class RangeContent implements TwoArgFunction {
+public final class RangeContent implements Function2<Object, Object, Object> {
     public final String label;
     public final long background;
     public final SalesSummary summary;

@@ -39,7 +39,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
         }
     }
 
-    /** The suspend call SuspendContinuation2 re-enters; no stub of this app runs one, so it finishes with null. */
+    /** The suspend call RemoteStubContinuation re-enters; no stub of this app runs one, so it finishes with null. */
     public Object execute(Object first, Object second, Object continuation) {
         return null;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of a one-argument composable: 5 EffectHost.composeEffect, 11 drawStorageUsage,
 // 12 drawConnectionHost, 14 drawInfoText. It draws again with the caller's flags.
-public final class RestartBlock implements TwoArgFunction {
+public final class RestartBlock implements Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final Object arg;

@@ -4,11 +4,13 @@ import android.content.pm.PackageInfo;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composables over the UI state, by kind: 4 and 6 redraw the history section (restart blocks), 5 lists the history
  * entries, 7 is the "Tentang" card, 8 the camera status card of a running camera batch.
  */
-public final class ScreenAction implements TwoArgFunction {
+public final class ScreenAction implements Function2<Object, Object, Object> {
     public final UiState uiState;
     public final int changed;
     public final int kind;

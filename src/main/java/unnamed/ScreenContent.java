@@ -11,11 +11,13 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holds three screen bodies, chosen by variant. The four fields change meaning and type
  * with variant, and invoke casts them to match.
  */
-public final class ScreenContent implements BinaryFunction {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;

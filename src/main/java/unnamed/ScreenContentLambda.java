@@ -9,12 +9,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable bodies; id selects the case in invoke and fixes the types of
  * the three captured values.
  */
-public final class ScreenContentLambda implements ComposableLambda2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final Object capturedFirst;
     public final Object capturedSecond;
     public final Object capturedThird;

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
+import kotlin.jvm.functions.Function2;
+
 // The card of a source guide section: icon and title, the key/value items, then the numbered steps.
-public final class SectionCardContent implements TwoArgFunction {
+public final class SectionCardContent implements Function2<Object, Object, Object> {
     public final ItemGroup group;
     public final AppColors colors;
     public final ImageVector icon;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of ComponentUtils.showSelectableOption.
-public final class SelectableOptionRestartLambda implements TwoArgFunction {
+public final class SelectableOptionRestartLambda implements Function2<Object, Object, Object> {
     public final ConnectionType type;
     public final boolean selected;
     public final OptionLabel label;

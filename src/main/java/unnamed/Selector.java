@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaviour is chosen by tag. The shared instances cover tags 0 to 2, and any other tag behaves
  * like tag 2.
  */
-public final class Selector implements TwoArgFunction {
+public final class Selector implements Function2<Object, Object, Object> {
 
     public final int tag;
 

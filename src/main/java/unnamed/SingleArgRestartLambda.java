@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of ComponentUtils.showSourceFlow (id 20).
-public final class SingleArgRestartLambda implements TwoArgFunction {
+public final class SingleArgRestartLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final int id;
     public final Object arg;

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
+import kotlin.jvm.functions.Function2;
+
 // The state card of the source screen: the picked folder (with "Pilih folder"), the USB camera, or the
 // Wi-Fi receiver's address; the source's status line and a hint of what is missing.
-public final class SourceStatusContent implements TwoArgFunction {
+public final class SourceStatusContent implements Function2<Object, Object, Object> {
     public final UiState state;
     public final Palette palette;
     public final String hint;

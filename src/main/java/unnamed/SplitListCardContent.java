@@ -5,9 +5,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 // The card of a long source guide: title, the first items as labelled fields, the steps, then the remaining items.
-public final class SplitListCardContent implements TwoArgFunction {
+public final class SplitListCardContent implements Function2<Object, Object, Object> {
     public final List remaining;
     public final ItemGroup group;
     public final List top;

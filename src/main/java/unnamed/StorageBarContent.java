@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart of drawStorageBar (kinds 0 and 1 are its two exits).
-public final class StorageBarContent implements TwoArgFunction {
+public final class StorageBarContent implements Function2<Object, Object, Object> {
     public final List storages;
     public final boolean showDetail;
     public final Task2 onOpen;

@@ -5,8 +5,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
+
 /** The sales report cards: kind 0 the totals of the range, kind 1 the latest paid orders. */
-public final class SummaryContent implements TwoArgFunction {
+public final class SummaryContent implements Function2<Object, Object, Object> {
     public final SalesSummary summary;
     public final int kind;
 

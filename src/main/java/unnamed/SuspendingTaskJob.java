@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendingTaskJob extends CoroutineBase {
     public final ContinuationRef coroutine;
 
-    public SuspendingTaskJob(ContextHandle superHandle, TwoArgFunction block) {
+    public SuspendingTaskJob(ContextHandle superHandle, Function2 block) {
         super(superHandle, false);
         // The coroutine is created here but starts only in runBody.
         coroutine = CoroutineUtils.createCoroutine(this, this, block);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The icon of a template in the template list (the accent mark, named after its event type).
-public final class TemplateRowIcon implements TwoArgFunction {
+public final class TemplateRowIcon implements Function2<Object, Object, Object> {
     public final AlbumRequest template;
 
     public TemplateRowIcon(AlbumRequest template, int kind, byte marker) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The template summary rows (drawBatchSummary): its restart (template, changed) or the section content.
-public final class TemplateSummaryContent implements TwoArgFunction {
+public final class TemplateSummaryContent implements Function2<Object, Object, Object> {
     public final AlbumRequest template;
     public final int changed;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The leading icon of a settings/home row, in the accent colour when that part is set up:
 // 0 and 3 QRIS payment, 1 the gallery store account, 2 the original storage.
-public final class UiStateIcon implements TwoArgFunction {
+public final class UiStateIcon implements Function2<Object, Object, Object> {
     public final UiState state;
     public final int kind;
 

@@ -4,10 +4,12 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Isi kartu upload: judul template aktif, ringkasannya, tombol aksi utama, dan tautan ganti template.
  */
-public final class UploadTemplateContent implements TwoArgFunction {
+public final class UploadTemplateContent implements Function2<Object, Object, Object> {
     public final long contentColor;
     public final AlbumRequest template;
     public final UploadViewModel viewModel;

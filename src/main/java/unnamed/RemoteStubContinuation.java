@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends AbstractHolder {
+public final class RemoteStubContinuation extends AbstractHolder {
     public Object result;
     public int label;
     public final RemoteStub owner;
 
-    public SuspendContinuation2(RemoteStub owner, AbstractHolder completion) {
+    public RemoteStubContinuation(RemoteStub owner, AbstractHolder completion) {
         super(completion);
         this.owner = owner;
     }

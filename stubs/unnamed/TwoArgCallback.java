@@ -1,5 +1,0 @@
-// Stand-in for kotlin Function2 (renamed): call invoke(Object, Object).
-package unnamed;
-
-public interface TwoArgCallback extends TwoArgFunction {
-}
