@@ -8,10 +8,10 @@ public final class AsyncFontLoad {
     public Object current;
     public final TypefaceRequest request;
     public final KeyedStore cache;
-    public final Continuation onCompletion;
+    public final Callback onCompletion;
     public final PlatformTypefaceLoader loader;
 
-    public AsyncFontLoad(List fonts, Object current, TypefaceRequest request, KeyedStore cache, Continuation onCompletion,
+    public AsyncFontLoad(List fonts, Object current, TypefaceRequest request, KeyedStore cache, Callback onCompletion,
             PlatformTypefaceLoader loader) {
         this.fonts = fonts;
         this.current = current;

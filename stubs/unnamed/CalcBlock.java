@@ -1,7 +1,9 @@
 // Stand-in for DerivedState's read observer during a calculation (reads are not tracked here).
 package unnamed;
 
-public final class CalcBlock implements ReadObserver, Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class CalcBlock implements ReadObserver, Function1<Object, Object> {
     public final DerivedStateImpl state;
     public final ReadCounter depth;
     public final ScopedMap dependencies;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class ChildLinesVisitor implements ResultFunction {
+public class ChildLinesVisitor implements Callback {
     public final ModifierState lines;
     public final int kind;
 

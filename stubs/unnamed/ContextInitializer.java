@@ -3,7 +3,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextInitializer implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ContextInitializer implements Function1<Object, Object> {
     public final Context context;
     public final int kind;
 

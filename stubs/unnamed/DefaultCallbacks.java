@@ -2,7 +2,7 @@
 // onValueChange { } of a legacy text field.
 package unnamed;
 
-public class DefaultCallbacks implements SingleArgCallback {
+public class DefaultCallbacks implements Callback {
     public final int kind;
 
     public DefaultCallbacks(int kind) {

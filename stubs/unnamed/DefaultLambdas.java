@@ -1,8 +1,10 @@
 // Stand-in for the shared lambdas R8 hoisted to constants: a no-op semantics block and a factory that gives null.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DefaultLambdas {
-    public static final OneArgFunction INITIAL_BLOCK = value -> kotlin.Unit.INSTANCE;
+    public static final Function1 INITIAL_BLOCK = value -> kotlin.Unit.INSTANCE;
     public static final Task2 NULL_FACTORY = new Task2() {
         @Override
         public Object execute() {

@@ -29,7 +29,7 @@ public abstract class DelegatedNode extends MeasuredElement {
 
     public abstract int maxIntrinsicHeight(int width);
 
-    public abstract void measureResult(long position, float zIndex, Continuation layerBlock);
+    public abstract void measureResult(long position, float zIndex, Callback layerBlock);
 
     public abstract MeasuredElement measure(long constraints);
 
@@ -37,7 +37,7 @@ public abstract class DelegatedNode extends MeasuredElement {
 
     public abstract int calculateAlignmentLine(AlignmentLineKey line);
 
-    public void placeSelf(long position, float zIndex, Continuation layerBlock) {
+    public void placeSelf(long position, float zIndex, Callback layerBlock) {
         this.position = position;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged lambda: 11 = EditProcessor's log line of one command (" > " marks the failed one), 13 = an empty semantics block.
 package unnamed;
 
-public final class IndexedLambda implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

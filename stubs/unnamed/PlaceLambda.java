@@ -1,7 +1,9 @@
 // Stand-in for the placement block of a fixed-size layout (places the measured item at 0,0).
 package unnamed;
 
-public final class PlaceLambda implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceLambda implements Function1<Object, Object> {
     public final MeasuredItem measured;
     public final int kind;
 

@@ -1,5 +1,7 @@
 // Stand-in for kotlin KFunction, here always a one-argument function reference.
 package unnamed;
 
-public interface ReflectiveFunction extends Action1 {
+import kotlin.jvm.functions.Function1;
+
+public interface ReflectiveFunction extends Function1<Object, Object> {
 }

@@ -1,5 +1,7 @@
 // Stand-in for the suspend block a MutatorMutex runs (a Kotlin Function1 over the continuation).
 package unnamed;
 
-public interface TaskBody extends Action1 {
+import kotlin.jvm.functions.Function1;
+
+public interface TaskBody extends Function1<Object, Object> {
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class TrackedEntry {
     public final long id;
     public final EntryOwner owner;
-    public final Continuation callback;
+    public final Callback callback;
 
-    public TrackedEntry(long id, EntryOwner owner, Continuation callback) {
+    public TrackedEntry(long id, EntryOwner owner, Callback callback) {
         this.id = id;
         this.owner = owner;
         this.callback = callback;

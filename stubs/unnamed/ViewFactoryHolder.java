@@ -7,7 +7,7 @@ import android.content.Context;
 public class ViewFactoryHolder extends ot1 {
     public final TreeNode layoutNode = new bj0();
 
-    public ViewFactoryHolder(Context context, Continuation factory, CompositionParent parent, StateRegistry registry,
+    public ViewFactoryHolder(Context context, Callback factory, CompositionParent parent, StateRegistry registry,
                              int compositeKeyHash, OwnerView owner) {
         super(context);
         if (factory != null) {

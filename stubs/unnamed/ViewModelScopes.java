@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ViewModelScopes {
     public static LaunchScope scopeOf(Object viewModel) {
         return LaunchScope.of(ViewModelKt.getViewModelScope((ViewModel) viewModel));
@@ -35,7 +37,7 @@ public final class ViewModelScopes {
     }
 
     // BasicText(AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent).
-    public static void render(RichText text, Modifier modifier, TextStyle style, Func1 onTextLayout, int overflow, boolean softWrap,
+    public static void render(RichText text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap,
                               int maxLines, int minLines, Map inlineContent, Composer composer, int changed, int changed1) {
         TextKt.Text(text.text, modifier, 16L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer,
                 changed, changed1, 4 | 16 | 1024);

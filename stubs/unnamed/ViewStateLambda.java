@@ -3,7 +3,7 @@
 // actions run in the stand-in, so none is handled).
 package unnamed;
 
-public class ViewStateLambda implements SingleArgCallback {
+public class ViewStateLambda implements Callback {
     public final ViewState state;
     public final int kind;
 

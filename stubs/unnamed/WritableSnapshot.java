@@ -4,10 +4,10 @@ package unnamed;
 public class WritableSnapshot {
     public final long id;
     public final IdSet invalid;
-    public final Continuation readObserver;
-    public final Continuation writeObserver;
+    public final Callback readObserver;
+    public final Callback writeObserver;
 
-    public WritableSnapshot(long id, IdSet invalid, Continuation readObserver, Continuation writeObserver) {
+    public WritableSnapshot(long id, IdSet invalid, Callback readObserver, Callback writeObserver) {
         this.id = id;
         this.invalid = invalid;
         this.readObserver = readObserver;

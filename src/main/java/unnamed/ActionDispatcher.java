@@ -12,7 +12,7 @@ import java.util.Map;
  * Routes one UI callback value to the UploadViewModel. The kind selects the handler and the type
  * expected for obj, and every branch returns kotlin.Unit.INSTANCE.
  */
-public final class ActionDispatcher implements ResultFunction {
+public final class ActionDispatcher implements Callback {
     public final int kind;
     public final UploadViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Sets the event type of the template draft (BackgroundTask 20).
-public final class AlbumTypeChange implements ResultFunction {
+public final class AlbumTypeChange implements Callback {
     public final AlbumType type;
     public final int id;
 

@@ -9,13 +9,13 @@ import android.view.View;
  */
 public final class AndroidViewFactory extends LambdaBase implements Task2 {
     public final Context context;
-    public final Continuation onValueChange;
+    public final Callback onValueChange;
     public final CompositionParent inputState;
     public final StateRegistry layoutParams;
     public final int updateFlags;
     public final View view;
 
-    public AndroidViewFactory(Context context, Continuation onValueChange, CompositionParent parent, StateRegistry registry, int i, View view) {
+    public AndroidViewFactory(Context context, Callback onValueChange, CompositionParent parent, StateRegistry registry, int i, View view) {
         super(0);
         this.context = context;
         this.onValueChange = onValueChange;

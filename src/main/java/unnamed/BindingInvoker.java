@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,7 +12,7 @@ public final class BindingInvoker implements Function2<Object, Object, Object> {
     public final AnnotatedText config;
     public final LayoutModifier context;
     public final TextStyle resources;
-    public final Func1 listener;
+    public final Function1 listener;
     public final int width;
     public final boolean enabled;
     public final int maxLines;
@@ -20,7 +21,7 @@ public final class BindingInvoker implements Function2<Object, Object, Object> {
     public final int flags;
     public final int mode;
 
-    public BindingInvoker(AnnotatedText config, LayoutModifier context, TextStyle resources, Func1 listener, int width, boolean enabled, int maxLines, int minLines, Map attributes, int flags, int mode) {
+    public BindingInvoker(AnnotatedText config, LayoutModifier context, TextStyle resources, Function1 listener, int width, boolean enabled, int maxLines, int minLines, Map attributes, int flags, int mode) {
         this.config = config;
         this.context = context;
         this.resources = resources;

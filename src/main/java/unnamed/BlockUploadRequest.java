@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // TeraBox block upload: one 4 MiB block (partseq) of an upload id, sent raw to the upload host.
-public final class BlockUploadRequest implements OneArgFunction {
+public final class BlockUploadRequest implements Function1<Object, Object> {
     public final String path;
     public final String uploadId;
     public final int partseq;

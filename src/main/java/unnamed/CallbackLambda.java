@@ -6,7 +6,7 @@ import java.util.concurrent.CountDownLatch;
  * The USB permission answers of CameraImporter: kind 22 ends start()'s wait (latch); kind 21
  * (asked on reconnect, for a camera name) remembers a refusal so it is not asked again.
  */
-public final class CallbackLambda implements Continuation {
+public final class CallbackLambda implements Callback {
     public final int kind;
     public final CameraImporter importer;
     public final Object argument;

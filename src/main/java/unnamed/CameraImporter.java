@@ -42,19 +42,19 @@ public class CameraImporter implements SourceReader {
     public volatile CameraSession session;
     public final ReceiverRegistry usbAccess;
     public final boolean liveMode;
-    public final Continuation jpegChecker;
-    public final Continuation storageProbe;
-    public final Continuation logger;
+    public final Callback jpegChecker;
+    public final Callback storageProbe;
+    public final Callback logger;
     public final Clock shutterDelaySource;
     public final Clock clock;
     public final Clock elapsedClock;
-    public final Continuation sleeper;
+    public final Callback sleeper;
     public final Clock running;
     public final CameraDirectories directories;
     public final OldPhotoLedger oldPhotoLedger;
     public final ConcurrentLinkedQueue<File> pendingFiles;
     public final Set<String> seenNames;
-    public Continuation statusSink;
+    public Callback statusSink;
     public volatile String statusText;
     public volatile boolean available;
 

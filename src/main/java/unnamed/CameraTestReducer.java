@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 folds a camera test event into the view model's state. Any other kind inserts the payload
  * collection into the argument list at index.
  */
-public final class CameraTestReducer implements UnaryFunction {
+public final class CameraTestReducer implements Function1<Object, Object> {
     public final int kind;
     public final int index;
     public final Object payload;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restart of ComponentUtils.showCheckboxWithLabel.
 public final class CheckboxRowRestartLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final boolean checked;
-    public final j90 onToggle;
+    public final Function1 onToggle;
     public final String hint;
     public final int changed;
 
-    public CheckboxRowRestartLambda(String title, boolean checked, j90 onToggle, String hint, int changed) {
+    public CheckboxRowRestartLambda(String title, boolean checked, Function1 onToggle, String hint, int changed) {
         this.title = title;
         this.checked = checked;
         this.onToggle = onToggle;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Sets one choice of the template draft: 19 the kind (MediaKind), 20 the original size, 21 the sport.
-public final class ChoiceChange implements ResultFunction {
+public final class ChoiceChange implements Callback {
     public final Object value;
     public final int id;
 

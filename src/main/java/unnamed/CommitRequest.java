@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 // TeraBox create: commits the uploaded blocks as the file at path.
-public final class CommitRequest implements OneArgFunction {
+public final class CommitRequest implements Function1<Object, Object> {
     public final TeraBoxClient client;
     public final String path;
     public final long size;

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComponentUtils implements mt1 {
@@ -190,7 +191,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showCheckboxWithLabel(String title, boolean checked, j90 onToggle, String hint, Composer composer,
+    public static final void showCheckboxWithLabel(String title, boolean checked, Function1 onToggle, String hint, Composer composer,
             int changed) {
         composer.startRestartGroup(-408585068);
         int dirty = (composer.changed(checked) ? 32 : 16) | changed | (composer.changedInstance(onToggle) ? 256 : 128);
@@ -679,7 +680,7 @@ public abstract class ComponentUtils implements mt1 {
                 remembered = new SemanticsLambda(9);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = SemanticsModifierKt.semantics(boxModifier, true, (j90) remembered);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(boxModifier, true, (Function1) remembered);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

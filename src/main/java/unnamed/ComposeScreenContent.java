@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -113,7 +114,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         }
                         // The description follows usbOnlyNew, so toggling the switch also swaps
                         // the explanatory text.
-                        SettingRows.switchRow("Hanya foto baru sejak sesi dimulai", usbOnlyNew, (SingleArgFunction) rememberedValue, this.uiState.usbOnlyNew
+                        SettingRows.switchRow("Hanya foto baru sejak sesi dimulai", usbOnlyNew, (Function1) rememberedValue, this.uiState.usbOnlyNew
                                 ? "Foto yang sudah ada di kartu dilewati. Mulai memotret setelah status kamera siap. Pilihan ini berlaku untuk batch USB ini, termasuk saat dilanjutkan."
                                 : "Semua JPEG di kartu ikut diunggah, termasuk foto lama. Foto baru juga diterima selama sesi berjalan.", composer, 3078);
                         Dividers.divider(PaddingKt.padding$default(modifier, 16.0F, 0.0F, 2), composer, 6, 0);
@@ -131,7 +132,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue2 = new MethodReference(1, this.viewModel, UploadViewModel.class, "setDeleteAfterUpload", "setDeleteAfterUpload(Z)V", 0, 7);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    SettingRows.switchRow("Hapus dari ponsel setelah diunggah", deleteAfterUpload, (SingleArgFunction) rememberedValue2,
+                    SettingRows.switchRow("Hapus dari ponsel setelah diunggah", deleteAfterUpload, (Function1) rememberedValue2,
                             "Berlaku untuk batch ini. Hanya salinan Kamera USB/Kamera FTP yang preview-nya sudah di galeri dan foto aslinya sudah aman di Google Drive. Foto gagal, duplikat, dan yang belum pasti tetap disimpan. Kartu kamera tidak dihapus.",
                             composer, 27654);
                     // Closes the reusable node opened by startReusableNode. The replace groups
@@ -235,7 +236,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                     }
                     // theme marks the current choice; picking an option calls the remembered
                     // dispatcher.
-                    NumberFormatter.choiceSelector(themeChoices, theme, (SingleArgFunction) rememberedValue7, composer, 6);
+                    NumberFormatter.choiceSelector(themeChoices, theme, (Function1) rememberedValue7, composer, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -255,7 +256,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue8 = new MethodReference(1, this.viewModel, UploadViewModel.class, "setDeleteAfterUpload", "setDeleteAfterUpload(Z)V", 0, 5);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    SettingRows.switchRow("Hapus dari ponsel setelah diunggah", deleteAfterUpload, (SingleArgFunction) rememberedValue8,
+                    SettingRows.switchRow("Hapus dari ponsel setelah diunggah", deleteAfterUpload, (Function1) rememberedValue8,
                             "Berlaku untuk batch ini. Hanya salinan Kamera USB/Kamera FTP yang preview-nya sudah di galeri dan foto aslinya sudah aman di Google Drive. Foto gagal, duplikat, dan yang belum pasti tetap disimpan. Kartu kamera tidak dihapus.",
                             composer, 27654);
                     NumberFormatter.separator(0, composer);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalAction implements ResultFunction {
+public final class ConditionalAction implements Callback {
     public final Task2 condition;
     public final boolean transactional;
     public final DrawParams tag;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 // Opens a web page (the TeraBox sign-in) in the browser; kind 2 is the only kind built.
-public final class ContextTask implements ResultFunction {
+public final class ContextTask implements Callback {
     public final Context context;
     public final int kind;
 

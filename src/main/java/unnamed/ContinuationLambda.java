@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -55,7 +56,7 @@ public final class ContinuationLambda extends LambdaBase implements Function2<Ob
                         remembered = DefaultLambdas.INITIAL_BLOCK;
                         composer.updateRememberedValue(remembered);
                     }
-                    Closeables.renderIn(ModifierSemantics.withProperties(modifier, false, (OneArgFunction) remembered),
+                    Closeables.renderIn(ModifierSemantics.withProperties(modifier, false, (Function1) remembered),
                             (Function2) ((StateValue) captured).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -21,7 +21,7 @@ public final class ContinuationState extends CompletedWithError {
     }
 
     public ContinuationState(Resumable continuation, Throwable th, boolean z) {
-        super(th == null ? new CancellationException("Continuation " + continuation + " was cancelled normally") : th, z);
+        super(th == null ? new CancellationException("Callback " + continuation + " was cancelled normally") : th, z);
     }
 
     /**

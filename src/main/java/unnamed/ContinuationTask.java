@@ -17,10 +17,10 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.Pair;
 
 /**
- * A single Continuation whose behaviour is picked by state. What first and second hold, and what
+ * A single Callback whose behaviour is picked by state. What first and second hold, and what
  * argument must be, depend on that state.
  */
-public final class ContinuationTask implements Continuation {
+public final class ContinuationTask implements Callback {
     public final int state;
     public final Object first;
     public final Object second;
@@ -75,7 +75,7 @@ public final Object invoke(Object argument) {
         case 4: {
             TypefaceResolver resolver = (TypefaceResolver) this.first;
             TypefaceRequest request = (TypefaceRequest) this.second;
-            Continuation callback = (Continuation) argument;
+            Callback callback = (Callback) argument;
             AsyncTypefaceLoader asyncLoader = resolver.asyncLoader;
             PlatformTypefaceLoader platformLoader = resolver.platformLoader;
             SwitchFunction fallback = resolver.fallback;
@@ -719,7 +719,7 @@ public final Object invoke(Object argument) {
         }
         case 20: {
             DeltaAccumulator accumulator = (DeltaAccumulator) this.first;
-            Continuation consumer = (Continuation) this.second;
+            Callback consumer = (Callback) this.second;
             float pending = accumulator.pending;
             // The amount is reset before the consumer runs, so each accumulated delta is delivered
             // once.

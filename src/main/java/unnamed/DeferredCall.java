@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,11 +13,11 @@ public final class DeferredCall implements Function2<Object, Object, Object> {
     public final String errormsg;
     public final boolean authed;
     public final boolean forFile;
-    public final OneArgFunction request;
+    public final Function1 request;
     public final int changed;
     public final int defaultFlags;
 
-    public DeferredCall(String errdetail, String premiumAction, String errormsg, boolean authed, boolean forFile, OneArgFunction request, int changed, int defaultFlags) {
+    public DeferredCall(String errdetail, String premiumAction, String errormsg, boolean authed, boolean forFile, Function1 request, int changed, int defaultFlags) {
         this.errdetail = errdetail;
         this.premiumAction = premiumAction;
         this.errormsg = errormsg;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Overwrites the layout direction from the original [ScaleContext].
  */
@@ -79,7 +81,7 @@ public final class DelegatingMeasureScope implements MeasureContext, ScaleContex
      * @param block unused here.
      */
     @Override
-    public final MeasureOutcome layout(int width, int height, Map alignmentLines, PlacementSpec placementBlock, Func1 block) {
+    public final MeasureOutcome layout(int width, int height, Map alignmentLines, PlacementSpec placementBlock, Function1 block) {
         if (width < 0) {
             width = 0;
         }

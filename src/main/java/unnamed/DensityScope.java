@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityScope implements DensityInfo {
     public DrawSource source = PlaceholderSources.EMPTY;
     public DrawResult drawResult;
@@ -7,7 +9,7 @@ public final class DensityScope implements DensityInfo {
     /**
      * Each call replaces the stored result, so only the latest block is kept.
      */
-    public final DrawResult onDraw(j90 block) {
+    public final DrawResult onDraw(Function1 block) {
         DrawResult result = new DrawResult();
         result.block = block;
         this.drawResult = result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a failure into an updated payment UI state; the stage selects the message.
  */
-public final class ErrorStateReducer implements Func1 {
+public final class ErrorStateReducer implements Function1<Object, Object> {
     public final int stage;
     public final Throwable error;
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FailureContinuation extends ContinuationBase {
 
-    public final Continuation continuation;
+    public final Callback continuation;
 
-    public FailureContinuation(Continuation continuation) {
+    public FailureContinuation(Callback continuation) {
         this.continuation = continuation;
     }
 

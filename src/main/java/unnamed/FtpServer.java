@@ -36,8 +36,8 @@ public final class FtpServer {
 
     public static final Object COMPANION = new Object();
     public final ServerConfig settings;
-    public final Continuation logger;
-    public final Continuation connectionHandler;
+    public final Callback logger;
+    public final Callback connectionHandler;
     public final ConnectionDispatcher dispatcher;
 
     /**
@@ -62,10 +62,10 @@ public final class FtpServer {
     public FtpServer(
             ServerConfig settings,
             StatusLogger logger,
-            Continuation connectionHandler,
+            Callback connectionHandler,
             ThreadDispatcher executor,
             int defaultsMask) {
-        Continuation log = logger;
+        Callback log = logger;
         ConnectionDispatcher dispatcher = executor;
         // Bit 2 dan 8 menandai argumen yang memakai nilai bawaan.
         if ((defaultsMask & 2) != 0) {

@@ -6,10 +6,10 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 
 /**
- * One Continuation whose branch is picked by kind. Kind 0 clears a text selection, 1 creates a
+ * One Callback whose branch is picked by kind. Kind 0 clears a text selection, 1 creates a
  * snapshot, 2 removes an awaiter, and any other value handles focus keys.
  */
-public final class KeyEventHandler implements Continuation
+public final class KeyEventHandler implements Callback
 {
     public final int kind;
     public final Object link;
@@ -49,7 +49,7 @@ public final class KeyEventHandler implements Continuation
                 synchronized (Snapshots.LOCK) {
                     id = Snapshots.nextId++;
                 }
-                return new WritableSnapshot(id, idSet, (Continuation)this.link, (Continuation)this.node);
+                return new WritableSnapshot(id, idSet, (Callback)this.link, (Callback)this.node);
             }
             case 2: {
                 final AwaiterRegistry registry = (AwaiterRegistry)this.link;

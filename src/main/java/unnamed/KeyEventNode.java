@@ -2,16 +2,18 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyEventNode extends ModifierNodeBase implements KeyInputNode {
-    public j90 onEvent;
-    public j90 onPreviewEvent;
+    public Function1 onEvent;
+    public Function1 onPreviewEvent;
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         // With no handler the event is reported as unhandled. The handler must return a Boolean.
-        j90 handler = this.onEvent;
+        Function1 handler = this.onEvent;
         if (handler != null) {
-            return ((Boolean) handler.f(new KeyEventWrapper(keyEvent))).booleanValue();
+            return ((Boolean) handler.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }
         return false;
     }
@@ -19,9 +21,9 @@ public final class KeyEventNode extends ModifierNodeBase implements KeyInputNode
     @Override
     public final boolean onPreviewKeyEvent(KeyEvent keyEvent) {
         // Same rule as onKeyEvent, applied to the preview pass.
-        j90 handler = this.onPreviewEvent;
+        Function1 handler = this.onPreviewEvent;
         if (handler != null) {
-            return ((Boolean) handler.f(new KeyEventWrapper(keyEvent))).booleanValue();
+            return ((Boolean) handler.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }
         return false;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Kind 0 places items with placeDirect and any other kind with placeRelative. Every item goes at
  * offset 0,0, in list order.
  */
-public final class ListDrawAction implements Continuation {
+public final class ListDrawAction implements Callback {
 
     public final int kind;
     public final ArrayList listProperty;

@@ -106,7 +106,7 @@ public final class MerchantPanelContent implements Function2<Object, Object, Obj
                         object = new ActionDispatcher(uploadViewModel, 19);
                         composer.updateRememberedValue(object);
                     }
-                    NumberFormatter.textInput("Nomor HP", phoneDraft, "08\u2026", true, false, (Continuation) object, composer, 3462, 16);
+                    NumberFormatter.textInput("Nomor HP", phoneDraft, "08\u2026", true, false, (Callback) object, composer, 3462, 16);
                     // The OTP field appears only once challengeId is set. Each branch opens a
                     // group with its own key, so the two layouts keep separate slots, and the
                     // single endGroup closes either one.
@@ -120,7 +120,7 @@ public final class MerchantPanelContent implements Function2<Object, Object, Obj
                             object = new ActionDispatcher(uploadViewModel, 20);
                             composer.updateRememberedValue(object);
                         }
-                        NumberFormatter.textInput("Kode OTP", otpDraft, "6 angka", true, false, (Continuation) object, composer, 3462, 16);
+                        NumberFormatter.textInput("Kode OTP", otpDraft, "6 angka", true, false, (Callback) object, composer, 3462, 16);
                     } else {
                         composer.startGroup(-1619438322);
                     }

@@ -5,7 +5,7 @@ import java.io.File;
 // A bound method reference (kotlin FunctionReference) to a view-model method or ImageValidator.valid:
 // kinds 5 and 7 setDeleteAfterUpload, 6 setUsbOnlyNew, 4 shopeeToken (ShopeeTokenReference),
 // 8 and 9 ImageValidator.valid, 10 takenLocal.
-public class MethodReference extends AbstractCallback implements ResultFunction, ReflectiveFunction, FolderMapper {
+public class MethodReference extends AbstractCallback implements Callback, ReflectiveFunction, FolderMapper {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -84,7 +84,7 @@ public final class ModifiedLayoutNode extends DelegatedNode {
     }
 
     @Override
-    public final void measureResult(long j, float f, Continuation continuation) {
+    public final void measureResult(long j, float f, Callback continuation) {
         placeSelf(j, f, continuation);
         // onPlaced and alignment invalidation run only when placement was not skipped.
         if (!this.placementSkipped) {

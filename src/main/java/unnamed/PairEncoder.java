@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 // Encodes a map entry as a form field "key=value" (kind 2).
-public final class PairEncoder implements Continuation {
+public final class PairEncoder implements Callback {
     public final int kind;
 
     public PairEncoder(int kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 gives a ShopeePay connected state; any other kind gives GoPay. The input must be a
  * PayUiState.
  */
-public final class PaymentInfoBuilder implements SingleArgCallback {
+public final class PaymentInfoBuilder implements Callback {
    public final int kind;
    public final LinkedAccount source;
 

@@ -13,10 +13,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PermissionReceiver extends BroadcastReceiver {
     public final String action;
     public final AtomicBoolean handled;
-    public final Continuation callback;
+    public final Callback callback;
     public final ReceiverRegistry registry;
 
-    public PermissionReceiver(String action, AtomicBoolean handled, Continuation callback, ReceiverRegistry registry) {
+    public PermissionReceiver(String action, AtomicBoolean handled, Callback callback, ReceiverRegistry registry) {
         this.action = action;
         this.handled = handled;
         this.callback = callback;

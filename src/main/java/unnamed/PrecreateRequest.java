@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 // TeraBox precreate: announces the file's path and block MD5 list; answers return_type, uploadid and block_list.
-public final class PrecreateRequest implements OneArgFunction {
+public final class PrecreateRequest implements Function1<Object, Object> {
     public final TeraBoxClient client;
     public final String path;
     public final String blockList;

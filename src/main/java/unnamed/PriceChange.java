@@ -1,7 +1,7 @@
 package unnamed;
 
 // Sets one price of the template draft: 0 per photo, 1 per video, 2 all photos, 3 photos and videos (null = not sold).
-public final class PriceChange implements ResultFunction {
+public final class PriceChange implements Callback {
     public final Long price;
     public final int code;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Turns the typed price text into a price for onChange: its digits as a number, or null (not sold) when there are none.
-public final class PriceInputHandler implements ResultFunction {
-    public final Action1 onChange;
+public final class PriceInputHandler implements Callback {
+    public final Function1 onChange;
     public final int kind;
 
-    public PriceInputHandler(Action1 onChange, int kind) {
+    public PriceInputHandler(Function1 onChange, int kind) {
         this.onChange = onChange;
         this.kind = kind;
     }

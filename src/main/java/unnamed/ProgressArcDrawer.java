@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a full track ring, then two arcs from the same start angle: the progress part first, then
  * the secondary part continuing where it ended.
  */
-public final class ProgressArcDrawer implements UnaryFunction {
+public final class ProgressArcDrawer implements Function1<Object, Object> {
     public final long trackColor;
     public final long progressColor;
     public final long secondaryColor;

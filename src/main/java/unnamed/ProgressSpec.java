@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressSpec implements SpecSource {
     public final float ratio;
     public final float speed;
@@ -16,7 +18,7 @@ public final class ProgressSpec implements SpecSource {
         Object obj = this.threshold;
         // A null threshold stays null; otherwise it is converted through the holder's primary
         // function.
-        AnimValue converted = obj == null ? null : (AnimValue) ((j90) componentHolder.primary).f(obj);
+        AnimValue converted = obj == null ? null : (AnimValue) ((Function1) componentHolder.primary).invoke(obj);
         float f = this.ratio;
         return new DataHolder(f, this.speed, converted);
     }

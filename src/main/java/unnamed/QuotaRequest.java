@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // TeraBox GET requests of a session: kind 0 the quota ({total, used}), kind 1 the user info ({netdisk_name}).
-public final class QuotaRequest implements OneArgFunction {
+public final class QuotaRequest implements Function1<Object, Object> {
     public final TeraBoxClient client;
     public final int kind;
 

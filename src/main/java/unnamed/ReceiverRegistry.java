@@ -63,7 +63,7 @@ public class ReceiverRegistry {
     }
 
     /** Asks for the USB permission; callback gets the answer (Boolean) once, through PermissionReceiver. */
-    public void requestPermission(CameraInfo camera, Continuation callback) {
+    public void requestPermission(CameraInfo camera, Callback callback) {
         UsbManager manager = context.getSystemService(UsbManager.class);
         UsbDevice device = findDevice(camera);
         if (manager == null || device == null) {

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function1;
+
 // rememberLauncherForActivityResult: a launcher kept in the composition; launching starts the contract's
 // Intent through the host view, and the parsed result goes to the latest onResult.
 public final class Remembers {
     private Remembers() {
     }
 
-    public static MutableHolder rememberValue(SpecHolder spec, Action1 onResult, Composer composer) {
+    public static MutableHolder rememberValue(SpecHolder spec, Function1 onResult, Composer composer) {
         Object slot = composer.rememberedValue();
         MutableHolder launcher;
         if (slot instanceof MutableHolder) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
 // The camera connection test's view model ("Mulai tes" on the Wi-Fi summary): a throw-away receive
@@ -21,7 +22,7 @@ public final class RequestController extends CameraConnectionViewModel implement
         this.appContext = context.getApplicationContext();
         this.state = new StateStore(new RequestState());
         this.stateStore = state;
-        this.requestStarter = reducer -> PhotoShareServer.cameraTest(appContext, event -> ((Action1) reducer).invoke(event));
+        this.requestStarter = reducer -> PhotoShareServer.cameraTest(appContext, event -> ((Function1) reducer).invoke(event));
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -119,7 +120,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                             titleSemantics = new SemanticsConfigurer(11);
                             composer.updateRememberedValue(titleSemantics);
                         }
-                        TextViews.text("Tes koneksi kamera", Semantics.apply(element, false, (UnaryFunction) titleSemantics), titleColor,
+                        TextViews.text("Tes koneksi kamera", Semantics.apply(element, false, (Function1) titleSemantics), titleColor,
                                 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
                         String buttonLabel = ((CameraTestState) control.getValue()).isActive() ? "Hentikan tes" : "Mulai tes";
                         // "|" rather than "||" makes both change checks run on every pass.
@@ -157,7 +158,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                                 listSemantics = new SemanticsConfigurer(12);
                                 composer.updateRememberedValue(listSemantics);
                             }
-                            Modifier semanticModifier = Semantics.apply(listModifier, false, (UnaryFunction) listSemantics);
+                            Modifier semanticModifier = Semantics.apply(listModifier, false, (Function1) listSemantics);
                             MeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0, (byte) 0)),
                                     start, composer, 6);
                             int listKeyHash = Long.hashCode(composer.compoundKeyHash);

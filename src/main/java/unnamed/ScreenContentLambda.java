@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +43,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
     /**
      * The int i is ignored; i2 becomes the id.
      */
-    public ScreenContentLambda(Object obj, Object obj2, Task obj3, int i, int i2) {
+    public ScreenContentLambda(Object obj, Object obj2, Function1 obj3, int i, int i2) {
         this.id = i2;
         this.capturedFirst = obj;
         this.capturedSecond = obj2;
@@ -121,7 +122,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 String str3 = (String) obj5;
 
                 Long l = (Long) obj4;
-                Continuation continuation = (Continuation) obj3;
+                Callback continuation = (Callback) obj3;
 
                 Composer load = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A semantics block of a modifier (accessibility only); the stand-in renderer ignores semantics.
-public final class SemanticsBlock implements ResultFunction, Fn1 {
+public final class SemanticsBlock implements Callback, Fn1 {
     public final int kind;
 
     public SemanticsBlock(int kind) {

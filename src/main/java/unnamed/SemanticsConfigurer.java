@@ -1,7 +1,7 @@
 package unnamed;
 
 // A semantics block of a modifier (accessibility only); the stand-in renderer ignores semantics.
-public final class SemanticsConfigurer implements ResultFunction {
+public final class SemanticsConfigurer implements Callback {
     public final int kind;
 
     public SemanticsConfigurer(int kind) {

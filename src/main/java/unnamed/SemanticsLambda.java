@@ -1,7 +1,7 @@
 package unnamed;
 
 // A semantics block of a modifier (accessibility only); the stand-in renderer ignores semantics.
-public final class SemanticsLambda implements ResultFunction, j90 {
+public final class SemanticsLambda implements Callback {
     public final int kind;
 
     public SemanticsLambda(int kind) {
@@ -11,10 +11,5 @@ public final class SemanticsLambda implements ResultFunction, j90 {
     @Override
     public Object invoke(Object receiver) {
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object f(Object receiver) {
-        return invoke(receiver);
     }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /** Merged lambda; kind 6 is PhotoShareServer's received-file handler: it shows the photo in the test panel. */
-public final class ServerHook implements Continuation {
+public final class ServerHook implements Callback {
     public final PhotoShareServer server;
     public final int kind;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Receives a source's status lines (String -> Unit). */
-public interface StatusListener extends Continuation {
+public interface StatusListener extends Callback {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The FTP server's log line sink (a String -> Unit function). */
-public interface StatusLogger extends Continuation {
+public interface StatusLogger extends Callback {
 }

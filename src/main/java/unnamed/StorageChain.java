@@ -14,12 +14,12 @@ public final class StorageChain implements StorageTarget {
     public final ComponentHolder fullCache;
     public final StorageTargetFactory factory;
     public final StorageCallback callback;
-    public final ResultFunction stored;
+    public final Callback stored;
     public final HashMap<String, Uploader> uploaders = new HashMap<>();
     final HashMap<String, UploadResult> fullAnswers = new HashMap<>();
 
     public StorageChain(Function0 keys, ComponentHolder fullCache, StorageTargetFactory factory, StorageCallback callback,
-                        ResultFunction stored) {
+                        Callback stored) {
         this.keys = keys;
         this.fullCache = fullCache;
         this.factory = factory;

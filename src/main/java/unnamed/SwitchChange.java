@@ -2,7 +2,7 @@ package unnamed;
 
 // Sets a switch: codes 0-3 on the template draft (free gallery, PIN, group button, RAW later),
 // code 4 on the payment state (the ShopeePay login view open).
-public final class SwitchChange implements ResultFunction {
+public final class SwitchChange implements Callback {
     public final int code;
     public final boolean value;
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 // Kind 18: hands a Drive consent PendingIntent to the remembered IntentSender launcher. Other kinds are the
 // typeface resolver's fallback, which gives the default typeface.
-public final class SwitchFunction implements Continuation {
+public final class SwitchFunction implements Callback {
     public final Object target;
     public final int kind;
 

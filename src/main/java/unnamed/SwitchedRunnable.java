@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -72,10 +73,10 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 return shown;
             }
             case 9: {
-                final j90 continuation = (j90)this.target;
+                final Function1 continuation = (Function1)this.target;
                 final u41 entry = bs0.N;
-                continuation.f(entry);
-                // t is recomputed after continuation.f(entry) has run, so any change f makes to n,
+                continuation.invoke(entry);
+                // t is recomputed after continuation.invoke(entry) has run, so any change f makes to n,
                 // p, r or q is included.
                 entry.t = entry.n.a(entry.p, entry.r, entry.q);
                 return kotlin.Unit.INSTANCE;

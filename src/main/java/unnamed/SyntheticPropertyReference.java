@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyntheticPropertyReference extends PropertyRefBase implements PropertyCallable, OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SyntheticPropertyReference extends PropertyRefBase implements PropertyCallable, Function1<Object, Object> {
     public SyntheticPropertyReference(String name, String signature) {
         super(CallableReceivers.NO_RECEIVER, PropertyOwner.class, name, signature);
     }

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -47,7 +48,7 @@ public final class TeraBoxClient {
      * Errno selain 0 dipetakan jadi [TeraBoxException] dengan `errmsg`
      * atau `show_msg` sebagai teks.
      */
-    public final JSONObject execute(OneArgFunction request) throws TeraBoxException {
+    public final JSONObject execute(Function1 request) throws TeraBoxException {
         SessionStore store = this.session;
         Session current = store.current();
         if (current == null) {

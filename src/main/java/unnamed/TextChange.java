@@ -2,7 +2,7 @@ package unnamed;
 
 // Sets one typed text: 2 the template name; 4 the store token and 5 the server URL of the account draft;
 // 6 the payment method, 3 the phone draft and 1 the OTP draft of the payment state.
-public final class TextChange implements ResultFunction {
+public final class TextChange implements Callback {
     public final String text;
     public final int id;
 

@@ -16,6 +16,8 @@ import java.io.InputStream;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+
 import online.pixura.app.camera.PtpBridge;
 
 /**
@@ -176,7 +178,7 @@ public final class ThunkSupplier implements Thunk {
                                         for (int i = 0; i < size; i++) {
                                             ObserverEntry entry = (ObserverEntry) items[i];
                                             HashObjectSet pending = entry.pending;
-                                            Callback1 callback = entry.callback;
+                                            Function1 callback = entry.callback;
                                             Object[] elements = pending.elements;
                                             long[] metadata = pending.metadata;
                                             // With fewer than two metadata words, lastGroup is

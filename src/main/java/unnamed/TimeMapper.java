@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TimeMapper implements Continuation {
+public final class TimeMapper implements Callback {
 
     public final int kind;
-    public final Continuation next;
+    public final Callback next;
 
-    public TimeMapper(Continuation next, int index) {
+    public TimeMapper(Callback next, int index) {
         this.kind = index;
         this.next = next;
     }
@@ -22,7 +22,7 @@ public final class TimeMapper implements Continuation {
                     oldValue = IdRegistry.nextId;
                     IdRegistry.nextId = oldValue + 1;
                 }
-                Continuation nextOperator = this.next;
+                Callback nextOperator = this.next;
                 return new TrackedEntry(oldValue, lockManager, nextOperator);
             }
             default: {

@@ -26,6 +26,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen-level composables for the upload app. Every draw method opens one restart group and must
@@ -209,7 +210,7 @@ public abstract class UploadScreens {
         value3 = new ActionDispatcher(viewModel, 16);
         composer.updateRememberedValue(value3);
       }
-      MutableHolder holder4Ref = Remembers.rememberValue(holder4, (Action1) value3, composer);
+      MutableHolder holder4Ref = Remembers.rememberValue(holder4, (Function1) value3, composer);
 
       SpecHolder holder3 = new SpecHolder(3);
       // holder3's handler captures holder4Ref. holder4Ref must therefore be remembered first, and
@@ -220,7 +221,7 @@ public abstract class UploadScreens {
         value4 = new ContinuationTask(12, viewModel, holder4Ref);
         composer.updateRememberedValue(value4);
       }
-      MutableHolder holder3Ref = Remembers.rememberValue(holder3, (Action1) value4, composer);
+      MutableHolder holder3Ref = Remembers.rememberValue(holder3, (Function1) value4, composer);
 
       Context context = (Context) composer.consume(localContext);
 
@@ -620,7 +621,7 @@ public abstract class UploadScreens {
         rememberedValue = new ActionDispatcher(viewModel, 17);
         composer.updateRememberedValue(rememberedValue);
       }
-      MutableHolder launcher = Remembers.rememberValue(holder, (Action1) rememberedValue, composer);
+      MutableHolder launcher = Remembers.rememberValue(holder, (Function1) rememberedValue, composer);
 
       // The login page is composed only while shopeeLoginOpen is true. Its two callbacks are
       // remembered and rebuilt only for a new viewModel instance.
@@ -639,7 +640,7 @@ public abstract class UploadScreens {
           composer.updateRememberedValue(reference);
           rememberedValue2 = reference;
         }
-        Action1 onToken = (Action1) (ReflectiveFunction) rememberedValue2;
+        Function1 onToken = (Function1) (ReflectiveFunction) rememberedValue2;
 
         boolean changedInstance3 = composer.changedInstance(viewModel);
         Object rememberedValue3 = composer.rememberedValue();
@@ -748,7 +749,7 @@ public abstract class UploadScreens {
   }
 
   /** Isian harga; kosong berarti tidak dijual. */
-  public static final void drawPriceField(String label, Long price, Action1 onChange, Composer composer,
+  public static final void drawPriceField(String label, Long price, Function1 onChange, Composer composer,
                                           int changed) {
     composer.startRestartGroup(-760787001);
     int $dirty = changed | (composer.changed(price) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
@@ -766,7 +767,7 @@ public abstract class UploadScreens {
         rememberedValue = new PriceInputHandler(onChange, 0);
         composer.updateRememberedValue(rememberedValue);
       }
-      NumberFormatter.TextField(label, text, "Tidak dijual", true, false, (Action1) rememberedValue, composer,
+      NumberFormatter.TextField(label, text, "Tidak dijual", true, false, (Function1) rememberedValue, composer,
               3462, 16);
     } else {
       composer.skipToGroupEnd();
@@ -1140,7 +1141,7 @@ public abstract class UploadScreens {
         rememberedValue = new ActionDispatcher(viewModel, 18);
         composer.updateRememberedValue(rememberedValue);
       }
-      MutableHolder launcher = Remembers.rememberValue(holder, (Action1) rememberedValue, composer);
+      MutableHolder launcher = Remembers.rememberValue(holder, (Function1) rememberedValue, composer);
 
       AlbumRequest template = uiState.findDraft();
       String cameraName = uiState.usbCamera;
@@ -2117,7 +2118,7 @@ public abstract class UploadScreens {
           rememberedValue3 = new ContextInitializer(context, 0);
           composer.updateRememberedValue(rememberedValue3);
         }
-        Action1 initializer2 = (Action1) rememberedValue3;
+        Function1 initializer2 = (Function1) rememberedValue3;
         KClass clazz = Reflection.getKClass(CameraConnectionViewModel.class);
 
         if (map.containsKey(clazz)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueForwarder extends AbstractCallback implements Continuation {
+public final class ValueForwarder extends AbstractCallback implements Callback {
     public ValueForwarder(int arity, Object target, Class owner, String name, String signature, int flags) {
         super(arity, target, owner, name, signature, flags);
     }

@@ -15,7 +15,7 @@ public final class ViewState {
     public TextDelegate scope;
     public final DriveSessionHolder animationSpec;
     public final MutableValue isChecked;
-    public SingleArgCallback onChange;
+    public Callback onChange;
     public final DriveClient measureState;
     public final MutableValue isDragging;
     public LayoutNodeRef currentLayout;

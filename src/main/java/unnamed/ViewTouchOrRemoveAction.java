@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Kind 0 detaches the view from its owner. Other kinds route a motion event to the view.
  */
-public final class ViewTouchOrRemoveAction extends di0 implements j90
+public final class ViewTouchOrRemoveAction extends Lambda<Object> implements Function1<Object, Object>
 {
     public final int kind;
     public final ot1 view;
@@ -19,7 +21,7 @@ public final class ViewTouchOrRemoveAction extends di0 implements j90
     }
 
     @Override
-    public final Object f(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
                 final MotionEvent motionEvent = (MotionEvent)o;

@@ -73,7 +73,7 @@ public final class WifiReceiver implements SourceReader {
             report((String) line);
             return kotlin.Unit.INSTANCE;
         };
-        Continuation handler = file -> {
+        Callback handler = file -> {
             received.add((File) file);
             return kotlin.Unit.INSTANCE;
         };

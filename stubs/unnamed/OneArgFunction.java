@@ -1,5 +1,0 @@
-// Stand-in for kotlin Function1 (renamed): call invoke(Object).
-package unnamed;
-
-public interface OneArgFunction extends Action1 {
-}
