@@ -1,4 +1,4 @@
-// Stand-in for Compose's StateRecord as TimedCounter extends it.
+// Stand-in for Compose's StateRecord as IntStateRecord extends it.
 package unnamed;
 
 public abstract class VersionedRecord {

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey
 {
-    public final we0 first;
-    public final ua second;
+    public final Api first;
+    public final ApiOptions second;
     public final String third;
     public final int hash;
 
-    public CacheKey(final we0 first, final ua second, final String third) {
+    public CacheKey(final Api first, final ApiOptions second, final String third) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -4,10 +4,10 @@ public final class ItemRef {
     public final Resource handle;
     public final int size;
 
-    public ItemRef(Resource handle2, int size2) {
+    public ItemRef(Resource handle, int size) {
         // A null handle is rejected at construction; size is stored as given.
-        Checks.notNull(handle2);
-        this.handle = handle2;
-        this.size = size2;
+        Checks.notNull(handle);
+        this.handle = handle;
+        this.size = size;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ResultFactory
 {
-    zv create(final fq0 input);
+    DelegatableNode create(final InteractionSource input);
 
     /**
      * Redeclares hashCode; Object still supplies it unless an implementation overrides it.

@@ -5,7 +5,6 @@ public final class SampleBuffer {
    public final SampleList samples;
 
    public SampleBuffer() {
-      SampleList shared = Queues.SHARED;
       this.samples = new SampleList();
    }
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ThreePointShape extends BaseShape
+public final class MoveNodeOperation extends Operation
 {
-    public static final ThreePointShape DEFAULT;
+    public static final MoveNodeOperation DEFAULT;
     
     static {
         // Shared instance declaring three int arguments, no object arguments and kind 2.
-        DEFAULT = new ThreePointShape(3, 0, 2);
+        DEFAULT = new MoveNodeOperation(3, 0, 2);
     }
     
-    public ThreePointShape(final int intArgs, final int objectArgs, final int kind) {
+    public MoveNodeOperation(final int intArgs, final int objectArgs, final int kind) {
         super(intArgs, objectArgs, kind);
     }
     

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DelegatableNode (a type only).
+package unnamed;
+
+public interface DelegatableNode {
+}

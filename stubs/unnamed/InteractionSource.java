@@ -1,0 +1,5 @@
+// Stand-in for Compose's InteractionSource (a type only).
+package unnamed;
+
+public interface InteractionSource {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Play Services' Api.ApiOptions (renamed ua) as a CacheKey part.
-package unnamed;
-
-public class ua {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Play Services' Api (renamed we0) as a CacheKey part.
-package unnamed;
-
-public class we0 {
-}
