@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined Kotlin/Compose helpers: string building, data-class hashing, composite key hash update.
+// Stand-in for R8-outlined Kotlin/Compose helpers: string building, data-class hashing.
 package unnamed;
 
 public final class CommonHelpers {
@@ -30,13 +30,4 @@ public final class CommonHelpers {
         sb.append(a).append(b).append(c).append(d);
     }
 
-    /** Compose's composite-key-hash update: remember the hash and set it on the node. */
-    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
-    }
-
-    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
-        applyKeyHash(hash, composer, value, setter);
-    }
 }

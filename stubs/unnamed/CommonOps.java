@@ -1,12 +1,8 @@
-// Stand-in for Compose's Updater.set (CommonOps.setValue): calls the setter on the current node.
+// Stand-in for R8-outlined awaits of library suspend calls.
 package unnamed;
 
 public final class CommonOps {
     private CommonOps() {
-    }
-
-    public static void setValue(Composer composer, Object setter, Object value) {
-        composer.apply(value, setter);
     }
 
     /** A library suspend call (never reached in the app's jobs). */

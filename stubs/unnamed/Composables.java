@@ -1,13 +1,8 @@
-// Stand-in for Compose's set-composite-key-hash step and R8-outlined string builders used by the screens.
+// Stand-in for R8-outlined string builders used by the screens.
 package unnamed;
 
 public final class Composables {
     private Composables() {}
-
-    // Updater.set(compositeKeyHash), as q10.v.
-    public static void updateCompositeKey(int hash, Composer composer, int value, Object setter) {
-        Helpers.applyKeyHash(hash, composer, value, setter);
-    }
 
     public static String concat(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;

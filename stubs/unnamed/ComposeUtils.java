@@ -1,12 +1,8 @@
-// Stand-in for Compose helpers under the holder name ComposeUtils (materialize, areEqual).
+// Stand-in for Compose helpers under the holder name ComposeUtils (areEqual).
 package unnamed;
 
 public final class ComposeUtils {
     private ComposeUtils() {
-    }
-
-    public static Modifier materialize(Composer c, Object modifier) {
-        return ListFactory.materialize(c, modifier);
     }
 
     public static boolean areEqual(Object a, Object b) {

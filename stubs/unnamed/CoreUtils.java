@@ -13,10 +13,6 @@ public final class CoreUtils {
         return ListFactory.coerceIn(value, min, max);
     }
 
-    public static Modifier materializeModifier(Composer c, Object modifier) {
-        return ListFactory.materialize(c, modifier);
-    }
-
     public static void throwIndexOverflow() {
         ListFactory.throwIndexOverflow();
     }

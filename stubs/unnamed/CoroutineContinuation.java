@@ -1,4 +1,4 @@
-// Stand-in for kotlin Callback as a flow collect call takes it.
+// Stand-in for kotlin Continuation as a flow collect call takes it.
 package unnamed;
 
 public interface CoroutineContinuation {

@@ -1,4 +1,4 @@
-// Stand-in for renamed Kotlin/Compose helpers: the composite-key write of a new node, modifier materialize, equality,
+// Stand-in for renamed Kotlin/Compose helpers: the composite-key write of a new node, equality,
 // string concat, listOf, viewModelScope, InputStream skip, and Compose's zip of placeables with their offsets.
 package unnamed;
 
@@ -16,14 +16,6 @@ public final class Helpers {
     public static void applyKeyHash(int keyHash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(Integer.valueOf(keyHash));
         Updater.set(composer, setter, Integer.valueOf(value));
-    }
-
-    public static void updateKeyHash(int keyHash, Composer composer, int value, Object setter) {
-        applyKeyHash(keyHash, composer, value, setter);
-    }
-
-    public static Modifier materialize(Composer composer, Object modifier) {
-        return (Modifier) modifier;
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -40,10 +40,6 @@ public final class ListFactory {
         return ModifierList.join(modifier, null);
     }
 
-    public static Modifier materializeModifier(Composer composer, Object modifier) {
-        return materialize(composer, modifier);
-    }
-
     /** LaunchedEffect(keys): (re)launches block in the host's scope when a key changes; cancelled when its group goes. */
     static void effect(Composer composer, Object block, Object... keys) {
         composer.startReplaceGroup(-1288466761);

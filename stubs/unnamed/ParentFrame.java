@@ -1,4 +1,4 @@
-// Stand-in for kotlin Callback (completion of ContinuationFrame).
+// Stand-in for kotlin Continuation (completion of ContinuationFrame).
 package unnamed;
 
 public interface ParentFrame extends Step {

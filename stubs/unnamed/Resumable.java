@@ -1,4 +1,4 @@
-// Stand-in for kotlin Callback (completion of the library frames).
+// Stand-in for kotlin Continuation (completion of the library frames).
 package unnamed;
 
 public interface Resumable extends Step {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin Callback as the library frames use it (plain Java).
+// Stand-in for kotlin Continuation as the library frames use it (plain Java).
 package unnamed;
 
 public interface Step {

@@ -1,7 +1,5 @@
-// Stand-in for kotlinx Function1 (a Runnable).
+// Stand-in for kotlinx Task (a Runnable).
 package unnamed;
-
-import kotlin.jvm.functions.Function1;
 
 public abstract class TaskBase implements Runnable {
 }

@@ -65,9 +65,9 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
             int keyHash = IoUtils.currentKeyHash(composer);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = CoreUtils.materializeModifier(composer, semanticsModifier);
+            Modifier materialized = ListFactory.materialize(composer, semanticsModifier);
             NodeFactoryHolder.companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            NodeFactory constructor = ComposeUiNode.Constructor;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow startNode.
             composer.startReusableNode();
@@ -76,14 +76,14 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-            Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeSetter keySetter = NodeSetters.setCompositeKey;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            NodeSetter keySetter = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only on insertion or when the remembered key differs.
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                CommonHelpers.updateKeyHash(keyHash, composer, keyHash, keySetter);
+                Helpers.applyKeyHash(keyHash, composer, keyHash, keySetter);
             }
-            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Content is invoked with changed flags 0.
             Integer num = i2;
             this.content.invoke(composer, num);

@@ -41,8 +41,8 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                         MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier modifier = ComposeHelpers.materialize(composer, Modifier.Companion);
-                        NodeFactory constructor = UiNodeSetters.constructor;
+                        Modifier modifier = ListFactory.materialize(composer, Modifier.Companion);
+                        NodeFactory constructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
@@ -51,15 +51,15 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                        Updater.set(composer, UiNodeSetters.setLocals, locals);
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+                        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only on insert or when the stored slot differs,
                         // which avoids redundant node updates.
                         if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, UiNodeSetters.setModifier, modifier);
+                        Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                         // Children are composed after the node's setters run and before endNode
                         // closes it.
                         content.invoke(composer, 0);

@@ -79,8 +79,8 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
-                    Modifier materialized = ListFactory.materializeModifier(composer, modifier);
-                    NodeFactory factory = NodeSetters.factory;
+                    Modifier materialized = ListFactory.materialize(composer, modifier);
+                    NodeFactory factory = ComposeUiNode.Constructor;
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and only its properties are assigned again.
                     composer.startReusableNode();
@@ -89,14 +89,14 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs.
                     if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Each branch opens its own replace group with a different key, and the
                     // end(false) that follows closes either one. This lets the USB row appear or
                     // vanish without shifting the rows after it.

@@ -42,8 +42,8 @@ public final class LinkedTextBlock implements Function2<Object, Object, Object> 
                     new SpacedArrangement(12.0f, new ArrangementAnchor(0, (byte) 0)), Block.alignCenter, composer, 54);
             final int key = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            final Modifier materialized = Helpers.materialize(composer, rowModifier);
-            final NodeFactory constructor = UiNodeSetters.constructor;
+            final Modifier materialized = ListFactory.materialize(composer, rowModifier);
+            final NodeFactory constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only changed setters run.
@@ -53,15 +53,15 @@ public final class LinkedTextBlock implements Function2<Object, Object, Object> 
             else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-            Updater.set(composer, UiNodeSetters.setLocals, locals);
-            final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            final NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged key causes no update.
             if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), key)) {
-                CompositeKeys.update(key, composer, key, setKeyHash);
+                Helpers.applyKeyHash(key, composer, key, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             final Modifier iconModifier = SizeKt.size(base, 19.0f);
             IconRenderer.render(this.style, iconModifier, this.fontSize, composer, 432, 0);
             final String text = this.text;

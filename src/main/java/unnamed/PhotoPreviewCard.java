@@ -58,7 +58,7 @@ public final class PhotoPreviewCard implements Function2<Object, Object, Object>
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ListFactory.materialize(composer, columnModifier);
             NodeFactory constructor = ComposeUiNode.Constructor;
             // Every layout node below follows the same order: start the node, create it or reuse
             // it, then set policy, locals, key hash and modifier. The matching endGroup(true)
@@ -70,9 +70,9 @@ public final class PhotoPreviewCard implements Function2<Object, Object, Object>
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
-            CommonOps.setValue(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            CommonOps.setValue(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when the stored slot differs, so
             // unchanged recompositions skip the write.
@@ -80,7 +80,7 @@ public final class PhotoPreviewCard implements Function2<Object, Object, Object>
                 Helpers.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNode.SetModifier;
-            CommonOps.setValue(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             UsageCounts counts = this.counts;
             int failed = counts.failedCount;
             boolean running = this.running;
@@ -108,19 +108,19 @@ public final class PhotoPreviewCard implements Function2<Object, Object, Object>
             MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(rowArrangement, titleRowAlignment, composer, 48);
             int titleRowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
-            Modifier titleRowMaterialized = ComposeUtils.materialize(composer, titleRowModifier);
+            Modifier titleRowMaterialized = ListFactory.materialize(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            CommonOps.setValue(composer, setPolicy, titleRowPolicy);
-            CommonOps.setValue(composer, setLocals, titleRowLocals);
+            Updater.set(composer, setPolicy, titleRowPolicy);
+            Updater.set(composer, setLocals, titleRowLocals);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), titleRowKey)) {
                 Helpers.applyKeyHash(titleRowKey, composer, titleRowKey, setKeyHash);
             }
-            CommonOps.setValue(composer, setModifier, titleRowMaterialized);
+            Updater.set(composer, setModifier, titleRowMaterialized);
             Modifier iconModifier = SizeKt.size(base, 16.0F);
             IconView.icon(icon, iconModifier, this.iconTint, composer, 432, 0);
             SpacerView.spacer(composer, SizeKt.width(6.0F));
@@ -143,19 +143,19 @@ public final class PhotoPreviewCard implements Function2<Object, Object, Object>
             MeasurePolicy countRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
             int countRowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap countRowLocals = composer.currentCompositionLocalMap();
-            Modifier countRowMaterialized = ComposeUtils.materialize(composer, countRowModifier);
+            Modifier countRowMaterialized = ListFactory.materialize(composer, countRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            CommonOps.setValue(composer, setPolicy, countRowPolicy);
-            CommonOps.setValue(composer, setLocals, countRowLocals);
+            Updater.set(composer, setPolicy, countRowPolicy);
+            Updater.set(composer, setLocals, countRowLocals);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), countRowKey)) {
                 Helpers.applyKeyHash(countRowKey, composer, countRowKey, setKeyHash);
             }
-            CommonOps.setValue(composer, setModifier, countRowMaterialized);
+            Updater.set(composer, setModifier, countRowMaterialized);
             String doneText = ProgressWidgets.formatCount(done);
             CompositionLocal numberStyleKey = NumberStyleLocal.LOCAL;
             TextStyle largeStyle = ((NumberStyles) composer.consume(numberStyleKey)).large;
@@ -201,19 +201,19 @@ public final class PhotoPreviewCard implements Function2<Object, Object, Object>
                     composer, 6);
             int statsKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
-            Modifier statsMaterialized = ComposeUtils.materialize(composer, statsModifier);
+            Modifier statsMaterialized = ListFactory.materialize(composer, statsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            CommonOps.setValue(composer, setPolicy, statsPolicy);
-            CommonOps.setValue(composer, setLocals, statsLocals);
+            Updater.set(composer, setPolicy, statsPolicy);
+            Updater.set(composer, setLocals, statsLocals);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), statsKey)) {
                 Helpers.applyKeyHash(statsKey, composer, statsKey, setKeyHash);
             }
-            CommonOps.setValue(composer, setModifier, statsMaterialized);
+            Updater.set(composer, setModifier, statsMaterialized);
             String shownLabel = online ? "Online" : "Preview";
             int shown = counts.uploadedCount;
             StatusColors statusColors = this.statusColors;

@@ -66,9 +66,9 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
-                        Modifier materialized = ListFactory.materializeModifier(composer, modifier);
+                        Modifier materialized = ListFactory.materialize(composer, modifier);
                         UiNodeHost.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        NodeFactory constructor = ComposeUiNode.Constructor;
                         // Every node follows the same order: start the node, create it on first
                         // insertion or reuse it otherwise, then apply policy, locals, key hash and
                         // modifier.
@@ -78,17 +78,17 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
                         NodeUpdates.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         NodeUpdates.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only on insertion or when the stored slot
                         // differs from the current hash.
                         if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), keyHash)) {
-                            CommonHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeUiNode.SetModifier;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // Title row with the start/stop button.
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -96,7 +96,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ListFactory.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ListFactory.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -106,7 +106,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                         NodeUpdates.set(composer, setPolicy, rowPolicy);
                         NodeUpdates.set(composer, setLocals, rowLocals);
                         if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            CommonHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, rowMaterialized);
                         TextStyle style = TextStyle.copy$default(((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle, 0L, 0L,
@@ -163,7 +163,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                                     start, composer, 6);
                             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap listLocals = composer.currentCompositionLocalMap();
-                            Modifier listMaterialized = ListFactory.materializeModifier(composer, semanticModifier);
+                            Modifier listMaterialized = ListFactory.materialize(composer, semanticModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -173,7 +173,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                             NodeUpdates.set(composer, setPolicy, listPolicy);
                             NodeUpdates.set(composer, setLocals, listLocals);
                             if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), listKeyHash)) {
-                                CommonHelpers.applyKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
+                                Helpers.applyKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, listMaterialized);
                             // An inner group wraps the loop so the number of notice cards can vary
@@ -305,22 +305,22 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                                     Alignments.TOP, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentCompositionLocalMap();
-                            Modifier materialized = ListFactory.materializeModifier(composer, rowModifier);
+                            Modifier materialized = ListFactory.materialize(composer, rowModifier);
                             UiNodeHost.COMPANION.getClass();
-                            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                            NodeFactory constructor = ComposeUiNode.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                            NodeUpdates.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                            NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                            NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), keyHash)) {
-                                CommonHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                            NodeUpdates.set(composer, ComposeUiNode.SetModifier, materialized);
                             // "Jadikan pertama" is offered only from the second account on; the
                             // first account is already first.
                             if (index > 0) {

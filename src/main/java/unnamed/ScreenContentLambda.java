@@ -358,44 +358,44 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     int key = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap locals = composer3.currentCompositionLocalMap();
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier columnModifier = CoreUtils.materializeModifier(composer3, emptyModifier);
+                    Modifier columnModifier = ListFactory.materialize(composer3, emptyModifier);
                     NodeFactoryHolder.companion.getClass();
-                    NodeFactory constructor = NodeSetters.constructor;
+                    NodeFactory constructor = ComposeUiNode.Constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
-                    Updaters.set(composer3, NodeSetters.setMeasurePolicy, columnPolicy);
-                    Updaters.set(composer3, NodeSetters.setLocals, locals);
-                    NodeSetter keySetter = NodeSetters.setCompositeKey;
+                    Updater.set(composer3, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    Updater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    NodeSetter keySetter = ComposeUiNode.SetCompositeKeyHash;
                     // The column's key is written only on insertion or when the remembered key
                     // differs.
                     if (composer3.inserting || !CoreUtils.areEqual(composer3.rememberedValue(), key)) {
-                        CommonHelpers.updateKeyHash(key, composer3, key, keySetter);
+                        Helpers.applyKeyHash(key, composer3, key, keySetter);
                     }
-                    Updaters.set(composer3, NodeSetters.setModifier, columnModifier);
+                    Updater.set(composer3, ComposeUiNode.SetModifier, columnModifier);
                     Modifier paddedModifier = PaddingKt.padding$default(emptyModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     SpacedArrangement spacing = new SpacedArrangement(8.0f, new AlignmentSpec(0, (byte) 0));
                     Alignments rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer3, 54);
                     int rowKey = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
-                    Modifier rowModifier = CoreUtils.materializeModifier(composer3, paddedModifier);
+                    Modifier rowModifier = ListFactory.materialize(composer3, paddedModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
-                    Updaters.set(composer3, NodeSetters.setMeasurePolicy, rowPolicy);
-                    Updaters.set(composer3, NodeSetters.setLocals, rowLocals);
+                    Updater.set(composer3, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    Updater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                     // Same key rule for the inner row.
                     if (composer3.inserting || !CoreUtils.areEqual(composer3.rememberedValue(), rowKey)) {
-                        CommonHelpers.updateKeyHash(rowKey, composer3, rowKey, keySetter);
+                        Helpers.applyKeyHash(rowKey, composer3, rowKey, keySetter);
                     }
-                    Updaters.set(composer3, NodeSetters.setModifier, rowModifier);
+                    Updater.set(composer3, ComposeUiNode.SetModifier, rowModifier);
                     long color = appColors.accent;
                     IconView.draw(iconImage, SizeKt.size(emptyModifier, 20.0f), color, composer3, 432, 0);
 

@@ -76,7 +76,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 final Function1 continuation = (Function1)this.target;
                 final u41 entry = bs0.N;
                 continuation.invoke(entry);
-                // t is recomputed after continuation.invoke(entry) has run, so any change f makes to n,
+                // t is recomputed after continuation.invoke(entry) has run, so any change it makes to n,
                 // p, r or q is included.
                 entry.t = entry.n.a(entry.p, entry.r, entry.q);
                 return kotlin.Unit.INSTANCE;

@@ -63,7 +63,7 @@ public abstract class UploadScreens {
       int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialized = ListFactory.materialize(composer, outerPadding);
-      NodeFactory constructor = ComposeNodeFields.Constructor;
+      NodeFactory constructor = ComposeUiNode.Constructor;
       // Each layout node follows the same sequence. startReusableNode comes first, then createNode
       // when inserting or useNode when reusing. The measure policy, locals, composite key and
       // modifier are then set in this order, and the node is closed with end(true).
@@ -73,15 +73,15 @@ public abstract class UploadScreens {
       } else {
         composer.useNode();
       }
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetMeasurePolicy, measurePolicy);
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetDensity, currentCompositionLocalMap);
-      NodeSetter setCompositeKey = ComposeNodeFields.SetCompositeKey;
+      Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+      Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+      NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
       // The composite key hash is written only when inserting or when the remembered value differs
       // from the current hash, which avoids a write on every pass.
       if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), currentCompositeKeyHash)) {
-        Composables.updateCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKey);
+        Helpers.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKey);
       }
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, materialized);
+      Updater.set(composer, ComposeUiNode.SetModifier, materialized);
 
       composer.startReplaceGroup(-1641385987);
       if (quota == null) {
@@ -360,7 +360,7 @@ public abstract class UploadScreens {
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialize = ListFactory.materialize(composer, padding);
 
-      NodeFactory constructor = ComposeNodeFields.Constructor;
+      NodeFactory constructor = ComposeUiNode.Constructor;
 
       composer.startReusableNode();
       if (composer.inserting) {
@@ -369,14 +369,14 @@ public abstract class UploadScreens {
         composer.useNode();
       }
 
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetMeasurePolicy, boxPolicy);
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetDensity, currentCompositionLocalMap);
+      Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+      Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
 
-      NodeSetter setCompositeKey = ComposeNodeFields.SetCompositeKey;
+      NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), hashCode)) {
-        Composables.updateCompositeKey(hashCode, composer, hashCode, setCompositeKey);
+        Helpers.applyKeyHash(hashCode, composer, hashCode, setCompositeKey);
       }
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, materialize);
+      Updater.set(composer, ComposeUiNode.SetModifier, materialize);
 
       Surfaces.Surface(SizeKt.fillMaxWidth(factory, 1.0F), palette.container,
               new Padding(20.0F, 20.0F, 20.0F, 20.0F),
@@ -649,7 +649,7 @@ public abstract class UploadScreens {
           composer.updateRememberedValue(rememberedValue3);
         }
 
-        ComposeNodeUpdate.ShopeeLogin(onToken, (Task2) rememberedValue3, composer, 0);
+        ShopeeLoginPanel.ShopeeLogin(onToken, (Task2) rememberedValue3, composer, 0);
         composer.end(false);
       } else {
         composer.startReplaceGroup(-1903709152);
@@ -822,20 +822,20 @@ public abstract class UploadScreens {
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
         Modifier materialize = ListFactory.materialize(composer, padding);
-        NodeFactory constructor = ComposeNodeFields.Constructor;
+        NodeFactory constructor = ComposeUiNode.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
         }
-        ComposeNodeUpdate.set(composer, ComposeNodeFields.SetMeasurePolicy, boxPolicy);
-        ComposeNodeUpdate.set(composer, ComposeNodeFields.SetDensity, currentCompositionLocalMap);
-        NodeSetter setCompositeKey = ComposeNodeFields.SetCompositeKey;
+        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+        NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
         if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), hashCode)) {
-          Composables.updateCompositeKey(hashCode, composer, hashCode, setCompositeKey);
+          Helpers.applyKeyHash(hashCode, composer, hashCode, setCompositeKey);
         }
-        ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, materialize);
+        Updater.set(composer, ComposeUiNode.SetModifier, materialize);
         ProgressComponents.QueueProgress(queue, uiState.running, uiState.online,
                 uiState.rate, uiState.previewWaitReason, composer, 0);
         composer.end(true);
@@ -1010,7 +1010,7 @@ public abstract class UploadScreens {
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialize = ListFactory.materialize(composer, padding);
 
-      NodeFactory constructor = ComposeNodeFields.Constructor;
+      NodeFactory constructor = ComposeUiNode.Constructor;
 
       composer.startReusableNode();
       if (composer.inserting) {
@@ -1019,14 +1019,14 @@ public abstract class UploadScreens {
         composer.useNode();
       }
 
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetMeasurePolicy, boxPolicy);
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetDensity, currentCompositionLocalMap);
+      Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+      Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
 
-      NodeSetter setCompositeKey = ComposeNodeFields.SetCompositeKey;
+      NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), hashCode)) {
-        Composables.updateCompositeKey(hashCode, composer, hashCode, setCompositeKey);
+        Helpers.applyKeyHash(hashCode, composer, hashCode, setCompositeKey);
       }
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, materialize);
+      Updater.set(composer, ComposeUiNode.SetModifier, materialize);
       Surfaces.Surface(SizeKt.fillMaxWidth(factory, 1.0F), palette.container,
               new Padding(20.0F, 20.0F, 20.0F, 20.0F),
               ComposableLambdas.rememberComposable(-2019931420,
@@ -1180,23 +1180,23 @@ public abstract class UploadScreens {
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialized = ListFactory.materialize(composer, outerPadding);
-      NodeFactory constructor = ComposeNodeFields.Constructor;
+      NodeFactory constructor = ComposeUiNode.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy;
-      ComposeNodeUpdate.set(composer, setMeasurePolicy, measurePolicy);
-      NodeSetter setDensity = ComposeNodeFields.SetDensity;
-      ComposeNodeUpdate.set(composer, setDensity, currentCompositionLocalMap);
-      NodeSetter setCompositeKey = ComposeNodeFields.SetCompositeKey;
+      NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+      Updater.set(composer, setMeasurePolicy, measurePolicy);
+      NodeSetter setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+      Updater.set(composer, setDensity, currentCompositionLocalMap);
+      NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), hashCode)) {
-        Composables.updateCompositeKey(hashCode, composer, hashCode, setCompositeKey);
+        Helpers.applyKeyHash(hashCode, composer, hashCode, setCompositeKey);
       }
-      NodeSetter setModifier = ComposeNodeFields.SetModifier;
-      ComposeNodeUpdate.set(composer, setModifier, materialized);
+      NodeSetter setModifier = ComposeUiNode.SetModifier;
+      Updater.set(composer, setModifier, materialized);
 
       Modifier headerWidth = SizeKt.fillMaxWidth(factory, 1.0F);
       Padding noPadding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
@@ -1217,12 +1217,12 @@ public abstract class UploadScreens {
       } else {
         composer.useNode();
       }
-      ComposeNodeUpdate.set(composer, setMeasurePolicy, optionsPolicy);
-      ComposeNodeUpdate.set(composer, setDensity, optionsLocalMap);
+      Updater.set(composer, setMeasurePolicy, optionsPolicy);
+      Updater.set(composer, setDensity, optionsLocalMap);
       if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), optionsHashCode)) {
-        Composables.updateCompositeKey(optionsHashCode, composer, optionsHashCode, setCompositeKey);
+        Helpers.applyKeyHash(optionsHashCode, composer, optionsHashCode, setCompositeKey);
       }
-      ComposeNodeUpdate.set(composer, setModifier, optionsMaterialized);
+      Updater.set(composer, setModifier, optionsMaterialized);
 
       // Pilihan sumber, dua per baris.
       composer.startReplaceGroup(-1232333282);
@@ -1241,20 +1241,20 @@ public abstract class UploadScreens {
         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
         Modifier rowMaterialized = ListFactory.materialize(composer, rowModifier);
-        NodeFactory rowConstructor = ComposeNodeFields.Constructor;
+        NodeFactory rowConstructor = ComposeUiNode.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(rowConstructor);
         } else {
           composer.useNode();
         }
-        ComposeNodeUpdate.set(composer, ComposeNodeFields.SetMeasurePolicy, rowPolicy);
-        ComposeNodeUpdate.set(composer, ComposeNodeFields.SetDensity, rowLocalMap);
-        NodeSetter rowSetCompositeKey = ComposeNodeFields.SetCompositeKey;
+        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap);
+        NodeSetter rowSetCompositeKey = ComposeUiNode.SetCompositeKeyHash;
         if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), rowHashCode)) {
-          Composables.updateCompositeKey(rowHashCode, composer, rowHashCode, rowSetCompositeKey);
+          Helpers.applyKeyHash(rowHashCode, composer, rowHashCode, rowSetCompositeKey);
         }
-        ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, rowMaterialized);
+        Updater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
         composer.startReplaceGroup(-1185772851);
         for (ConnectionType option : (List<ConnectionType>) row) {
           boolean isSelected = option == source;
@@ -1359,20 +1359,20 @@ public abstract class UploadScreens {
         int scanHashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap scanLocalMap = composer.currentCompositionLocalMap();
         Modifier scanMaterialized = ListFactory.materialize(composer, scanPadding);
-        NodeFactory scanConstructor = ComposeNodeFields.Constructor;
+        NodeFactory scanConstructor = ComposeUiNode.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(scanConstructor);
         } else {
           composer.useNode();
         }
-        ComposeNodeUpdate.set(composer, ComposeNodeFields.SetMeasurePolicy, scanPolicy);
-        ComposeNodeUpdate.set(composer, ComposeNodeFields.SetDensity, scanLocalMap);
-        NodeSetter scanSetCompositeKey = ComposeNodeFields.SetCompositeKey;
+        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, scanPolicy);
+        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, scanLocalMap);
+        NodeSetter scanSetCompositeKey = ComposeUiNode.SetCompositeKeyHash;
         if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), scanHashCode)) {
-          Composables.updateCompositeKey(scanHashCode, composer, scanHashCode, scanSetCompositeKey);
+          Helpers.applyKeyHash(scanHashCode, composer, scanHashCode, scanSetCompositeKey);
         }
-        ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, scanMaterialized);
+        Updater.set(composer, ComposeUiNode.SetModifier, scanMaterialized);
         ProgressIndicators.Circular(SizeKt.size(factory, 20.0F),
                 ((MaterialColors) composer.consume(MaterialColorKeys.Local)).primary, 2.0F, 0L, 0, 0.0F, composer,
                 390);
@@ -1608,23 +1608,23 @@ public abstract class UploadScreens {
       int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
       Modifier materialized = ListFactory.materialize(composer, padded);
-      NodeFactory constructor = ComposeNodeFields.Constructor;
+      NodeFactory constructor = ComposeUiNode.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy;
-      ComposeNodeUpdate.set(composer, setMeasurePolicy, measurePolicy);
-      NodeSetter setDensity = ComposeNodeFields.SetDensity;
-      ComposeNodeUpdate.set(composer, setDensity, currentCompositionLocalMap);
-      NodeSetter setCompositeKey = ComposeNodeFields.SetCompositeKey;
+      NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+      Updater.set(composer, setMeasurePolicy, measurePolicy);
+      NodeSetter setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+      Updater.set(composer, setDensity, currentCompositionLocalMap);
+      NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), currentCompositeKeyHash)) {
-        Composables.updateCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKey);
+        Helpers.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKey);
       }
-      NodeSetter setModifier = ComposeNodeFields.SetModifier;
-      ComposeNodeUpdate.set(composer, setModifier, materialized);
+      NodeSetter setModifier = ComposeUiNode.SetModifier;
+      Updater.set(composer, setModifier, materialized);
 
       composer.startReplaceGroup(-1965837565);
       if (state == null) {
@@ -1652,12 +1652,12 @@ public abstract class UploadScreens {
         } else {
           composer.useNode();
         }
-        ComposeNodeUpdate.set(composer, setMeasurePolicy, rowPolicy);
-        ComposeNodeUpdate.set(composer, setDensity, rowLocalMap);
+        Updater.set(composer, setMeasurePolicy, rowPolicy);
+        Updater.set(composer, setDensity, rowLocalMap);
         if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), rowHashCode)) {
-          Composables.updateCompositeKey(rowHashCode, composer, rowHashCode, setCompositeKey);
+          Helpers.applyKeyHash(rowHashCode, composer, rowHashCode, setCompositeKey);
         }
-        ComposeNodeUpdate.set(composer, setModifier, rowMaterialized);
+        Updater.set(composer, setModifier, rowMaterialized);
 
         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
 
@@ -1671,12 +1671,12 @@ public abstract class UploadScreens {
         } else {
           composer.useNode();
         }
-        ComposeNodeUpdate.set(composer, setMeasurePolicy, columnPolicy);
-        ComposeNodeUpdate.set(composer, setDensity, columnLocalMap);
+        Updater.set(composer, setMeasurePolicy, columnPolicy);
+        Updater.set(composer, setDensity, columnLocalMap);
         if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), columnHashCode)) {
-          Composables.updateCompositeKey(columnHashCode, composer, columnHashCode, setCompositeKey);
+          Helpers.applyKeyHash(columnHashCode, composer, columnHashCode, setCompositeKey);
         }
-        ComposeNodeUpdate.set(composer, setModifier, columnMaterialized);
+        Updater.set(composer, setModifier, columnMaterialized);
         TextStyle title = ((AppTypography) composer.consume(AppTypographyKeys.Local)).sectionLabel;
         CompositionLocal paletteKey = PaletteKeys.Local;
         Texts.Text("SISA RUANG FOTO ASLI", null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, 0L,
@@ -1980,7 +1980,7 @@ public abstract class UploadScreens {
       CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
       Modifier applier = ListFactory.materialize(composer, outerPadding);
 
-      NodeFactory factoryType = ComposeNodeFields.Constructor;
+      NodeFactory factoryType = ComposeUiNode.Constructor;
 
       composer.startReusableNode();
       if (composer.inserting) {
@@ -1989,15 +1989,15 @@ public abstract class UploadScreens {
         composer.useNode();
       }
 
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetMeasurePolicy, measurePolicy);
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetDensity, compositionContext);
+      Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+      Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContext);
 
-      NodeSetter setKey = ComposeNodeFields.SetCompositeKey;
+      NodeSetter setKey = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !ListFactory.equalsAny(composer.rememberedValue(), fNode)) {
-        Composables.updateCompositeKey(fNode, composer, fNode, setKey);
+        Helpers.applyKeyHash(fNode, composer, fNode, setKey);
       }
 
-      ComposeNodeUpdate.set(composer, ComposeNodeFields.SetModifier, applier);
+      Updater.set(composer, ComposeUiNode.SetModifier, applier);
 
       TextStyle body = ((Typography) composer.consume(TypographyKeys.Local)).bodySmall;
 

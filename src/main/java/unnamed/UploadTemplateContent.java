@@ -40,7 +40,7 @@ public final class UploadTemplateContent implements Function2<Object, Object, Ob
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier m = Modifier.Companion;
             Modifier materializedModifier = ListFactory.materialize(composer, m);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Constructor;
             // A node is created while inserting and reused otherwise. Policy, locals, key hash and
             // modifier are then written to that node.
             composer.startReusableNode();
@@ -49,14 +49,14 @@ public final class UploadTemplateContent implements Function2<Object, Object, Ob
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs.
             if (composer.inserting || !ListFactory.areEqual(composer.rememberedValue(), keyHash)) {
-                Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(composer, NodeSetters.setModifier, materializedModifier);
+            Updater.set(composer, ComposeUiNode.SetModifier, materializedModifier);
             TextStyle labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.CURRENT)).labelStyle;
             long contentColor = this.contentColor;
             TextComposable.text("SIAP UPLOAD", null, ColorUtils.withAlpha(0.8F, contentColor), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set, and the ShopeePay partner login panel (a token field with save and close).
+// Stand-in for the ShopeePay partner login panel (a token field with save and close).
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -7,12 +7,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeNodeUpdate {
-    private ComposeNodeUpdate() {
-    }
-
-    public static void set(Composer composer, Object setter, Object value) {
-        composer.apply(value, setter);
+public final class ShopeeLoginPanel {
+    private ShopeeLoginPanel() {
     }
 
     /**
