@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws the row of buttons for the upload screen. The constructor argument order sets kind:
  * (state, viewModel) draws the pause/stop row, (viewModel, state) draws the per-step main button.
@@ -51,7 +53,7 @@ public final class ButtonStateContent implements TriArgCallback {
                             action = new PresenterStateAction(viewModel, state, 1);
                             composer.updateRememberedValue(action);
                         }
-                        Thunk onClick = (Thunk) action;
+                        Function0 onClick = (Function0) action;
                         ActionButtons.button(label, ButtonStyle.SECONDARY, false, modifier, onClick, composer, 48, 4);
                         Modifier stopModifier = RowScopeRef.weight(scope);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -62,7 +64,7 @@ public final class ButtonStateContent implements TriArgCallback {
                             stopAction = new PresenterAction(viewModel, 25);
                             composer.updateRememberedValue(stopAction);
                         }
-                        Thunk onStop = (Thunk) stopAction;
+                        Function0 onStop = (Function0) stopAction;
                         ActionButtons.button("Hentikan", ButtonStyle.DANGER, false, stopModifier, onStop, composer, 54, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -106,7 +108,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                             }
                                             // The button is disabled for as long as the account
                                             // check runs.
-                                            ActionButtons.button(label, null, enabled, modifier, (Thunk) action, composer, 0, 2);
+                                            ActionButtons.button(label, null, enabled, modifier, (Function0) action, composer, 0, 2);
                                             composer.endGroup(false);
                                         } else {
                                             composer.startGroup(1851233266);
@@ -119,7 +121,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                                 action = new PresenterAction(viewModel, 18);
                                                 composer.updateRememberedValue(action);
                                             }
-                                            Thunk onClick = (Thunk) action;
+                                            Function0 onClick = (Function0) action;
                                             ActionButtons.button(reloadLabel, ButtonStyle.SECONDARY, enabled, modifier, onClick, composer, 48, 0);
                                             composer.endGroup(false);
                                         }
@@ -138,7 +140,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                                 action = new NoOpAction(13);
                                                 composer.updateRememberedValue(action);
                                             }
-                                            ActionButtons.button(pickLabel, null, false, modifier, (Thunk) action, composer, 24960, 2);
+                                            ActionButtons.button(pickLabel, null, false, modifier, (Function0) action, composer, 24960, 2);
                                             composer.endGroup(false);
                                         } else if (Checks.areEqual(((UiState) state.getValue()).pay.method, "shopeepay")) {
                                             composer.startGroup(1851250138);
@@ -157,7 +159,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                                 action = new PresenterAction(viewModel, 19);
                                                 composer.updateRememberedValue(action);
                                             }
-                                            ActionButtons.button(label, null, enabled, modifier, (Thunk) action, composer, 0, 2);
+                                            ActionButtons.button(label, null, enabled, modifier, (Function0) action, composer, 0, 2);
                                             composer.endGroup(false);
                                         } else if (((UiState) state.getValue()).pay.challengeId != null) {
                                             composer.startGroup(1851261499);
@@ -172,7 +174,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                                 action = new PresenterAction(viewModel, 20);
                                                 composer.updateRememberedValue(action);
                                             }
-                                            ActionButtons.button(label, null, enabled, modifier, (Thunk) action, composer, 0, 2);
+                                            ActionButtons.button(label, null, enabled, modifier, (Function0) action, composer, 0, 2);
                                             composer.endGroup(false);
                                         } else {
                                             composer.startGroup(1851267367);
@@ -189,7 +191,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                                 action = new PresenterAction(viewModel, 21);
                                                 composer.updateRememberedValue(action);
                                             }
-                                            ActionButtons.button(otpLabel, null, enabled, modifier, (Thunk) action, composer, 0, 2);
+                                            ActionButtons.button(otpLabel, null, enabled, modifier, (Function0) action, composer, 0, 2);
                                             composer.endGroup(false);
                                         }
                                         // This closes the outer payment group opened for ordinal
@@ -207,7 +209,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                     }
                                     // Passed enabled false, so this button is never clickable
                                     // here.
-                                    ActionButtons.button("Mulai upload", null, false, modifier, (Thunk) action, composer, 6, 6);
+                                    ActionButtons.button("Mulai upload", null, false, modifier, (Function0) action, composer, 6, 6);
                                     composer.endGroup(false);
                                 }
                             } else {
@@ -245,7 +247,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                     action = new PresenterAction(viewModel, 14);
                                     composer.updateRememberedValue(action);
                                 }
-                                ActionButtons.button("Lihat ringkasan", null, enabled, modifier, (Thunk) action, composer, 6, 2);
+                                ActionButtons.button("Lihat ringkasan", null, enabled, modifier, (Function0) action, composer, 6, 2);
                                 composer.endGroup(false);
                             }
                         } else {
@@ -258,7 +260,7 @@ public final class ButtonStateContent implements TriArgCallback {
                                 composer.updateRememberedValue(action);
                             }
                             // Passed enabled false, so this button is never clickable here.
-                            ActionButtons.button("Simpan template", null, false, modifier, (Thunk) action, composer, 6, 6);
+                            ActionButtons.button("Simpan template", null, false, modifier, (Function0) action, composer, 6, 6);
                             composer.endGroup(false);
                         }
                     } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a pixel inset as a Float: the start side for kind 0, the end side for any other kind.
  */
-public final class DimensionSupplier implements Thunk {
+public final class DimensionSupplier implements Function0<Object> {
     public final int kind;
     public final PanelLayout layout;
 

@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import online.pixura.app.camera.PtpBridge;
@@ -25,7 +26,7 @@ import online.pixura.app.camera.PtpBridge;
  * casts to, or the cast fails. Any kind other than 0 to 28 falls through to the USB close in the
  * default branch.
  */
-public final class ThunkSupplier implements Thunk {
+public final class ThunkSupplier implements Function0<Object> {
     public final int kind;
     public final Object target;
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -89,7 +90,7 @@ public final class UploadTemplateContent implements Function2<Object, Object, Ob
                 remembered = new TemplateActionRunner(viewModel, 8);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction onClick = (NoArgFunction) remembered;
+            Function0 onClick = (Function0) remembered;
             Modifier buttonModifier = SizeKt.fillMaxWidth(m, 1.0F);
             ImageVector icon = template == null ? (ImageVector) IconPaths.iconPrimary.getValue() : (ImageVector) UploadIcons.uploadIcon.getValue();
             ColorPalette palette = this.palette;
@@ -108,7 +109,7 @@ public final class UploadTemplateContent implements Function2<Object, Object, Ob
                     composer.updateRememberedValue(onLinkClick);
                 }
                 TextComposable.text("Ganti template di tab Template",
-                        ClickableKt.clickable$default(linkModifier, false, null, null, (NoArgFunction) onLinkClick, 15), captionColor, 0L, 0L, null, 0L, 0,
+                        ClickableKt.clickable$default(linkModifier, false, null, null, (Function0) onLinkClick, 15), captionColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, captionStyle, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceGroup(1093046131);
