@@ -83,7 +83,7 @@ public final class BoundContent implements Function2<Object, Object, Object> {
                     break;
                 case NEW_TEMPLATE:
                     UploadScreens.drawEventTypeSection(s, vm, composer, 0);
-                    // The save rules TAR 12 broke, one note each, above the save button.
+                    // The save rules TemplateActionRunner 12 found broken, one note each, above the save button.
                     for (int i = 0; i < s.draftProblems.size(); i++) {
                         c.startReplaceGroup(i);
                         NumberFormatter.Note((String) s.draftProblems.get(i), true, c, 0, 0);

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import replacement.ReplacementServer;
 
-/** QRIS payment linking on the Pembayaran screen against the store server (issue 6). */
+/** QRIS payment linking on the Pembayaran screen against the store server. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     private static final String PHONE = "081234567890";

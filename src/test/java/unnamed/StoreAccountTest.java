@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import replacement.ReplacementServer;
 
-/** The store account (Akun screen), the sales report and what needs the account (issue 6). */
+/** The store account (Akun screen), the sales report and what needs the account. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAccountTest {
     private final ReplacementServer server;
@@ -74,7 +74,7 @@ public class StoreAccountTest {
         assertEquals("Studio Satu", prefs.getString("name", null));
         ScreenDriver.click(activity, "Kembali");
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.shows(activity, "Tersambung: Studio Satu"));
-        // Signing out (TAR 4) drops the token and name; the server URL stays for the next sign-in.
+        // Signing out (TemplateActionRunner 4) drops the token and name; the server URL stays for the next sign-in.
         ScreenDriver.click(activity, "Akun Store");
         ScreenDriver.click(activity, "Keluar dari akun ini");
         waitFor(activity, "Sudah keluar.");

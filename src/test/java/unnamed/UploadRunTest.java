@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import replacement.LocalDocumentsProvider;
 import replacement.ReplacementServer;
 
-/** Issue 9: an upload run from a folder picked through the documents provider, against the replacement server. */
+/** An upload run from a folder picked through the documents provider, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UploadRunTest {
