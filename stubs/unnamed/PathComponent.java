@@ -143,11 +143,11 @@ public class PathComponent {
             } else if (n instanceof RelativeArcToNode) {
                 RelativeArcToNode a = (RelativeArcToNode) n;
                 float ex = x + a.arcStartDx;
-                float ey = y + a.arcStartDy;
-                arc(out, x, y, ex, ey, a.horizontalEllipseRadius, a.verticalEllipseRadius, a.theta, a.isMoreThanHalf,
+                float DpCornerSize = y + a.arcStartDy;
+                arc(out, x, y, ex, DpCornerSize, a.horizontalEllipseRadius, a.verticalEllipseRadius, a.theta, a.isMoreThanHalf,
                         a.isPositiveArc);
                 x = ex;
-                y = ey;
+                y = DpCornerSize;
                 ctrlX = x;
                 ctrlY = y;
             }

@@ -15,7 +15,7 @@ public final class TextKt {
      * maxLines, minLines, style): mask bits are Compose's parameter positions (1 modifier, 2 color,
      * 4 fontSize, 10 textAlign, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 17 style).
      */
-    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, xk1 textAlign,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
             int changed, int changed1, int mask) {
         Object align = (mask & 1024) == 0 && textAlign != null ? new TextAlignValue(textAlign.value) : null;

@@ -7,7 +7,7 @@ public final class TextLabel {
     public static void render(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
             int changed, int changed1, int mask) {
-        TextKt.Text(text, modifier, color, fontSize, letterSpacing, (xk1) textAlign, lineHeight, overflow, softWrap, maxLines,
+        TextKt.Text(text, modifier, color, fontSize, letterSpacing, (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, mask);
     }
 }

@@ -9,7 +9,7 @@ public class TextViews {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int mask) {
         TextKt.Text(text, (Modifier) modifier, color, fontSize, letterSpacing,
-                textAlign instanceof TextAlignValue ? new xk1(((TextAlignValue) textAlign).value) : (xk1) textAlign,
+                textAlign instanceof TextAlignValue ? new TextAlign(((TextAlignValue) textAlign).value) : (TextAlign) textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Texts {
-    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, xk1 textAlign,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
             int changed, int changed1, int mask) {
         TextKt.Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,

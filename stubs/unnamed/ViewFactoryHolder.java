@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class ViewFactoryHolder extends ot1 {
+public class ViewFactoryHolder extends AndroidViewHolder {
     public final TreeNode layoutNode = new bj0();
 
     public ViewFactoryHolder(Context context, Callback factory, CompositionParent parent, StateRegistry registry,

@@ -76,7 +76,7 @@ public abstract class ComponentUtils implements mt1 {
     }
 
     /**
-     * A null annotation list counts as no link. Only entries whose item is an al0 are tested, and
+     * A null annotation list counts as no link. Only entries whose item is an LinkAnnotation are tested, and
      * the first match ends the scan.
      */
     public static final boolean hasLinkSpan(na text) {
@@ -85,8 +85,8 @@ public abstract class ComponentUtils implements mt1 {
         if (annotations != null) {
             int size = annotations.size();
             for (int i = 0; i < size; i++) {
-                ma range = (ma) annotations.get(i);
-                if (range.a instanceof al0 && oa.b(0, textLength, range.b, range.c)) {
+                AnnotatedStringRange range = (AnnotatedStringRange) annotations.get(i);
+                if (range.a instanceof LinkAnnotation && oa.b(0, textLength, range.b, range.c)) {
                     return true;
                 }
             }
@@ -202,7 +202,7 @@ public abstract class ComponentUtils implements mt1 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier rowModifier = PaddingKt.padding(ToggleableKt.toggleable(
-                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), checked, new o51(2), onToggle), 16.0F, 14.0F);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), checked, new Role(2), onToggle), 16.0F, 14.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0, (byte) 0)), Alignments.CenterVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -303,7 +303,7 @@ public abstract class ComponentUtils implements mt1 {
                 selectionBorder = base;
             }
             Modifier cardModifier = PaddingKt.padding(SelectableKt.selectable$default(
-                    ClipKt.clip(cardBase.then(selectionBorder), cardShape), selected, false, new o51(3), onSelect, 10), 14.0F);
+                    ClipKt.clip(cardBase.then(selectionBorder), cardShape), selected, false, new Role(3), onSelect, 10), 14.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0, (byte) 0)), Alignments.Start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -648,7 +648,7 @@ public abstract class ComponentUtils implements mt1 {
                 TextKt.Text(key, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, keyStyle, composer, 0, 0, 131066);
                 TextStyle valueStyle = TextStyle.copy$default(((TypographyValues) composer.consume(typographyLocal)).bodyMedium, 0L, 0L, FontWeight.Normal, null, 0L, 0L, null, 16777211);
                 long valueColor = colors.textPrimary;
-                TextKt.Text(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, 0L, new xk1(6), 0L, 0, false, 0, 0,
+                TextKt.Text(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
                         valueStyle, composer, 0, 0, 130040);
                 composer.end(true);
                 index = nextIndex;
@@ -703,9 +703,9 @@ public abstract class ComponentUtils implements mt1 {
             TextStyle labelStyle = ((TypographyValues) composer.consume(typographyLocal)).labelSmall;
             TextKt.Text(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131066);
-            // Only a monospace value gets k50.g. Otherwise null is passed and the base style's
+            // Only a monospace value gets FontFamily.Monospace. Otherwise null is passed and the base style's
             // font is kept.
-            TextStyle valueStyle = TextStyle.copy$default(((TypographyValues) composer.consume(typographyLocal)).titleSmall, 0L, 0L, FontWeight.SemiBold, monospace ? k50.g : null, 0L, 0L,
+            TextStyle valueStyle = TextStyle.copy$default(((TypographyValues) composer.consume(typographyLocal)).titleSmall, 0L, 0L, FontWeight.SemiBold, monospace ? FontFamily.Monospace : null, 0L, 0L,
                     null, 16777179);
             long valueColor = colors.textPrimary;
             TextKt.Text(value, PaddingKt.padding$default(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), valueColor, 0L, 0L, null,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sizes from 0 to 48. All but Size0 come from RoundedCornerShapeKt.CircleShape, and Size0 is a plain ey.
+ * Sizes from 0 to 48. All but Size0 come from RoundedCornerShapeKt.CircleShape, and Size0 is a plain DpCornerSize.
  */
 public abstract class SizeTokens
 {
@@ -12,7 +12,7 @@ public abstract class SizeTokens
     public static final CornerBasedShape Size16;
     public static final CornerBasedShape Size20;
     public static final CornerBasedShape Size12;
-    public static final ey Size0;
+    public static final DpCornerSize Size0;
     public static final CornerBasedShape Size8;
 
     static {
@@ -24,14 +24,14 @@ public abstract class SizeTokens
         Size20 = RoundedCornerShapeKt.RoundedCornerShape(20.0f);
         Size12 = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
         Size8 = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
-        new ey(48.0f);
-        new ey(28.0f);
-        new ey(32.0f);
-        new ey(4.0f);
-        new ey(16.0f);
-        new ey(20.0f);
-        new ey(12.0f);
-        Size0 = new ey(0.0f);
-        new ey(8.0f);
+        new DpCornerSize(48.0f);
+        new DpCornerSize(28.0f);
+        new DpCornerSize(32.0f);
+        new DpCornerSize(4.0f);
+        new DpCornerSize(16.0f);
+        new DpCornerSize(20.0f);
+        new DpCornerSize(12.0f);
+        Size0 = new DpCornerSize(0.0f);
+        new DpCornerSize(8.0f);
     }
 }

@@ -60,8 +60,8 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 }
             }
             case 10: {
-                final h01 popup = (h01)this.target;
-                final ni0 coordinates = h01.h(popup);
+                final PopupLayout popup = (PopupLayout)this.target;
+                final ni0 coordinates = PopupLayout.h(popup);
                 // Returns true only when coordinates exist, D() holds on them, and the popup
                 // content size is already known.
                 if (coordinates != null && coordinates.D()) {
@@ -88,7 +88,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 return ((qr0)this.target).d;
             }
             case 6: {
-                final zo0 manager = (zo0)this.target;
+                final ModifierLocalManager manager = (ModifierLocalManager)this.target;
                 final zq0 insertedLocals = manager.c;
                 final zq0 inserted = manager.b;
                 final zq0 removedLocals = manager.e;
@@ -103,23 +103,23 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 for (int size = removed.g, i = 0; i < size; ++i) {
                     final xo0 head = (xo0)((bj0)removedNodes[i]).I.j;
                     if (head.r) {
-                        zo0.b(head, (ProvidableModifierLocal)removedLocals.e[i], set);
+                        ModifierLocalManager.b(head, (ProvidableModifierLocal)removedLocals.e[i], set);
                     }
                 }
                 removed.h();
                 removedLocals.h();
                 final Object[] insertedNodes = inserted.e;
                 for (int size = inserted.g, k = 0; k < size; ++k) {
-                    final xo0 node = (ae)insertedNodes[k];
+                    final xo0 node = (BackwardsCompatNode)insertedNodes[k];
                     if (node.r) {
-                        zo0.b(node, (ProvidableModifierLocal)insertedLocals.e[k], set);
+                        ModifierLocalManager.b(node, (ProvidableModifierLocal)insertedLocals.e[k], set);
                     }
                 }
                 inserted.h();
                 insertedLocals.h();
                 final Iterator iterator = set.iterator();
                 while (iterator.hasNext()) {
-                    ((ae)iterator.next()).I0();
+                    ((BackwardsCompatNode)iterator.next()).I0();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
 public final class ViewTouchOrRemoveAction extends Lambda<Object> implements Function1<Object, Object>
 {
     public final int kind;
-    public final ot1 view;
+    public final AndroidViewHolder view;
 
-    public ViewTouchOrRemoveAction(final ot1 view, final int kind) {
+    public ViewTouchOrRemoveAction(final AndroidViewHolder view, final int kind) {
         super(1);
         this.kind = kind;
         this.view = view;
@@ -48,9 +48,9 @@ public final class ViewTouchOrRemoveAction extends Lambda<Object> implements Fun
                 return handled;
             }
             case 0: {
-                // When the argument is not an e4, the handler cleanup is skipped, but the view's
+                // When the argument is not an AndroidComposeView, the handler cleanup is skipped, but the view's
                 // children are still removed.
-                final e4 owner = o instanceof e4 ? ((e4)o) : null;
+                final AndroidComposeView owner = o instanceof AndroidComposeView ? ((AndroidComposeView)o) : null;
                 if (owner != null) {
                     owner.getAndroidViewsHandler$ui_release().removeViewInLayout(this.view);
                     // Removing the view from holderToLayoutNode returns its node, which is then

@@ -1,9 +1,9 @@
-// Stand-in for Compose's ModifierLocalManager (obfuscated: b/c inserted nodes and keys, d/e removed nodes and keys, f invalidated).
+// Stand-in for Compose's ModifierLocalManager (b/c inserted nodes and keys, d/e removed nodes and keys, f invalidated).
 package unnamed;
 
 import java.util.HashSet;
 
-public class zo0 {
+public class ModifierLocalManager {
     public final zq0 b = new zq0();
     public final zq0 c = new zq0();
     public final zq0 d = new zq0();

@@ -1,14 +1,14 @@
-// Stand-in for Compose's AndroidComposeView (renamed): only its Android-views handler is used.
+// Stand-in for Compose's AndroidComposeView: only its Android-views handler is used.
 package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 import java.util.HashMap;
 
-public class e4 {
+public class AndroidComposeView {
     public final ViewsHandler handler;
 
-    public e4(Context context) {
+    public AndroidComposeView(Context context) {
         handler = new ViewsHandler(context);
     }
 

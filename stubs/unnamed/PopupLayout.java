@@ -1,11 +1,11 @@
 // Stand-in for Compose's PopupLayout (its parent coordinates and content size).
 package unnamed;
 
-public class h01 {
+public class PopupLayout {
     public ni0 parentCoordinates;
     public Object popupContentSize;
 
-    public static ni0 h(h01 popup) {
+    public static ni0 h(PopupLayout popup) {
         return popup.parentCoordinates;
     }
 

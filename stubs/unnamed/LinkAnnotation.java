@@ -1,0 +1,5 @@
+// Stand-in for Compose's LinkAnnotation.
+package unnamed;
+
+public class LinkAnnotation {
+}
