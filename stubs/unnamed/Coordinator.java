@@ -1,7 +1,7 @@
-// Stand-in for Compose's NodeCoordinator (chain bs0 <- Coordinator <- DelegatedNode).
+// Stand-in for Compose's NodeCoordinator (chain NodeCoordinator <- Coordinator <- DelegatedNode).
 package unnamed;
 
-public class Coordinator extends bs0 {
+public class Coordinator extends NodeCoordinator {
     public static final CoordinatorDefaults DEFAULTS = new CoordinatorDefaults();
     public Coordinator wrappedBy;
     public final Tail tail = new Tail();

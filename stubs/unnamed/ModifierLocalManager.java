@@ -4,10 +4,10 @@ package unnamed;
 import java.util.HashSet;
 
 public class ModifierLocalManager {
-    public final zq0 b = new zq0();
-    public final zq0 c = new zq0();
-    public final zq0 d = new zq0();
-    public final zq0 e = new zq0();
+    public final MutableVector b = new MutableVector();
+    public final MutableVector c = new MutableVector();
+    public final MutableVector d = new MutableVector();
+    public final MutableVector e = new MutableVector();
     public boolean f;
 
     // Collects the consumers of key under node; the stand-in tracks none.

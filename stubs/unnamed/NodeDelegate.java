@@ -2,12 +2,12 @@
 package unnamed;
 
 public abstract class NodeDelegate extends MeasuredItem {
-    public final bs0 coordinator;
+    public final NodeCoordinator coordinator;
     public final AlignmentCache alignmentCache = new AlignmentCache();
     public long constraints;
     public Object result;
 
-    public NodeDelegate(bs0 coordinator) {
+    public NodeDelegate(NodeCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 

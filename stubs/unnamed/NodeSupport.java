@@ -4,7 +4,7 @@ package unnamed;
 public final class NodeSupport {
     private NodeSupport() {}
 
-    public static Object locate(LayoutNodeRef ref) {
+    public static Object locate(LayoutNode ref) {
         return ref;
     }
 }

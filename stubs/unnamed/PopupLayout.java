@@ -2,10 +2,10 @@
 package unnamed;
 
 public class PopupLayout {
-    public ni0 parentCoordinates;
+    public LayoutCoordinates parentCoordinates;
     public Object popupContentSize;
 
-    public static ni0 h(PopupLayout popup) {
+    public static LayoutCoordinates h(PopupLayout popup) {
         return popup.parentCoordinates;
     }
 

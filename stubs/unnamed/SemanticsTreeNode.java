@@ -4,10 +4,10 @@ package unnamed;
 public class SemanticsTreeNode {
     public final RootModifier outerNode;
     public final boolean mergingEnabled;
-    public final TreeNode layoutNode;
+    public final LayoutNode layoutNode;
     public final SemanticsConfig config;
 
-    public SemanticsTreeNode(RootModifier outerNode, boolean mergingEnabled, TreeNode layoutNode, SemanticsConfig config) {
+    public SemanticsTreeNode(RootModifier outerNode, boolean mergingEnabled, LayoutNode layoutNode, SemanticsConfig config) {
         this.outerNode = outerNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;

@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 
 public class ViewFactoryHolder extends AndroidViewHolder {
-    public final TreeNode layoutNode = new bj0();
+    public final LayoutNode layoutNode = new LayoutNode();
 
     public ViewFactoryHolder(Context context, Callback factory, CompositionParent parent, StateRegistry registry,
                              int compositeKeyHash, OwnerView owner) {
@@ -18,7 +18,7 @@ public class ViewFactoryHolder extends AndroidViewHolder {
         }
     }
 
-    public TreeNode getLayoutNode() {
+    public LayoutNode getLayoutNode() {
         return layoutNode;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class hs1 {
     public int k;
-    public final mw0 h = new mw0(0);
+    public final MutableIntState h = new MutableIntState(0);
 }

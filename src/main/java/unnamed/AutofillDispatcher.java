@@ -8,12 +8,12 @@ import android.view.autofill.AutofillValue;
  * text changes and keeping each bridge's tracked id set in step.
  */
 public final class AutofillDispatcher {
-    public final TreeNode session;
+    public final LayoutNode session;
     public final RootModifier handler;
     public final NodeLookup callbacks;
     public final ObjectList pending;
 
-    public AutofillDispatcher(TreeNode session, RootModifier handler, NodeMap callbacks) {
+    public AutofillDispatcher(LayoutNode session, RootModifier handler, NodeMap callbacks) {
         this.session = session;
         this.handler = handler;
         this.callbacks = callbacks;
@@ -36,7 +36,7 @@ public final class AutofillDispatcher {
      * @param node     The semantics node being updated.
      * @param oldFillData The previous semantics configuration for comparison.
      */
-    public final void notifyAutofill(TreeNode node, SemanticsConfig oldFillData) {
+    public final void notifyAutofill(LayoutNode node, SemanticsConfig oldFillData) {
         ObjectList pending = this.pending;
         Object[] items = pending.content;
         // The size is read once, so bridges added while the loop runs are not visited in this

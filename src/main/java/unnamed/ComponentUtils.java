@@ -502,8 +502,8 @@ public abstract class ComponentUtils implements mt1 {
         int dirty = (composer.changedInstance(group) ? 4 : 2) | changed | (composer.changedInstance(bottomItems) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
-            List topItems = vl.M0(items, 4);
-            List remainingItems = vl.y0(items, 4);
+            List topItems = CollectionsKt.take(items, 4);
+            List remainingItems = CollectionsKt.drop(items, 4);
             CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(725341606, new SplitListCardContent(remainingItems, group, topItems, bottomItems, colors), composer),
                     composer, 24582, 14);

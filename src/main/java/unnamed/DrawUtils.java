@@ -25,7 +25,7 @@ public abstract class DrawUtils {
      * Finds the first node with kind bit 8 in the chain, descending into delegates, and wraps it
      * with the layout node's collapsed semantics config or a fresh empty one.
      */
-    public static final SemanticsNodeInfo createFocusNode(LayoutNodeRef layoutNode, boolean b) {
+    public static final SemanticsNodeInfo createFocusNode(LayoutNode layoutNode, boolean b) {
         ModifierNode head = (ModifierNode) layoutNode.nodeChain.head;
         ModifierNode found = null;
         // The chain is searched only when the head's aggregateKinds has bit 8, and the loop stops

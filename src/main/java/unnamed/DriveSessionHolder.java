@@ -193,7 +193,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
      * Does nothing while the node has no owner.
      */
     public void notifyOwner() {
-        OwnerView owner = ((TreeNode) second).owner;
+        OwnerView owner = ((LayoutNode) second).owner;
         if (owner != null) {
             owner.onNodeChanged();
         }
@@ -490,8 +490,8 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
 
     @Override
     public void insertChild(int index, Object child) {
-        TreeNode node = (TreeNode) child;
-        ((TreeNode) first).insertAt(index, node);
+        LayoutNode node = (LayoutNode) child;
+        ((LayoutNode) first).insertAt(index, node);
     }
 
     /**
@@ -534,7 +534,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
      */
     @Override
     public void onReuse() {
-        TreeNode node = (TreeNode) first;
+        LayoutNode node = (LayoutNode) first;
         NodeChain nodes = node.nodes;
         if (!node.isAttached()) {
             Errors.illegalState("onReuse is only expected on attached node");
@@ -592,7 +592,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
             node.invalidateSemantics();
         }
 
-        TreeNode.remeasureAfterReuse(node);
+        LayoutNode.remeasureAfterReuse(node);
         OwnerView currentOwner = node.owner;
         if (currentOwner != null) {
             VisibilityTracker tracker = currentOwner.visibilityManager;
@@ -631,7 +631,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
      */
     @Override
     public void moveNodes(int from, int to, int count) {
-        TreeNode node = (TreeNode) first;
+        LayoutNode node = (LayoutNode) first;
         ChildList children = node.children;
 
         if (from == to) {
@@ -646,7 +646,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
             Action onChanged = (Action) children.onChanged;
             Object moved = list.removeAt(from2);
             onChanged.invoke();
-            TreeNode child = (TreeNode) moved;
+            LayoutNode child = (LayoutNode) moved;
             ((NodeArray) children.items).add(to2, child);
             onChanged.invoke();
         }
@@ -663,7 +663,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
 
     @Override
     public void removeNodes(int start, int count) {
-        TreeNode node = (TreeNode) first;
+        LayoutNode node = (LayoutNode) first;
         ChildList children = node.children;
         if (count < 0) {
             Errors.illegalState("count (" + count + ") must be greater than 0");
@@ -673,7 +673,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
         // visited. onChildRemoved sees each child before it leaves the array. A count of 0 does
         // nothing. A negative count is reported through Errors.illegalState.
         for (int i = start + count - 1; i >= start; i--) {
-            node.onChildRemoved((TreeNode) ((NodeArray) children.items).content[i]);
+            node.onChildRemoved((LayoutNode) ((NodeArray) children.items).content[i]);
             ((NodeArray) children.items).removeAt(i);
             ((Action) children.onChanged).invoke();
         }
@@ -745,7 +745,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
      * lookahead set for nodes with a lookahead root, and otherwise only to the measure or layout
      * set.
      */
-    public void addToBucket(TreeNode node, NodeBucket bucket) {
+    public void addToBucket(LayoutNode node, NodeBucket bucket) {
         NodeSet measureSet = (NodeSet) second;
         NodeSet layoutSet = (NodeSet) third;
         NodeSet lookaheadSet = (NodeSet) first;
@@ -784,7 +784,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
     public void clearChildren() {
         ((ArrayList) third).clear();
         first = second;
-        TreeNode root = (TreeNode) second;
+        LayoutNode root = (LayoutNode) second;
         ChildList children = root.children;
         int index = ((NodeArray) children.items).size - 1;
         NodeArray items;
@@ -793,7 +793,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
             if (-1 >= index) {
                 break;
             }
-            root.onChildRemoved((TreeNode) items.content[index]);
+            root.onChildRemoved((LayoutNode) items.content[index]);
             index--;
         }
         items.clear();
@@ -1163,7 +1163,7 @@ public class DriveSessionHolder extends TokenProvider implements NodeApplier, No
         first = holder.getValue();
     }
 
-    public DriveSessionHolder(TreeNode root) {
+    public DriveSessionHolder(LayoutNode root) {
         kind = 19;
         second = root;
         third = new ArrayList<>();

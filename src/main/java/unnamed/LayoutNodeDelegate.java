@@ -5,7 +5,7 @@ package unnamed;
  * intrinsic policy against the outermost coordinator of its chain.
  */
 public final class LayoutNodeDelegate extends NodeDelegate {
-    public LayoutNodeDelegate(bs0 nodeCoordinator) {
+    public LayoutNodeDelegate(NodeCoordinator nodeCoordinator) {
         super(nodeCoordinator);
     }
 
@@ -19,32 +19,32 @@ public final class LayoutNodeDelegate extends NodeDelegate {
         // Intrinsic queries use the node's outer coordinator and child list, not this coordinator.
         DriveClient r = this.coordinator.layoutNode.intrinsics();
         IntrinsicPolicy policy = r.getDriveAccount();
-        bj0 layoutNode = (bj0) r.primary;
-        return policy.minIntrinsicHeight((bs0) layoutNode.chain.outer, layoutNode.childList(), i);
+        LayoutNode layoutNode = (LayoutNode) r.primary;
+        return policy.minIntrinsicHeight((NodeCoordinator) layoutNode.chain.outer, layoutNode.childList(), i);
     }
 
     @Override
     public int maxIntrinsicWidth(int i) {
         DriveClient r = this.coordinator.layoutNode.intrinsics();
         IntrinsicPolicy policy = r.getDriveAccount();
-        bj0 layoutNode = (bj0) r.primary;
-        return policy.maxIntrinsicWidth((bs0) layoutNode.chain.outer, layoutNode.childList(), i);
+        LayoutNode layoutNode = (LayoutNode) r.primary;
+        return policy.maxIntrinsicWidth((NodeCoordinator) layoutNode.chain.outer, layoutNode.childList(), i);
     }
 
     @Override
     public MeasuredItem measure(long j) {
         // Constraints are applied first, so the policy measures against them.
         applyConstraints(j);
-        bs0 nodeCoordinator = this.coordinator;
-        zq0 w = nodeCoordinator.layoutNode.childVector();
+        NodeCoordinator nodeCoordinator = this.coordinator;
+        MutableVector w = nodeCoordinator.layoutNode.childVector();
         Object[] items = w.e;
         int size = w.g;
         // Every child is reset to NotUsed before the policy runs, so a child the policy does not
         // measure keeps that state.
         for (int index = 0; index < size; index++) {
-            ((bj0) items[index]).delegates.measureDelegate.usage = UsageState.NotUsed;
+            ((LayoutNode) items[index]).delegates.measureDelegate.usage = UsageState.NotUsed;
         }
-        bj0 layoutNode = nodeCoordinator.layoutNode;
+        LayoutNode layoutNode = nodeCoordinator.layoutNode;
         applyResult(layoutNode.policy.measure(this, layoutNode.childList(), j));
         return this;
     }
@@ -53,8 +53,8 @@ public final class LayoutNodeDelegate extends NodeDelegate {
     public int maxIntrinsicHeight(int i) {
         DriveClient r = this.coordinator.layoutNode.intrinsics();
         IntrinsicPolicy policy = r.getDriveAccount();
-        bj0 layoutNode = (bj0) r.primary;
-        return policy.maxIntrinsicHeight((bs0) layoutNode.chain.outer, layoutNode.childList(), i);
+        LayoutNode layoutNode = (LayoutNode) r.primary;
+        return policy.maxIntrinsicHeight((NodeCoordinator) layoutNode.chain.outer, layoutNode.childList(), i);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class LayoutNodeDelegate extends NodeDelegate {
     public int minIntrinsicWidth(int i) {
         DriveClient r = this.coordinator.layoutNode.intrinsics();
         IntrinsicPolicy policy = r.getDriveAccount();
-        bj0 layoutNode = (bj0) r.primary;
-        return policy.minIntrinsicWidth((bs0) layoutNode.chain.outer, layoutNode.childList(), i);
+        LayoutNode layoutNode = (LayoutNode) r.primary;
+        return policy.minIntrinsicWidth((NodeCoordinator) layoutNode.chain.outer, layoutNode.childList(), i);
     }
 }

@@ -28,7 +28,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
 
     @Override
     public final Object invoke() {
-        ni0 attached = null;
+        LayoutCoordinates attached = null;
         boolean shown = false;
         switch (this.kind) {
             default: {
@@ -36,7 +36,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 // The counter is advanced only while source.k still equals its current value, so
                 // repeat calls after the first increment do nothing.
                 if (source.k == source.h.h()) {
-                    final mw0 counter = source.h;
+                    final MutableIntState counter = source.h;
                     counter.i(counter.h() + 1);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 return new BaseInputConnection(((hn1)this.target).a, false);
             }
             case 11: {
-                final z21 dispatcher = (z21)this.target;
+                final OnPositionedDispatcher dispatcher = (OnPositionedDispatcher)this.target;
                 // g is cleared before b() runs, so b() and anything it calls see null there.
                 dispatcher.g = null;
                 Trace.beginSection("OnPositionedDispatch");
@@ -61,7 +61,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
             }
             case 10: {
                 final PopupLayout popup = (PopupLayout)this.target;
-                final ni0 coordinates = PopupLayout.h(popup);
+                final LayoutCoordinates coordinates = PopupLayout.h(popup);
                 // Returns true only when coordinates exist, D() holds on them, and the popup
                 // content size is already known.
                 if (coordinates != null && coordinates.D()) {
@@ -74,7 +74,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
             }
             case 9: {
                 final Function1 continuation = (Function1)this.target;
-                final u41 entry = bs0.N;
+                final ReusableGraphicsLayerScope entry = NodeCoordinator.graphicsLayerScope;
                 continuation.invoke(entry);
                 // t is recomputed after continuation.invoke(entry) has run, so any change it makes to n,
                 // p, r or q is included.
@@ -89,19 +89,19 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
             }
             case 6: {
                 final ModifierLocalManager manager = (ModifierLocalManager)this.target;
-                final zq0 insertedLocals = manager.c;
-                final zq0 inserted = manager.b;
-                final zq0 removedLocals = manager.e;
+                final MutableVector insertedLocals = manager.c;
+                final MutableVector inserted = manager.b;
+                final MutableVector removedLocals = manager.e;
                 // The removed and inserted lists are paired by index with their locals lists, so
                 // each pair must stay the same length. Matches go into a set so each node gets I0
                 // once, even if several entries reach it. I0 runs only after all four lists are
                 // cleared.
                 manager.f = false;
                 final HashSet set = new HashSet();
-                final zq0 removed = manager.d;
+                final MutableVector removed = manager.d;
                 final Object[] removedNodes = removed.e;
                 for (int size = removed.g, i = 0; i < size; ++i) {
-                    final xo0 head = (xo0)((bj0)removedNodes[i]).I.j;
+                    final xo0 head = (xo0)((LayoutNode)removedNodes[i]).I.j;
                     if (head.r) {
                         ModifierLocalManager.b(head, (ProvidableModifierLocal)removedLocals.e[i], set);
                     }
@@ -124,8 +124,8 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                final bj0 layoutNode = (bj0)this.target;
-                final fj0 delegate = layoutNode.J;
+                final LayoutNode layoutNode = (LayoutNode)this.target;
+                final LayoutNodeLayoutDelegate delegate = layoutNode.J;
                 delegate.o.D = true;
                 final dn0 lookahead = delegate.p;
                 if (lookahead != null) {
@@ -134,7 +134,7 @@ public final class SwitchedRunnable extends Lambda<Object> implements Task2
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                final Object systemService = ((View)((qb)this.target).g).getContext().getSystemService("input_method");
+                final Object systemService = ((View)((InputMethodManagerImpl)this.target).g).getContext().getSystemService("input_method");
                 // getClass() throws NullPointerException here if no input method service is
                 // returned.
                 systemService.getClass();

@@ -128,7 +128,7 @@ public final class ThunkSupplier implements Function0<Object> {
                         return result;
                     }
                 case 14:
-                    return NodeSupport.locate((LayoutNodeRef) target);
+                    return NodeSupport.locate((LayoutNode) target);
                 case 15:
                     {
                         ModifierNode node = (ObserverNode) target;

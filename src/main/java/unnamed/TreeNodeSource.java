@@ -1,12 +1,12 @@
 package unnamed;
 
 public interface TreeNodeSource {
-    TreeNode getNode();
-    void setNode(TreeNode to);
+    LayoutNode getNode();
+    void setNode(LayoutNode to);
     /**
      * The default returns null whatever nodes are passed.
      */
-    default TreeNode merge(TreeNode l, TreeNode r, TreeNode center) {
+    default LayoutNode merge(LayoutNode l, LayoutNode r, LayoutNode center) {
         return null;
     }
 }

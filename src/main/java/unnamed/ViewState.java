@@ -18,7 +18,7 @@ public final class ViewState {
     public Callback onChange;
     public final DriveClient measureState;
     public final MutableValue isDragging;
-    public LayoutNodeRef currentLayout;
+    public LayoutNode currentLayout;
     public final MutableValue isEnabled;
     public final MutableValue isExpanded;
     public final MutableValue isFocused;
@@ -84,8 +84,8 @@ public final class ViewState {
         return ((Boolean) this.isVisible.getValue()).booleanValue();
     }
 
-    public final LayoutNodeRef getActiveLayout() {
-        LayoutNodeRef layout = this.currentLayout;
+    public final LayoutNode getActiveLayout() {
+        LayoutNode layout = this.currentLayout;
 
         // A layout that is missing or not attached yields null, so callers never get a detached
         // layout.

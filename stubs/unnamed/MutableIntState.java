@@ -1,10 +1,10 @@
-// Stand-in for Compose's MutableIntState (obfuscated: h() = getIntValue, i(int) = setIntValue).
+// Stand-in for Compose's MutableIntState (h() = getIntValue, i(int) = setIntValue).
 package unnamed;
 
-public class mw0 {
+public class MutableIntState {
     public int value;
 
-    public mw0(int value) {
+    public MutableIntState(int value) {
         this.value = value;
     }
 

@@ -1,17 +1,17 @@
-// Stand-in for Compose's MutableVector (obfuscated: e = content, g = size, h() = clear).
+// Stand-in for Compose's MutableVector (e = content, g = size, h() = clear).
 package unnamed;
 
 import java.util.Arrays;
 
-public class zq0 {
+public class MutableVector {
     public Object[] e;
     public int g;
 
-    public zq0() {
+    public MutableVector() {
         this(16);
     }
 
-    public zq0(int capacity) {
+    public MutableVector(int capacity) {
         e = new Object[Math.max(capacity, 1)];
     }
 

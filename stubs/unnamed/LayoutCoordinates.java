@@ -1,7 +1,7 @@
-// Stand-in for Compose's LayoutCoordinates (obfuscated: D() = isAttached).
+// Stand-in for Compose's LayoutCoordinates (D() = isAttached).
 package unnamed;
 
-public class ni0 {
+public class LayoutCoordinates {
     public boolean attached;
 
     public boolean D() {

@@ -1,0 +1,6 @@
+// Stand-in for Compose's InputMethodManagerImpl (g = the view).
+package unnamed;
+
+public class InputMethodManagerImpl {
+    public Object g;
+}
