@@ -5,7 +5,7 @@ public final class CardKt {
     private CardKt() {}
 
     // Card(modifier, color, contentPadding, content): mask bit 1 = default colour, bit 3 = default padding.
-    public static void Card(Modifier modifier, long color, xv0 padding, Object content, Composer composer, int changed, int mask) {
+    public static void Card(Modifier modifier, long color, EdgePadding padding, Object content, Composer composer, int changed, int mask) {
         Surfaces.Surface(modifier, color, padding, content, composer, changed, mask);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColorSchemeKt {
-    public static final CompositionLocal LocalColorScheme = new CompositionLocal(new j20());
+    public static final CompositionLocal LocalColorScheme = new CompositionLocal(new ColorScheme());
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.foundation.selection.ToggleableKt;
+import androidx.compose.ui.graphics.Color;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -155,7 +156,7 @@ public abstract class ComponentUtils implements mt1 {
             Modifier clipped = ClipKt.clip(new LayoutWeightElement(1.0F, false), pillShape);
             CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
             Modifier pillModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped,
-                    ((j20) composer.consume(colorSchemeLocal)).g, pillShape), 1.0F, colors.outline, pillShape), 10.0F, 8.0F);
+                    ((ColorScheme) composer.consume(colorSchemeLocal)).g, pillShape), 1.0F, colors.outline, pillShape), 10.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, new SpacingAlignment(0, (byte) 0)), Alignments.CenterVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -174,7 +175,7 @@ public abstract class ComponentUtils implements mt1 {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-            long tint = ((j20) composer.consume(colorSchemeLocal)).h;
+            long tint = ((ColorScheme) composer.consume(colorSchemeLocal)).h;
             IconKt.Icon(icon, SizeKt.size(Modifier.Companion, 16.0F), tint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
             TextStyle labelStyle = TextStyle.copy$default(((TypographyValues) composer.consume(TypographyKt.LocalTypography)).bodySmall, 0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211);
             TextKt.Text(label, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 6 & 0xe,
@@ -271,7 +272,7 @@ public abstract class ComponentUtils implements mt1 {
                 | (composer.changed(optionModifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
-            j20 scheme = (j20) composer.consume(ColorSchemeKt.LocalColorScheme);
+            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             CornerBasedShape cardShape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).large;
             int ordinal = type.ordinal();
             // Background and tint of the icon box, chosen per connection type.
@@ -282,15 +283,15 @@ public abstract class ComponentUtils implements mt1 {
                         jm.s();
                         return;
                     }
-                    iconColors = new Pair(new bm(scheme.e), new bm(scheme.b));
+                    iconColors = new Pair(new Color(scheme.e), new Color(scheme.b));
                 } else {
-                    iconColors = new Pair(new bm(colors.iconBackground), new bm(colors.textSecondary));
+                    iconColors = new Pair(new Color(colors.iconBackground), new Color(colors.textSecondary));
                 }
             } else {
-                iconColors = new Pair(new bm(scheme.c), new bm(scheme.a));
+                iconColors = new Pair(new Color(scheme.c), new Color(scheme.a));
             }
-            long iconBackground = ((bm) iconColors.getFirst()).a;
-            long iconTint = ((bm) iconColors.getSecond()).a;
+            long iconBackground = ((Color) iconColors.getFirst()).value;
+            long iconTint = ((Color) iconColors.getSecond()).value;
             Modifier cardBase = SurfaceKt.surface(SizeKt.heightIn(optionModifier.then(SizeKt.FillWholeMaxWidth),
                     126.0F, Float.NaN), cardShape, 0.0F, composer, 6);
             Modifier base = Modifier.Companion;
@@ -396,7 +397,7 @@ public abstract class ComponentUtils implements mt1 {
                 return;
             }
             AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
-            j20 scheme = (j20) composer.consume(ColorSchemeKt.LocalColorScheme);
+            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             Modifier columnModifier = SizeKt.fillMaxWidth(listModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0)), Alignments.Start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -520,7 +521,7 @@ public abstract class ComponentUtils implements mt1 {
         composer.startRestartGroup(-502773538);
         int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long arrowColor = bm.b(0.55F, ((j20) composer.consume(ColorSchemeKt.LocalColorScheme)).h);
+            long arrowColor = Color.copyWithAlpha(0.55F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).h);
             Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     0.0F, 10.0F, 0.0F, 24.0F, 5);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment(1, (byte) 0)), Alignments.CenterVertically, composer, 54);
@@ -565,7 +566,7 @@ public abstract class ComponentUtils implements mt1 {
         composer.startRestartGroup(-1846298820);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, new xv0(16.0F, 4.0F, 16.0F, 4.0F),
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, new EdgePadding(16.0F, 4.0F, 16.0F, 4.0F),
                     ComposableLambdaKt.rememberComposableLambda(83564634, new ListLambda(2, items), composer), composer, 27654, 6);
         } else {
             composer.skipToGroupEnd();

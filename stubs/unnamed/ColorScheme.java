@@ -1,7 +1,7 @@
-// Stand-in for Material3 ColorScheme (R8 name j20; packed Compose colours, ARGB in the high 32 bits).
+// Stand-in for Material3 ColorScheme (packed Compose colours, ARGB in the high 32 bits).
 package unnamed;
 
-public class j20 {
+public class ColorScheme {
     public long a = 0xFF2F6FEB00000000L;
     public long b = 0xFF1E7B4500000000L;
     public long c = 0xFFDCE6FF00000000L;
