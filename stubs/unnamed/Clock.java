@@ -2,7 +2,7 @@
 // Clock.SYSTEM is Compose's LinearEasing in SampleBuffer's keyframe samples.
 package unnamed;
 
-public interface Clock extends Task2, EasingCurve {
+public interface Clock extends Task, EasingCurve {
     // Its own instance: reading WallClock.INSTANCE here would see null when WallClock initializes first.
     Clock SYSTEM = new Clock() {
         @Override

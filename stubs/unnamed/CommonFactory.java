@@ -2,7 +2,7 @@
 // built at IconPaths' class load; nothing reads them, so each gives an empty value).
 package unnamed;
 
-public class CommonFactory implements Task2 {
+public class CommonFactory implements Task {
     public final int kind;
 
     public CommonFactory(int kind) {

@@ -55,7 +55,7 @@ public final class CoroutineUtils {
     }
 
     // A clickable row of a title over a subtitle (the composable ScreenContentLambda kind 0 restarts).
-    public static void showRow(String title, String subtitle, Task2 onClick, Object composer, int changed) {
+    public static void showRow(String title, String subtitle, Task onClick, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startLayout(MeasurePolicies.column(null, null), Mods.element(style -> style.onClick = onClick));
         ((TextView) c.emitView(TextView.class, null)).setText(title);

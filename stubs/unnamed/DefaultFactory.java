@@ -1,7 +1,7 @@
 // Stand-in for a CompositionLocal default-value lambda (the same kinds as DefaultValueProvider).
 package unnamed;
 
-public final class DefaultFactory implements Task2 {
+public final class DefaultFactory implements Task {
     public static final DefaultFactory FALLBACK = new DefaultFactory(0);
 
     public final int kind;

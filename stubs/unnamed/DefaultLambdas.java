@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class DefaultLambdas {
     public static final Function1 INITIAL_BLOCK = value -> kotlin.Unit.INSTANCE;
-    public static final Task2 NULL_FACTORY = new Task2() {
+    public static final Task NULL_FACTORY = new Task() {
         @Override
         public Object execute() {
             return null;

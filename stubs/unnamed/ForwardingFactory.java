@@ -10,7 +10,7 @@ public interface ForwardingFactory {
         return null;
     }
 
-    default RegistryEntry register(String key, Task2 valueProvider) {
+    default RegistryEntry register(String key, Task valueProvider) {
         return null;
     }
 

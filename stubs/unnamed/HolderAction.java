@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class HolderAction implements Task2 {
+public final class HolderAction implements Task {
     public final DriveSessionHolder holder;
     public final int kind;
 

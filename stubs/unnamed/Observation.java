@@ -5,7 +5,7 @@ public final class Observation {
     private Observation() {
     }
 
-    public static Object observe(Task2 calculation, Object readObserver) {
+    public static Object observe(Task calculation, Object readObserver) {
         return calculation.invoke();
     }
 }

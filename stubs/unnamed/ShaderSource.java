@@ -1,7 +1,7 @@
 // Stand-in for the derived-state calculation that makes a brush's shader for a size.
 package unnamed;
 
-public class ShaderSource implements Task2 {
+public class ShaderSource implements Task {
     public final PaintSource brush;
     public final long size;
 

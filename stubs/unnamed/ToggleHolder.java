@@ -3,5 +3,5 @@ package unnamed;
 
 public class ToggleHolder {
     public boolean checked;
-    public Task2 onChanged;
+    public Task onChanged;
 }

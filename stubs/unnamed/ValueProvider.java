@@ -1,7 +1,7 @@
 // Stand-in for kotlin Function0 (renamed, method provide()).
 package unnamed;
 
-public interface ValueProvider extends Task2 {
+public interface ValueProvider extends Task {
     Object provide();
 
     @Override

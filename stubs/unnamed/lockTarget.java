@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class lockTarget {
-    public static void accountSummary(List statuses, boolean showDetail, Task2 onOpen, Composer composer, int changed, int defaults) {
+    public static void accountSummary(List statuses, boolean showDetail, Task onOpen, Composer composer, int changed, int defaults) {
         UploadScreens.drawStorageBar(statuses, showDetail, onOpen, composer, changed, defaults);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 // An original-storage account's row actions: kind 0 moves it to the top of the order,
 // kind 1 disconnects it (forgets the Drive account or the TeraBox tokens).
-public final class AccountAction implements Task2 {
+public final class AccountAction implements Task {
     public final UploadViewModel viewModel;
     public final StorageStatus status;
     public final int kind;

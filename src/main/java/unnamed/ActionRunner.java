@@ -4,7 +4,7 @@ package unnamed;
  * Runs one host action chosen by kind. Kinds 0 and 4 return Unit, and every other kind returns
  * Boolean.TRUE.
  */
-public final class ActionRunner implements Task2
+public final class ActionRunner implements Task
 {
     public final int kind;
     public final Host host;

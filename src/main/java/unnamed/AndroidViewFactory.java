@@ -7,7 +7,7 @@ import android.view.View;
  * On every call, execute builds a new ViewFactoryHolder around the stored view and returns its
  * layout node.
  */
-public final class AndroidViewFactory extends LambdaBase implements Task2 {
+public final class AndroidViewFactory extends LambdaBase implements Task {
     public final Context context;
     public final Callback onValueChange;
     public final CompositionParent inputState;

@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
  * branch, so their types must match the id, or the cast throws. Ids outside 0 to 24 fall to the
  * default branch.
  */
-public final class BackgroundTask implements Task2 {
+public final class BackgroundTask implements Task {
     public final int taskId;
     public final Object input;
     public final Object argument;
@@ -42,7 +42,7 @@ public final class BackgroundTask implements Task2 {
             switch (this.taskId) {
                 case 0: {
                     Target ref = (Target) this.input;
-                    Task2 task = (Task2) this.argument;
+                    Task task = (Task) this.argument;
                     ref.value = task.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
@@ -236,7 +236,7 @@ public final class BackgroundTask implements Task2 {
                     CoordinateMapper systemBarFragment = (CoordinateMapper) this.input;
                     // The offset from the supplier is mapped to window coordinates, then rounded
                     // to whole pixels.
-                    long rounded = OffsetMath.round(systemBarFragment.toWindow((OffsetValue) ((Task2) this.argument).invoke()));
+                    long rounded = OffsetMath.round(systemBarFragment.toWindow((OffsetValue) ((Task) this.argument).invoke()));
                     return new IntOffsetValue(rounded);
                 }
                 case 11: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** FtpServer's accept-loop task: BackgroundTask(13, server, serverSocket) under the name FtpServer uses. */
-public final class BoundCallback implements Task2 {
+public final class BoundCallback implements Task {
     public final BackgroundTask task;
 
     public BoundCallback(int kind, Object server, Object socket) {

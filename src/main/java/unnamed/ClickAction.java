@@ -2,7 +2,7 @@ package unnamed;
 
 // A click that runs a BackgroundTask kind: 18 select the photo source (vm, ConnectionType),
 // 21 open a history entry's gallery (HistoryEntry, Context).
-public final class ClickAction implements Task2 {
+public final class ClickAction implements Task {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -264,7 +264,7 @@ public abstract class ComponentUtils implements mt1 {
         }
     }
 
-    public static final void showSelectableOption(ConnectionType type, boolean selected, OptionLabel label, Task2 onSelect,
+    public static final void showSelectableOption(ConnectionType type, boolean selected, OptionLabel label, Task onSelect,
             Modifier optionModifier, Composer composer, int changed) {
         composer.startRestartGroup(-1758337802);
         int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)

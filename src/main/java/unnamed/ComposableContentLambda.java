@@ -18,11 +18,11 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
     public final BorderSpec shape;
     public final InteractionTracker colors;
     public final boolean enabled;
-    public final Task2 onClickListener;
+    public final Task onClickListener;
     public final float minSize;
     public final ComposableContent content;
 
-    public ComposableContentLambda(Modifier modifier, SurfaceShape surfaceShape, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Task2 task2, float f2, ComposableContent composableContent) {
+    public ComposableContentLambda(Modifier modifier, SurfaceShape surfaceShape, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Task task2, float f2, ComposableContent composableContent) {
         this.modifier = modifier;
         this.interactionSource = surfaceShape;
         this.containerColor = j;
@@ -55,7 +55,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
             Modifier surfaceModifier = SurfaceUtils.applySurface(interactiveModifier, this.interactionSource, resolvedColor, this.shape, density.toPx(minSize));
             RippleIndication ripple = Ripples.create(0.0f, 7);
             boolean z = this.enabled;
-            Task2 task2 = this.onClickListener;
+            Task task2 = this.onClickListener;
             // Modifier order matters: each then wraps the previous, giving interactive size,
             // surface, clickable, then semantics.
             Modifier clickableModifier = ClickableKt.clickable(surfaceModifier, this.colors, ripple, z, task2);

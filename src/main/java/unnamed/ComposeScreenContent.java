@@ -166,7 +166,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue3 = new TemplateActionRunner(this.viewModel, 15);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    NumberFormatter.settingRow("Akun Store", accountLabel, false, accountIcon, false, true, (Task2) rememberedValue3, composer, 200070, 16);
+                    NumberFormatter.settingRow("Akun Store", accountLabel, false, accountIcon, false, true, (Task) rememberedValue3, composer, 200070, 16);
                     NumberFormatter.separator(0, composer);
                     // A null drive leaves notConnected at its default label.
                     final String drive = this.uiState.drive;
@@ -180,7 +180,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue4 = new TemplateActionRunner(this.viewModel, 16);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    NumberFormatter.settingRow("Penyimpanan foto asli", notConnected, false, storageIcon, false, true, (Task2) rememberedValue4, composer, 200070, 16);
+                    NumberFormatter.settingRow("Penyimpanan foto asli", notConnected, false, storageIcon, false, true, (Task) rememberedValue4, composer, 200070, 16);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue5 = new TemplateActionRunner(this.viewModel, 10);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    NumberFormatter.settingRow("Laporan penjualan", "Uang masuk, foto terjual, kunjungan galeri", false, reportIcon, false, true, (Task2) rememberedValue5, composer, 200118, 16);
+                    NumberFormatter.settingRow("Laporan penjualan", "Uang masuk, foto terjual, kunjungan galeri", false, reportIcon, false, true, (Task) rememberedValue5, composer, 200118, 16);
                     NumberFormatter.separator(0, composer);
                     final PayUiState pay = this.uiState.pay;
                     // Only case 5 changes notConnected, so here it still holds the default. A
@@ -213,7 +213,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue6 = new TemplateActionRunner(this.viewModel, 11);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    NumberFormatter.settingRow("Pembayaran QRIS", payLabel, false, payIcon, false, true, (Task2) rememberedValue6, composer, 200070, 16);
+                    NumberFormatter.settingRow("Pembayaran QRIS", payLabel, false, payIcon, false, true, (Task) rememberedValue6, composer, 200070, 16);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                             rememberedValue9 = new GalleryShareAction(this.viewModel, context, 1);
                             composer.updateRememberedValue(rememberedValue9);
                         }
-                        NumberFormatter.actionRow("Bagikan link galeri", (Task2) rememberedValue9, composer, 6);
+                        NumberFormatter.actionRow("Bagikan link galeri", (Task) rememberedValue9, composer, 6);
                     }
                     else {
                         composer.startReplaceGroup(-325191748);
@@ -356,7 +356,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue10 = new TemplateActionRunner(this.viewModel, 5);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    NumberFormatter.settingRow("Galeri pembeli", galleryRowLabel, false, galleryIcon, false, true, (Task2) rememberedValue10, composer, 200070, 16);
+                    NumberFormatter.settingRow("Galeri pembeli", galleryRowLabel, false, galleryIcon, false, true, (Task) rememberedValue10, composer, 200070, 16);
                     NumberFormatter.separator(0, composer);
                     final String drive = this.uiState.drive;
                     String storageLabel;
@@ -374,7 +374,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue11 = new TemplateActionRunner(this.viewModel, 6);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    NumberFormatter.settingRow("Penyimpanan foto asli", storageLabel, false, storageIcon, false, true, (Task2) rememberedValue11, composer, 200070, 16);
+                    NumberFormatter.settingRow("Penyimpanan foto asli", storageLabel, false, storageIcon, false, true, (Task) rememberedValue11, composer, 200070, 16);
                     final List driveAccounts = this.uiState.driveAccounts;
                     final boolean viewModelChanged3 = composer.changedInstance(this.viewModel);
                     Object rememberedValue12 = composer.rememberedValue();
@@ -384,7 +384,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                     }
                     // The storage bar lists driveAccounts, and its action runner is remembered
                     // like the rows above.
-                    UploadScreens.drawStorageBar(driveAccounts, false, (Task2) rememberedValue12, composer, 0, 2);
+                    UploadScreens.drawStorageBar(driveAccounts, false, (Task) rememberedValue12, composer, 0, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -401,7 +401,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue13 = new TemplateActionRunner(this.viewModel, 0);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    NumberFormatter.settingRow("Laporan penjualan", "Uang masuk, foto terjual, kunjungan galeri", false, reportIcon, false, true, (Task2) rememberedValue13, composer, 200118, 16);
+                    NumberFormatter.settingRow("Laporan penjualan", "Uang masuk, foto terjual, kunjungan galeri", false, reportIcon, false, true, (Task) rememberedValue13, composer, 200118, 16);
                     NumberFormatter.separator(0, composer);
                     final PayUiState pay2 = this.uiState.pay;
                     // Unlike case 6, a disconnected payment here says that buyers cannot pay yet.
@@ -413,7 +413,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue14 = new TemplateActionRunner(this.viewModel, 1);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    NumberFormatter.settingRow("Pembayaran QRIS", payLabel, false, payIcon, false, true, (Task2) rememberedValue14, composer, 200070, 16);
+                    NumberFormatter.settingRow("Pembayaran QRIS", payLabel, false, payIcon, false, true, (Task) rememberedValue14, composer, 200070, 16);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -483,7 +483,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                             rememberedValue15 = new BackgroundTask(19, this.viewModel, entry);
                             composer.updateRememberedValue(rememberedValue15);
                         }
-                        NumberFormatter.settingRow(title, subtitle, selected, icon, false, false, (Task2) rememberedValue15, composer, 3072, 48);
+                        NumberFormatter.settingRow(title, subtitle, selected, icon, false, false, (Task) rememberedValue15, composer, 3072, 48);
                         index = nextIndex;
                     }
                     composer.end(false);
@@ -503,7 +503,7 @@ public final class ComposeScreenContent implements Function2<Object, Object, Obj
                         rememberedValue16 = new TemplateActionRunner(this.viewModel, 27);
                         composer.updateRememberedValue(rememberedValue16);
                     }
-                    NumberFormatter.actionRow("Template baru", (Task2) rememberedValue16, composer, 6);
+                    NumberFormatter.actionRow("Template baru", (Task) rememberedValue16, composer, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();

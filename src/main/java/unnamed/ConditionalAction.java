@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ConditionalAction implements Callback {
-    public final Task2 condition;
+    public final Task condition;
     public final boolean transactional;
     public final DrawParams tag;
     public final DrawAction action;
 
-    public ConditionalAction(Task2 condition, boolean transactional, DrawParams tag, DrawAction action) {
+    public ConditionalAction(Task condition, boolean transactional, DrawParams tag, DrawAction action) {
         this.condition = condition;
         this.transactional = transactional;
         this.tag = tag;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CurrentTimeMillisRef extends MethodRef
-    implements Task2
+    implements Task
 {
     public static final CurrentTimeMillisRef INSTANCE;
     

@@ -8,7 +8,7 @@ import androidx.compose.foundation.IndicationKt;
  * Each kind selects one fixed default. Any kind above 27, or a negative one, falls through to the
  * default branch and yields the zoom icon.
  */
-public final class DefaultValueProvider implements Task2 {
+public final class DefaultValueProvider implements Task {
     public final int kind;
 
     public DefaultValueProvider(int i) {

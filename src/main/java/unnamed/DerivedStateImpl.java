@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class DerivedStateImpl extends BaseStateObject implements ReadableState
 {
-    public final Task2 calculation;
+    public final Task calculation;
     public CalculatedRecord cachedState;
     
-    public DerivedStateImpl(final Task2 calculation) {
+    public DerivedStateImpl(final Task calculation) {
         this.calculation = calculation;
         // The first record carries only the current snapshot id and holds no value until the first
         // calculate.
@@ -42,7 +42,7 @@ public final class DerivedStateImpl extends BaseStateObject implements ReadableS
      * When forceReads is true, a still-valid record replays its recorded dependencies to the read
      * observer. This lets callers observing this state also observe its inputs.
      */
-    public final CalculatedRecord calculate(final CalculatedRecord record, final Snapshot snapshot, final boolean forceReads, final Task2 calculation) {
+    public final CalculatedRecord calculate(final CalculatedRecord record, final Snapshot snapshot, final boolean forceReads, final Task calculation) {
         if (record.isValid(this, snapshot)) {
             if (forceReads) {
                 final ObjectList observers = SnapshotThreadLocal.observers();

@@ -98,7 +98,7 @@ public final class FormSection implements Function2<Object, Object, Object> {
         }
     }
 
-    private static Function0 click(Task2 action) {
+    private static Function0 click(Task action) {
         return () -> action.execute();
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Mode 0 checks the account and starts a task. Any other mode shares the gallery link.
  */
-public final class GalleryShareAction implements Task2
+public final class GalleryShareAction implements Task
 {
     public final Context context;
     public final int mode;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Merged lambda; kind 29 closes the camera's USB connection (ThunkSupplier's default kind on the UsbLink). */
-public final class HandleLambda implements Task2 {
+public final class HandleLambda implements Task {
     public final UsbHandle handle;
     public final int kind;
 

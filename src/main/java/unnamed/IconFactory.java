@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * Builds a default chosen by kind. Kinds 0 to 7 return icons, the rest return fixed values, Unit
  * or null, and unknown kinds return Boolean.FALSE.
  */
-public final class IconFactory implements Task2
+public final class IconFactory implements Task
 {
     public final int kind;
     

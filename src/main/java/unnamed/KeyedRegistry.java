@@ -28,7 +28,7 @@ public final class KeyedRegistry implements ForwardingFactory {
     }
 
     @Override
-    public final RegistryEntry register(String registeredKey, Task2 compute) {
+    public final RegistryEntry register(String registeredKey, Task compute) {
         int length = registeredKey.length();
         // The first non-whitespace character is enough to accept the key; registration happens
         // there and returns.

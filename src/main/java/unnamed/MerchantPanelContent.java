@@ -54,7 +54,7 @@ public final class MerchantPanelContent implements Function2<Object, Object, Obj
                             goPayIcon,
                             false,
                             false,
-                            (Task2) object,
+                            (Task) object,
                             composer,
                             3126,
                             48
@@ -75,7 +75,7 @@ public final class MerchantPanelContent implements Function2<Object, Object, Obj
                             shopeePayIcon,
                             false,
                             false,
-                            (Task2) object,
+                            (Task) object,
                             composer,
                             3126,
                             48
@@ -89,7 +89,7 @@ public final class MerchantPanelContent implements Function2<Object, Object, Obj
                         object = new PlaceholderAction(11);
                         composer.updateRememberedValue(object);
                     }
-                    NumberFormatter.optionRow("DANA Bisnis", "Segera: sedang disiapkan", false, danaIcon, false, false, (Task2) object, composer, 1600950, 32);
+                    NumberFormatter.optionRow("DANA Bisnis", "Segera: sedang disiapkan", false, danaIcon, false, false, (Task) object, composer, 1600950, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class MerchantPanelContent implements Function2<Object, Object, Obj
                             object = new OutletSelectAction(payUiState, uploadViewModel, outlet, 5);
                             composer.updateRememberedValue(object);
                         }
-                        NumberFormatter.optionRow(outletName, subtitle, false, outletIcon, false, true, (Task2) object, composer, 200064, 16);
+                        NumberFormatter.optionRow(outletName, subtitle, false, outletIcon, false, true, (Task) object, composer, 200064, 16);
                         index = nextIndex;
                     }
                 }

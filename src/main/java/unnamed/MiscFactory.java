@@ -1,7 +1,7 @@
 package unnamed;
 
 // Icon provider for a lazy icon that nothing reads (IconPaths); kind 1 gives an empty 24-unit icon.
-public final class MiscFactory implements Task2 {
+public final class MiscFactory implements Task {
     public final int kind;
 
     public MiscFactory(int kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The action of a button that is always disabled.
-public final class NoOpAction implements Task2 {
+public final class NoOpAction implements Task {
     public final int kind;
 
     public NoOpAction(int kind) {

@@ -8,7 +8,7 @@ import android.net.Uri;
  * Click on an album row of the sales report (kind 4, the only kind built): opens the album's buyer
  * gallery, https://<galleryBase>/<slug>, in a browser. A failure to start a viewer is ignored.
  */
-public final class OpenAlbumAction implements Task2 {
+public final class OpenAlbumAction implements Task {
     public final String galleryBase;
     public final Context context;
     public final AlbumSales album;

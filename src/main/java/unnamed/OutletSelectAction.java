@@ -1,7 +1,7 @@
 package unnamed;
 
 // Picks the outlet (GoPay) or store (ShopeePay) the server asked for and sends the link request again.
-public final class OutletSelectAction implements Task2 {
+public final class OutletSelectAction implements Task {
     public final PayUiState pay;
     public final UploadViewModel viewModel;
     public final Outlet outlet;

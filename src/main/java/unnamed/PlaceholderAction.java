@@ -1,7 +1,7 @@
 package unnamed;
 
 // The DANA option of the payment panel, which is not offered yet: a click does nothing.
-public final class PlaceholderAction implements Task2 {
+public final class PlaceholderAction implements Task {
     public final int kind;
 
     public PlaceholderAction(int kind) {

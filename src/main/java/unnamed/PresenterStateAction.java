@@ -4,7 +4,7 @@ import java.util.UUID;
 
 // "Jeda" / "Lanjutkan" of a running upload: pausing stops the pipeline and the camera source and keeps
 // the queue; resuming runs the same queue again (and reopens a camera source).
-public final class PresenterStateAction implements Task2 {
+public final class PresenterStateAction implements Task {
     public final UploadViewModel viewModel;
     public final ObservableState state;
     public final int kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // "Pindai QRIS toko": opens the image picker for the store's QRIS picture.
-public final class QrPickerAction implements Task2 {
+public final class QrPickerAction implements Task {
     public final ImagePickerLauncher launcher;
     public final int kind;
 

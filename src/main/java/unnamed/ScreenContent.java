@@ -130,7 +130,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                             onClick = new BackgroundTask(5, viewModel, control);
                             composer.updateRememberedValue(onClick);
                         }
-                        Widgets.primaryButton(buttonLabel, (Task2) onClick, TestTagKt.testTag(modifier, "camera_test_button"),
+                        Widgets.primaryButton(buttonLabel, (Task) onClick, TestTagKt.testTag(modifier, "camera_test_button"),
                                 !(Boolean) cameraReachable.getValue() || ((CameraTestState) control.getValue()).isActive(), true,
                                 PaddingKt.PaddingValues$default(14.0F, 2),
                                 ((CameraTestState) control.getValue()).state == SessionState.STARTING,
@@ -296,7 +296,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                                 onClick = new StaticAction(12);
                                 composer.updateRememberedValue(onClick);
                             }
-                            NumberFormatter.listItem(itemName, subtitle, false, icon, false, false, (Task2) onClick, composer, 1576320, 48);
+                            NumberFormatter.listItem(itemName, subtitle, false, icon, false, false, (Task) onClick, composer, 1576320, 48);
                             lockTarget.usageBar(status, composer, 0);
                             Modifier modifier = Modifier.Companion;
                             Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier,
@@ -337,7 +337,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                                 }
                                 TextViews.text("Jadikan pertama",
                                         PaddingKt.padding$default(ClickableKt.clickable$default(modifier,
-                                        false, null, null, (Task2) onPromote, 15), 0.0F, 6.0F, 1), linkColor, 0L, 0L, null, 0L, 0,
+                                        false, null, null, (Task) onPromote, 15), 0.0F, 6.0F, 1), linkColor, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, actionStyle, composer, 6, 0, 131064);
                             } else {
                                 composer.startGroup(-1328424371);
@@ -355,7 +355,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                             }
                             TextViews.text("Putuskan",
                                     PaddingKt.padding$default(ClickableKt.clickable$default(modifier, false,
-                                    null, null, (Task2) onDisconnect, 15), 0.0F, 6.0F, 1), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    null, null, (Task) onDisconnect, 15), 0.0F, 6.0F, 1), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     actionStyle, composer, 6, 0, 131064);
                             // Closes this account's action row node.
                             composer.endGroup(true);
@@ -402,7 +402,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                                 onConnectDrive = new BackgroundTask(17, driveLauncher, viewModel);
                                 composer.updateRememberedValue(onConnectDrive);
                             }
-                            NumberFormatter.actionRow(connectLabel, (Task2) onConnectDrive, composer, 0);
+                            NumberFormatter.actionRow(connectLabel, (Task) onConnectDrive, composer, 0);
                             NumberFormatter.divider(0, composer);
                             boolean invalidTeraBox = composer.changedInstance(viewModel) | composer.changedInstance(context);
                             Object onAddTeraBox = composer.rememberedValue();
@@ -410,7 +410,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                                 onAddTeraBox = new GalleryShareAction(viewModel, context, 0);
                                 composer.updateRememberedValue(onAddTeraBox);
                             }
-                            NumberFormatter.actionRow("Tambah TeraBox", (Task2) onAddTeraBox, composer, 6);
+                            NumberFormatter.actionRow("Tambah TeraBox", (Task) onAddTeraBox, composer, 6);
                             composer.endGroup(false);
                         }
                     } else {

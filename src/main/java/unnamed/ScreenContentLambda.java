@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 String str = (String) obj5;
 
                 String str2 = (String) obj4;
-                Task2 onClick = (Task2) obj3;
+                Task onClick = (Task) obj3;
 
                 Composer load = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                             save = new TemplateActionRunner(uploadViewModel, 4);
                             store.updateRememberedValue(save);
                         }
-                        NumberFormatter.showActionRow("Keluar dari akun ini", (Task2) save, store, 6);
+                        NumberFormatter.showActionRow("Keluar dari akun ini", (Task) save, store, 6);
                         store.endGroup(false);
                     } else if (photoGridState.checkingAccount) {
                         store.startGroup(64905090);
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                             save2 = new BackgroundTask(16, contextActivity, uploadViewModel);
                             store.updateRememberedValue(save2);
                         }
-                        NumberFormatter.showActionRow("Masuk dengan Google", (Task2) save2, store, 6);
+                        NumberFormatter.showActionRow("Masuk dengan Google", (Task) save2, store, 6);
                         store.endGroup(false);
                     }
                 } else {
@@ -208,7 +208,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                         obj6 = new TemplateActionRunner(uploadViewModel2, 28);
                         composer.updateRememberedValue(obj6);
                     }
-                    NumberFormatter.showStepRow("1. Login Shopee Partner", string, checked, m, enabled, enabled2, (Task2) obj6, composer, 3078, 0);
+                    NumberFormatter.showStepRow("1. Login Shopee Partner", string, checked, m, enabled, enabled2, (Task) obj6, composer, 3078, 0);
                     NumberFormatter.showDivider(0, composer);
                     String string2;
                     if (qrisPayload != null) {
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                         obj8 = new QrPickerAction(pickerLauncher, 0);
                         composer.updateRememberedValue(obj8);
                     }
-                    NumberFormatter.showStepRow("2. Pindai QRIS toko", string2, isQrisLoaded, n2, enabled, enabled3, (Task2) obj8, composer, 3078, 0);
+                    NumberFormatter.showStepRow("2. Pindai QRIS toko", string2, isQrisLoaded, n2, enabled, enabled3, (Task) obj8, composer, 3078, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                             action = new OpenAlbumAction(str4, context, albumSales, 4);
                             composer2.updateRememberedValue(action);
                         }
-                        Task2 onAlbumClick = (Task2) action;
+                        Task onAlbumClick = (Task) action;
                         NumberFormatter.showStepRow(key, text, enabled5, l, enabled5, enabled4, onAlbumClick, composer2, 3456, 16);
                         index = i3;
                     }

@@ -7,11 +7,11 @@ public final class SelectableOptionRestartLambda implements Function2<Object, Ob
     public final ConnectionType type;
     public final boolean selected;
     public final OptionLabel label;
-    public final Task2 onSelect;
+    public final Task onSelect;
     public final Modifier modifier;
     public final int changed;
 
-    public SelectableOptionRestartLambda(ConnectionType type, boolean selected, OptionLabel label, Task2 onSelect, Modifier modifier, int changed) {
+    public SelectableOptionRestartLambda(ConnectionType type, boolean selected, OptionLabel label, Task onSelect, Modifier modifier, int changed) {
         this.type = type;
         this.selected = selected;
         this.label = label;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores the captured flag in the holder and runs its change callback, if any.
  */
-public final class SetFlagAction extends LambdaBase implements Task2 {
+public final class SetFlagAction extends LambdaBase implements Task {
     public final ToggleHolder state;
     public final boolean enabled;
 
@@ -19,7 +19,7 @@ public final class SetFlagAction extends LambdaBase implements Task2 {
         ToggleHolder self = this.state;
         // The flag is stored before the callback runs, so the callback reads the new value.
         self.checked = enabled;
-        Task2 clearTransAction = self.onChanged;
+        Task clearTransAction = self.onChanged;
         // With no callback the action only sets the flag.
         if (clearTransAction != null) {
             clearTransAction.execute();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The kind selects the action. The constructor takes index first, then kind and source.
  */
-public final class StateTask implements Task2 {
+public final class StateTask implements Task {
     public final int kind;
     public final Object source;
     public final int index;

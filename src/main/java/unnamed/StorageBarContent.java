@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class StorageBarContent implements Function2<Object, Object, Object> {
     public final List storages;
     public final boolean showDetail;
-    public final Task2 onOpen;
+    public final Task onOpen;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public StorageBarContent(List storages, boolean showDetail, Task2 onOpen, int changed, int defaults, int kind) {
+    public StorageBarContent(List storages, boolean showDetail, Task onOpen, int changed, int defaults, int kind) {
         this.storages = storages;
         this.showDetail = showDetail;
         this.onOpen = onOpen;

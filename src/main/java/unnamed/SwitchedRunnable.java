@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * One callable whose work is picked by kind. Each case casts target to a different type, so kind
  * and target must be paired correctly at construction or the cast throws.
  */
-public final class SwitchedRunnable extends Lambda<Object> implements Task2
+public final class SwitchedRunnable extends Lambda<Object> implements Task
 {
     public final int kind;
     public final Object target;

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Runs one of a fixed set of actions on the view model, chosen by actionId. Every case returns
  * kotlin.Unit.INSTANCE, except the default case and the unknown-type branch of case 12.
  */
-public class TemplateActionRunner implements Task2 {
+public class TemplateActionRunner implements Task {
     public final int actionId;
     public final UploadViewModel viewModel;
 

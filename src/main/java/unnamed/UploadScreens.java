@@ -287,7 +287,7 @@ public abstract class UploadScreens {
         onClick = new ClickAction(21, entry, context);
         composer.updateRememberedValue(onClick);
       }
-      NumberFormatter.ListItem(title, subtitle, false, icon, false, hasGallery, (Task2) onClick, composer, 3456, 16);
+      NumberFormatter.ListItem(title, subtitle, false, icon, false, hasGallery, (Task) onClick, composer, 3456, 16);
     } else {
       composer.skipToGroupEnd();
     }
@@ -649,7 +649,7 @@ public abstract class UploadScreens {
           composer.updateRememberedValue(rememberedValue3);
         }
 
-        ShopeeLoginPanel.ShopeeLogin(onToken, (Task2) rememberedValue3, composer, 0);
+        ShopeeLoginPanel.ShopeeLogin(onToken, (Task) rememberedValue3, composer, 0);
         composer.end(false);
       } else {
         composer.startReplaceGroup(-1903709152);
@@ -1287,7 +1287,7 @@ public abstract class UploadScreens {
             onClick = new ClickAction(18, viewModel, option);
             composer.updateRememberedValue(onClick);
           }
-          Task2 onSelect = (Task2) onClick;
+          Task onSelect = (Task) onClick;
           // Equal weight with fill gives each option half the row.
           LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
           ComponentUtils.showSelectableOption(option, isSelected, sourceLabel, onSelect, element, composer, 0);
@@ -1454,7 +1454,7 @@ public abstract class UploadScreens {
   }
 
   /** Bilah penyimpanan + daftar cepat setiap akun. */
-  public static final void drawStorageBar(List storageStatuses, boolean showDetail, Task2 onOpen,
+  public static final void drawStorageBar(List storageStatuses, boolean showDetail, Task onOpen,
                                           Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-2146122298);
     int $dirty = changed | (composer.changedInstance(storageStatuses) ? 4 : 2);
@@ -1468,7 +1468,7 @@ public abstract class UploadScreens {
       $dirty |= composer.changed(showDetail) ? 32 : 16;
     }
     int openDefault = defaults & 4;
-    Task2 onOpen2 = onOpen;
+    Task onOpen2 = onOpen;
     if (openDefault != 0) {
       $dirty |= 0x180;
     } else {

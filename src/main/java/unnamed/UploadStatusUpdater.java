@@ -22,7 +22,7 @@ import id.pixura.store.service.UploadService;
  * taskId selects the job. 0 builds a StoreApi from valid credentials, 1 lists addresses, and any
  * other value refreshes the upload status, deletes copies and updates the notification.
  */
-public final class UploadStatusUpdater implements Task2, ClientProvider {
+public final class UploadStatusUpdater implements Task, ClientProvider {
     public final int taskId;
     public final UploadViewModel owner;
 

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 public final class VariantMatcher implements Lazy<ResourceHolder> {
     private final Lazy<?> lazy;
 
-    public VariantMatcher(Task2 initializer) {
+    public VariantMatcher(Task initializer) {
         lazy = Lazies.of(initializer);
     }
 

@@ -6,7 +6,7 @@ public final class Widgets {
     }
 
     // A filled button; while loading it shows its label with an ellipsis. $default bits are the optional parameters.
-    public static void primaryButton(String label, Task2 onClick, Object modifier, boolean enabled, boolean filled, Object padding,
+    public static void primaryButton(String label, Task onClick, Object modifier, boolean enabled, boolean filled, Object padding,
                                      boolean loading, Composer composer, int changed, int defaults) {
         Palette p = Ui.palette(composer);
         Ui.button(composer, loading ? label + "\u2026" : label, modifier, p.accent, p.onAccent, false, enabled, onClick);

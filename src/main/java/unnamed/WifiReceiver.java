@@ -21,7 +21,7 @@ public final class WifiReceiver implements SourceReader {
     public final File incoming;
     public final File ready;
     public final ServerFactory factory;
-    public final Task2 addresses;
+    public final Task addresses;
     public final Function1 validator;
     public final ResourceHold hold;
     public final ConcurrentLinkedQueue<File> received = new ConcurrentLinkedQueue<>();
@@ -32,7 +32,7 @@ public final class WifiReceiver implements SourceReader {
     private boolean counted;
     private long lastRebind;
 
-    public WifiReceiver(File filesDir, String sessionId, ServerFactory factory, Task2 addresses, Function1 validator,
+    public WifiReceiver(File filesDir, String sessionId, ServerFactory factory, Task addresses, Function1 validator,
             ResourceHold hold) {
         File session = new File(new File(filesDir, "rx"), sessionId);
         this.incoming = new File(session, "incoming");

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * An Action that yields a result; implementations return kotlin.Unit.INSTANCE when there is nothing
  * to return.
  */
-public interface Task2 extends Action, Function0<Object> {
+public interface Task extends Action, Function0<Object> {
     // Implementers write either execute() or invoke(); each hands on to the other.
     default Object execute() {
         return invoke();
