@@ -69,7 +69,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
             NodeFactoryHolder.companion.getClass();
             NodeFactory constructor = ComposeUiNode.Constructor;
             // A node is created on first insertion and reused on recomposition; the setters below
-            // must follow startNode.
+            // must follow startReusableNode.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -87,7 +87,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
             // Content is invoked with changed flags 0.
             Integer num = i2;
             this.content.invoke(composer, num);
-            // Closes the node started above; must pair with startNode.
+            // Closes the node started above; must pair with startReusableNode.
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                             Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, ComposeUiNode.SetModifier, modifier);
-                        // Children are composed after the node's setters run and before endNode
+                        // Children are composed after the node's setters run and before end(true)
                         // closes it.
                         content.invoke(composer, 0);
                         composer.end(true);

@@ -37,8 +37,8 @@ public final class ContinuationLambda extends LambdaBase implements Function2<Ob
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits of `changed` equal 2.
-                // For example, changed 2 gives false and 3 gives true. shouldRun's result chooses
-                // between running the content and skipGroup.
+                // For example, changed 2 gives false and 3 gives true. shouldExecute's result chooses
+                // between running the content and skipToGroupEnd.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ((ComposeHost) captured).content(0, composer);
                 } else {

@@ -409,7 +409,7 @@ public abstract class DrawUtils {
         final float b = density.scale();
         final long idBits = Float.floatToRawIntBits(n);
         // The vector id (high 32 bits) and density scale (low 32 bits) share one long, so a single
-        // changedLong check rebuilds the state when either changes.
+        // changed check rebuilds the state when either changes.
         final boolean changed = composer.changed(Float.floatToRawIntBits(b) & 0xFFFFFFFFL | idBits << 32);
         Object o = composer.rememberedValue();
         if (changed || o == Composer.Empty) {

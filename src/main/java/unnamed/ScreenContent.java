@@ -57,7 +57,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     Composer composer = (Composer) paramObject1;
                     int changed = (Integer) paramObject2;
                     // The second argument is false only when the low two bits of changed equal 2.
-                    // The else branch must call skipGroup so the composer's groups stay aligned
+                    // The else branch must call skipToGroupEnd so the composer's groups stay aligned
                     // when rendering is skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, new SpacingAlignment(0, (byte) 0));

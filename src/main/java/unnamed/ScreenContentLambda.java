@@ -404,7 +404,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     TextStyle titleStyle = TextStyle.copy$default(typography.titleStyle, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 16777211);
                     TextLabel.render(title, null, appColors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131066);
                     // Closes the row node; the later endGroup(true) closes the column, so their
-                    // order must match the startNode calls.
+                    // order must match the startReusableNode calls.
                     composer3.endGroup(true);
                     ComponentUtils.showKeyValueList(guideSection.items, composer3, 0);
                     Modifier listModifier = PaddingKt.padding$default(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);

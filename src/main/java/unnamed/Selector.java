@@ -22,7 +22,7 @@ public final class Selector implements Function2<Object, Object, Object> {
                 int bitmask = ((Number) anchor).intValue();
 
                 // The second argument is false only when the low two bits are exactly 2, for
-                // example bitmask 2 or 6. skipRest runs only when shouldRender returns false.
+                // example bitmask 2 or 6. skipToGroupEnd runs only when shouldExecute returns false.
                 if (!scope.shouldExecute(bitmask & 1, (bitmask & 3) != 2)) scope.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
