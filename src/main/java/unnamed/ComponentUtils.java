@@ -372,7 +372,7 @@ public abstract class ComponentUtils implements mt1 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(AppLocals.localAppColors);
             CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(387341609, new SectionCardContent(group, colors, sectionIcon, 8), composer), composer, 24582, 14);
+                    ComposableLambdas.rememberComposable(387341609, new SectionCardContent(group, colors, sectionIcon, 8), composer), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -506,7 +506,7 @@ public abstract class ComponentUtils implements mt1 {
             List topItems = CollectionsKt.take(items, 4);
             List remainingItems = CollectionsKt.drop(items, 4);
             CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(725341606, new SplitListCardContent(remainingItems, group, topItems, bottomItems, colors), composer),
+                    ComposableLambdas.rememberComposable(725341606, new SplitListCardContent(remainingItems, group, topItems, bottomItems, colors), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -567,7 +567,7 @@ public abstract class ComponentUtils implements mt1 {
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, new EdgePadding(16.0F, 4.0F, 16.0F, 4.0F),
-                    ComposableLambdaKt.rememberComposableLambda(83564634, new ListLambda(2, items), composer), composer, 27654, 6);
+                    ComposableLambdas.rememberComposable(83564634, new ListLambda(2, items), composer), composer, 27654, 6);
         } else {
             composer.skipToGroupEnd();
         }
